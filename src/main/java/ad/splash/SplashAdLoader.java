@@ -1,0 +1,154 @@
+package ad.splash;
+
+import android.text.TextUtils;
+import android.view.ViewGroup;
+
+import com.miui.zeus.mimo.sdk.SplashAd;
+import com.miui.zeus.mimo.sdk.server.api.c;
+import com.miui.zeus.mimo.sdk.utils.error.a_2;
+
+import java.util.List;
+
+import callback.AdLoadCallback;
+import error.AdError2;
+import app.request.RequestManager;
+import request.AdRequest;
+import resource.ResourceManager;
+import resource.ResourceManagerProvider;
+import util.Logger;
+import util.MainThreadExecutor;
+
+/**
+ * Splash ad loader. Requests splash ad list, downloads resource and shows the ad.
+ */
+public class SplashAdLoader {
+
+    private static final String SPLASH_LOADER_TAG = "a";
+
+    private SplashAdView splashView = new SplashAdView();
+    private ViewGroup container;
+    private SplashAd.SplashAdListener adListener;
+    private ResourceManager resourceManager = ResourceManagerProvider.get();
+    private ResourceDownloader resourceDownloader;
+
+    private void showSplashAd(c adInfo) {
+        // onAdLoaded fires before the view is built, so a later render failure can still follow a
+        // loaded callback.
+        if (adListener != null) {
+            adListener.onAdLoaded();
+        }
+        splashView.showAd(adInfo, container, adListener);
+    }
+
+    private void handleLoadedList(List<c> list) {
+        // An empty or null list is reported as a load failure; only the first entry is ever shown,
+        // the rest are ignored.
+        if (list == null || list.size() == 0) {
+            notifyLoadFailed(new AdError2(a_2.ERROR_2001));
+        } else {
+            loadResource(list.get(0));
+        }
+    }
+
+    private void handleLoadError(AdError2 adError) {
+        notifyLoadFailed(adError);
+    }
+
+    private void loadResource(c adInfo) {
+        String url = adInfo.j();
+        String resourcePath = resourceManager.getPath(url);
+        // A cached path lets the ad show at once with no download; otherwise the ad waits for the
+        // download listener below.
+        if (!TextUtils.isEmpty(resourcePath)) {
+            Logger.i(SPLASH_LOADER_TAG, "Resource is cached: ", url);
+            adInfo.l(resourcePath);
+            showSplashAd(adInfo);
+        } else {
+            Logger.i(SPLASH_LOADER_TAG, "Start download resource: ", url);
+            // The field keeps the listener reachable until the download finishes, and is cleared
+            // in either callback.
+            resourceDownloader = new ResourceDownloader(adInfo);
+            resourceManager.addListener(resourceDownloader);
+            resourceManager.startDownload(url);
+        }
+    }
+
+    private void notifyLoadFailed(AdError2 adError) {
+        Logger.e(SPLASH_LOADER_TAG, "notifyLoadFailed error.code=" + adError.getCode() + ",error.msg=" + adError.getMessage());
+        if (adListener != null) {
+            adListener.onAdLoadFailed(adError.getCode(), adError.getMessage());
+        }
+    }
+
+    public void loadAndShow(ViewGroup parent, String splashId, SplashAd.SplashAdListener listener) {
+        this.container = parent;
+        // Clearing the container is posted to the main thread, so it runs after this method
+        // returns and may land after the request starts.
+        MainThreadExecutor.post(new Runnable() {
+            @Override
+            public void run() {
+                container.removeAllViews();
+            }
+        });
+
+        adListener = listener;
+        AdRequest adRequest = new AdRequest();
+        adRequest.type = 1;
+        adRequest.adId = splashId;
+        adRequest.callback = new AdLoadCallback() {
+            @Override
+            public void onLoaded(List<c> adInfoList) {
+                Logger.d(SPLASH_LOADER_TAG, "onLoad() onSuccess()");
+                handleLoadedList(adInfoList);
+            }
+
+            @Override
+            public void onFailed(AdError2 adError) {
+                Logger.e(SPLASH_LOADER_TAG, "loadAndShow onFailure errorCode=" + adError.getCode());
+                handleLoadError(adError);
+            }
+        };
+        RequestManager.getInstance().request(adRequest);
+    }
+
+    /**
+     * Releases the splash view.
+     */
+    public void destroy() {
+        if (splashView != null) {
+            splashView.destroy();
+        }
+    }
+
+    public class ResourceDownloader implements ResourceManager.DownloadListener {
+        private c adInfo;
+
+        private ResourceDownloader(c adInfo) {
+            this.adInfo = adInfo;
+        }
+
+        @Override
+        public void onDownloadFailed(String url) {
+            Logger.e(SPLASH_LOADER_TAG, "Resource download failed: " + url);
+            // The manager may report other downloads; only the url of this ad ends the wait, and
+            // the listener stays registered otherwise.
+            if (adInfo != null && TextUtils.equals(url, adInfo.j())) {
+                handleLoadError(new AdError2(a_2.ERROR_3000));
+                resourceManager.removeListener(this);
+                resourceDownloader = null;
+            }
+        }
+
+        @Override
+        public void onDownloadSuccess(String url) {
+            Logger.i(SPLASH_LOADER_TAG, "Resource download successful: ", url);
+            if (adInfo != null && TextUtils.equals(url, adInfo.j())) {
+                // The path is read again from the manager so the view decodes the downloaded file.
+                adInfo.l(resourceManager.getPath(url));
+                showSplashAd(adInfo);
+                resourceManager.removeListener(this);
+                resourceDownloader = null;
+            }
+        }
+    }
+}

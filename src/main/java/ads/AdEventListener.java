@@ -1,0 +1,6 @@
+package ads;
+
+public interface AdEventListener {
+    void eventCallBack(String eventName, String desc);
+
+}

@@ -1,0 +1,10 @@
+package ads.callback;
+
+/**
+ * Two outcomes only; neither method receives any detail about the result.
+ */
+public interface PayResultCallback {
+    void onSuccess();
+
+    void onFailure();
+}

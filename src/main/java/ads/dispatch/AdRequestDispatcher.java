@@ -1,0 +1,187 @@
+package ads.dispatch;
+
+import java.util.ArrayDeque;
+import java.util.ArrayList;
+import java.util.Deque;
+import java.util.List;
+
+import util.AppContextHolder;
+import util.GsonHolder;
+import util.Logger;
+import util.MainThreadExecutor;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import error.AdError;
+
+/**
+ * 广告请求分发器
+ */
+
+public class AdRequestDispatcher {
+
+    private static final String TAG = "b";
+    /**
+     * 刷新间隔
+     */
+    private static final String REFRESH_INTERVAL_KEY = "refreshInterval";
+    /**
+     * Carousel 最大张数
+     */
+    private static final String CAROUSEL_LIMIT_KEY = "carouselLimit";
+    /**
+     * 最大并发请求数
+     */
+    private final int maxConcurrent;
+    /**
+     * 等待队列
+     */
+    private final Deque<model.AdSlotRequest> pendingQueue;
+    /**
+     * 执行队列
+     */
+    private final Deque<model.AdSlotRequest> activeQueue;
+
+    /**
+     * 初始化分发器
+     */
+    public AdRequestDispatcher() {
+        // 最大并发数设置为 10
+        this.maxConcurrent = 10;
+        pendingQueue = new ArrayDeque<>();
+        activeQueue = new ArrayDeque<>();
+    }
+
+    public static String getTag() {
+        return TAG;
+    }
+
+
+    private List<com.miui.zeus.mimo.sdk.server.api.c> parseAds(com.miui.zeus.mimo.sdk.server.api.a_2 adResponse) {
+        List<com.miui.zeus.mimo.sdk.server.api.c> adList = new ArrayList<>();
+        // Returns an empty list when the response is null or e() is false. A bad entry is logged
+        // and skipped, and the others are kept.
+        if (adResponse != null && adResponse.e()) {
+            JSONArray adArray = adResponse.h();
+            JSONObject sdkInfoJSON = adResponse.i();
+            for (int i = 0; i < adArray.length(); i++) {
+                try {
+                    JSONObject adJSON = adArray.getJSONObject(i);
+                    com.miui.zeus.mimo.sdk.server.api.c ad = GsonHolder.getGson()
+                            .fromJson(adJSON.toString(), com.miui.zeus.mimo.sdk.server.api.c.class);
+                    applyAdSdkInfo(sdkInfoJSON, ad);
+                    adList.add(ad);
+                } catch (JSONException e) {
+                    Logger.error(TAG, "parseResponse Exception e:", e);
+                }
+            }
+        }
+        return adList;
+    }
+
+
+    private void applyAdSdkInfo(JSONObject adSdkInfoJson, com.miui.zeus.mimo.sdk.server.api.c ad) {
+        try {
+            if (adSdkInfoJson == null || ad == null) {
+                return;
+            }
+            //间隔时间
+            long refreshInterval = adSdkInfoJson.optLong(REFRESH_INTERVAL_KEY);
+            //轮播图
+            int carouseLimit = adSdkInfoJson.optInt(CAROUSEL_LIMIT_KEY);
+            // optLong and optInt give 0 for missing keys, and that 0 is passed on. The two b calls
+            // are the long and int overloads.
+            ad.b(refreshInterval);
+            ad.b(carouseLimit);
+        } catch (Exception e) {
+            Logger.error(TAG, "addAdSdkInfo e : ", e);
+        }
+    }
+
+    /**
+     * Runs the request on MainThreadExecutor. finishRequest runs from finally, so a failed or
+     * throwing request still frees its slot.
+     */
+    private void dispatch(final model.AdSlotRequest request) {
+        MainThreadExecutor.EXECUTOR.execute(new Runnable() {
+            @Override
+            public void run() {
+                try {
+                    app.http.HttpResult<com.miui.zeus.mimo.sdk.server.api.a_2> response = AdRequestFactory.create()
+                            .requestAds(AppContextHolder.getContext(), request);
+                    if (response != null && response.isSuccess() && response.getData().e()) {
+                        List<com.miui.zeus.mimo.sdk.server.api.c> ads = parseResponse(AdRequestDispatcher.this, response.getData());
+                        request.callback.onResponse(ads);
+                    } else {
+                        AdError error = new AdError();
+                        if (response != null) {
+                            // The server's non-zero code a() takes precedence over the transport
+                            // error. If response is null, the AdError keeps its defaults.
+                            if (response.getData() != null && response.getData().a() != 0) {
+                                error.setErrorCode(response.getData().a());
+                                error.setErrorMessage(response.getData().c());
+                            } else {
+                                error.setErrorCode(response.getError().getCode());
+                            }
+                        }
+                        Logger.warn(AdRequestDispatcher.getTag(), "request error errorCode=" + error.getErrorCode());
+                        request.callback.onError(error);
+                    }
+                } catch (Exception e) {
+                    // Any exception in the try, including one thrown from onResponse, is reported
+                    // here through onError.
+                    AdError error = new AdError();
+                    error.setErrorMessage("Dispatcher request exception");
+                    request.callback.onError(error);
+                    Logger.error(AdRequestDispatcher.getTag(), "execute exception:", e);
+                } finally {
+                    finishRequest(AdRequestDispatcher.this, request);
+                }
+            }
+        });
+    }
+
+    /**
+     * Static access points used from the anonymous task in dispatch.
+     */
+    public static List parseResponse(AdRequestDispatcher dispatcher, com.miui.zeus.mimo.sdk.server.api.a_2 response) {
+        return dispatcher.parseAds(response);
+    }
+
+    public static void finishRequest(AdRequestDispatcher dispatcher, model.AdSlotRequest request) {
+        dispatcher.release(request);
+    }
+
+    /**
+     * 释放广告请求
+     *
+     * @param request 完成请求的请求体
+     */
+    private synchronized void release(model.AdSlotRequest request) {
+        // The freed slot goes to the oldest pending request, so at most maxConcurrent stay active.
+        activeQueue.remove(request);
+        if (pendingQueue.size() > 0) {
+            model.AdSlotRequest nextRequest = pendingQueue.poll();
+            activeQueue.add(nextRequest);
+            dispatch(nextRequest);
+        }
+    }
+
+    /**
+     * 将广告请求压入请求队列
+     *
+     * @param request http 请求体
+     */
+    public synchronized void enqueue(model.AdSlotRequest request) {
+        // Up to maxConcurrent (10) requests run at once, and the rest wait in FIFO order.
+        if (activeQueue.size() < maxConcurrent) {
+            activeQueue.add(request);
+            dispatch(request);
+        } else {
+            pendingQueue.add(request);
+        }
+    }
+
+}

@@ -1,0 +1,103 @@
+package app.adapter;
+
+import android.app.Activity;
+
+import com.sigmob.windad.WindAdError;
+import com.sigmob.windad.interstitial.WindInterstitialAd;
+import com.sigmob.windad.interstitial.WindInterstitialAdListener;
+import com.sigmob.windad.interstitial.WindInterstitialAdRequest;
+import com.zj.zjsdk.ad.ZjAdError;
+import com.zj.zjsdk.ad.ZjFullScreenVideoAdListener;
+import com.zj.zjsdk.b.f_2;
+
+/**
+ * Bridges the Sigmob interstitial callbacks to the ZJ full-screen video listener callbacks.
+ */
+public class SigmobInterstitialAdapter extends f_2 implements WindInterstitialAdListener {
+    private WindInterstitialAd interstitialAd;
+    private boolean shown;
+
+    public SigmobInterstitialAdapter(Activity activity, String str, ZjFullScreenVideoAdListener zjFullScreenVideoAdListener) {
+        super(activity, str, zjFullScreenVideoAdListener);
+        // The request is built once here with the position id. loadAd reuses this instance.
+        this.interstitialAd = new WindInterstitialAd(activity, new WindInterstitialAdRequest(str, "", null));
+        this.interstitialAd.setWindInterstitialAdListener(this);
+    }
+
+    private void startLoad() {
+        this.interstitialAd.loadAd();
+    }
+
+    @Override
+    public void loadAd() {
+        // Each new load clears the shown flag.
+        this.shown = false;
+        startLoad();
+    }
+
+    @Override
+    public void onInterstitialAdClicked(String str) {
+        onZjAdClicked();
+    }
+
+    @Override
+    public void onInterstitialAdClosed(String str) {
+        onZjAdClosed();
+        WindInterstitialAd windInterstitialAd = this.interstitialAd;
+        if (windInterstitialAd != null) {
+            // The ad is destroyed on close, but the reference is kept, so a later showAd still
+            // calls show on the destroyed instance.
+            windInterstitialAd.destroy();
+        }
+    }
+
+    @Override
+    public void onInterstitialAdLoadError(WindAdError windAdError, String str) {
+        // The position id is appended to the message, giving text such as "msg: pos123".
+        super.onZjAdError(new ZjAdError(windAdError.getErrorCode(), windAdError.getMessage() + ": " + str));
+    }
+
+    @Override
+    public void onInterstitialAdLoadSuccess(String str) {
+        // A load success maps to "cached". The separate preload success is what reports "loaded".
+        super.onZjAdVideoCached();
+    }
+
+    @Override
+    public void onInterstitialAdPlayEnd(String str) {
+        onZjAdVideoComplete();
+    }
+
+    @Override
+    public void onInterstitialAdPlayError(WindAdError windAdError, String str) {
+        onZjAdError(new ZjAdError(windAdError.getErrorCode(), windAdError.getMessage() + ": " + str));
+    }
+
+    @Override
+    public void onInterstitialAdPlayStart(String str) {
+        onZjAdShow();
+    }
+
+    @Override
+    public void onInterstitialAdPreLoadFail(String str) {
+        // Preload failure has no code from Sigmob, so the fixed code 1001 is used.
+        super.onZjAdError(new ZjAdError(1001, "" + str));
+    }
+
+    @Override
+    public void onInterstitialAdPreLoadSuccess(String str) {
+        onZjAdLoaded();
+    }
+
+    @Override
+    public void showAd() {
+        WindInterstitialAd windInterstitialAd = this.interstitialAd;
+        if (windInterstitialAd != null) {
+            this.shown = true;
+            // The flag is set before show, so it stays true even if play later fails.
+            windInterstitialAd.show(getActivity(), null);
+        } else {
+            zjAdNotLoaded();
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package app.request;
+
+import adrequest.AdRequest;
+
+public interface RequestCallback {
+
+    /**
+     * Hands one ad request on; implementations decide how it is served.
+     */
+    void request(AdRequest request);
+}

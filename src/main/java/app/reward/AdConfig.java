@@ -1,0 +1,14 @@
+package app.reward;
+
+/**
+ * Compile-time constants; changing them means recompiling every class that reads them.
+ */
+public final class AdConfig {
+
+    public static final String BUILD_TYPE = "release";
+
+    public static final boolean DEBUG = false;
+
+    public static final String PACKAGE_NAME = "com.lanvinix.adlone";
+
+}

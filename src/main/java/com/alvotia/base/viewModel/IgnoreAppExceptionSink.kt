@@ -1,0 +1,12 @@
+package com.alvotia.base.viewModel
+
+import com.alvotia.http.AppException
+
+/**
+ * No-op error callback that discards the AppException.
+ */
+internal object IgnoreAppExceptionSink : (AppException) -> Unit {
+    override fun invoke(it: AppException) {
+
+    }
+}

@@ -1,0 +1,10 @@
+package com.alvotia.base.viewModel
+
+/**
+ * No-op value callback that drops any value, null included.
+ */
+internal object IgnoreValueListener : (Any?) -> Unit {
+    override fun invoke(p1: Any?) {
+
+    }
+}

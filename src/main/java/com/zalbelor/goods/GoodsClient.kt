@@ -1,0 +1,35 @@
+package com.zalbelor.goods
+
+import com.alvotia.base.net.NetworkConfig
+import network.INSTANCE_TYPE
+
+/**
+ * 网络请求
+ */
+class GoodsClient : NetworkConfig() {
+
+    companion object {
+
+        /**
+         * One GoodsClient is kept for the whole process.
+         */
+        private val instance by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+            GoodsClient()
+        }
+
+        /**
+         * The service is built once, on first use, and then reused by every caller.
+         */
+        private val service by lazy {
+            instance.createService(
+                GoodsService::class.java,
+                INSTANCE_TYPE.INSTANCE_ONE
+            )
+        }
+
+        fun getService(): GoodsService {
+            return service
+        }
+    }
+
+}

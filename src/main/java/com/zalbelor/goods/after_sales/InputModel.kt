@@ -1,0 +1,74 @@
+package com.zalbelor.goods.after_sales
+
+import android.app.Application
+import androidx.lifecycle.MutableLiveData
+import com.zalbelor.goods.GoodsClient
+import com.zalbelor.goods.bean.CompanyBean
+import com.alvotia.base.liveData.BooleanLiveData
+import com.alvotia.base.liveData.IntLiveData
+import com.alvotia.base.liveData.StringLiveData
+import com.alvotia.base.viewModel.BaseViewModel
+import com.alvotia.base.viewModel.getEventViewModel
+import com.alvotia.base.viewModel.request
+import com.alvotia.base.viewModel.requestToLiveData
+
+/**
+ * Holds the return-shipment form: the chosen courier's code and name, the tracking number and the
+ * order id being submitted.
+ */
+class InputModel(application: Application) : BaseViewModel(application) {
+
+    val companyBeanData = MutableLiveData<List<CompanyBean>>()
+
+    init {
+        // The first load hides error hints; a failure only shows a message when the load is
+        // retried through loadCompany(false).
+        loadCompany(true)
+
+    }
+
+    val orderId = IntLiveData()
+    val deliveryNo = StringLiveData()
+    val code = StringLiveData()
+    val name = StringLiveData()
+    val inputSucc = BooleanLiveData()
+
+    fun commit() {
+        // The courier is checked before the tracking number, so only the first missing field is
+        // reported.
+        if (code.value.isNullOrEmpty()) {
+            hintMsg.value = "请选择物流公司"
+            return
+        }
+        if (deliveryNo.value.isNullOrEmpty()) {
+            hintMsg.value = "请输入运单号"
+            return
+        }
+        request(
+            this, {
+                // orderId must be set before commit, or the !! throws.
+                GoodsClient.service().submitRefundDelivery(
+                    orderId.value!!,
+                    deliveryNo.value,
+                    code.value
+                )
+            }, {
+                // On success, posts the order id to the shared event model so listeners can update
+                // that order.
+                getEventViewModel().orderHasUpdateById.value = orderId.value
+            }, {
+                hintMsg.value = it.msg
+            }
+        )
+    }
+
+    fun loadCompany(isInit: Boolean = false) {
+        requestToLiveData(
+            this, { GoodsClient.service().getCourierCompanies() }, companyBeanData, {
+                if (!isInit) {
+                    hintMsg.value = it.msg
+                }
+            }
+        )
+    }
+}

@@ -1,0 +1,120 @@
+package com.zalbelor.goods.bean;
+
+import androidx.annotation.Nullable;
+
+import c1.a_2;
+import c1.b_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Tree node for a category list; a_2 and b_2 come from c1 and are used as they stand. Each node
+ * holds its own children as FirstNode, so the tree keeps one type at every level.
+ */
+public class FirstNode extends a_2 {
+    private int is_recommend;
+    private int lev;
+    private int pid;
+    private int id;
+    private String thumb;
+    private String name;
+    private int is_sort;
+    private boolean isSelect;
+
+    @Nullable
+    @Override
+    public List<b_2> getChildNode() {
+        // Returning null rather than an empty list keeps "no children set" apart from "empty
+        // children".
+        if (children == null)
+            return null;
+
+        // A fresh list is built because List<FirstNode> is not a List<b_2> in Java generics; later
+        // edits to it do not reach the children field.
+        List<b_2> listBeans = new ArrayList<>();
+        for (FirstNode nodeBean : children) {
+            listBeans.add(nodeBean);
+        }
+        return listBeans;
+    }
+
+    private List<FirstNode> children;
+
+    public void setIs_recommend(int is_recommend) {
+        this.is_recommend = is_recommend;
+    }
+
+    public void setLev(int lev) {
+        this.lev = lev;
+    }
+
+    public void setPid(int pid) {
+        this.pid = pid;
+    }
+
+    public void setId(int id) {
+        this.id = id;
+    }
+
+    public void setThumb(String thumb) {
+        this.thumb = thumb;
+    }
+
+    public int getId() {
+        return id;
+    }
+
+    public int getPid() {
+        return pid;
+    }
+
+    public String getThumb() {
+        return thumb;
+    }
+
+    public int getIs_recommend() {
+        return is_recommend;
+    }
+
+    public int getLev() {
+        return lev;
+    }
+
+    public void setIs_sort(int is_sort) {
+        this.is_sort = is_sort;
+    }
+
+    public int getIs_sort() {
+        return is_sort;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public void setChildren(List<FirstNode> children) {
+        this.children = children;
+    }
+
+    public List<FirstNode> getChildren() {
+        return children;
+    }
+
+    /**
+     * Selection state is held only on the node itself and is not carried to its children.
+     */
+    public void setSelect(boolean select) {
+        isSelect = select;
+    }
+
+    public boolean isSelect() {
+        return isSelect;
+    }
+
+
+}

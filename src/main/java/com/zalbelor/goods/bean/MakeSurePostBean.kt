@@ -1,0 +1,15 @@
+package com.zalbelor.goods.bean
+
+import com.zalbelor.goods.detail.WhoBeanNew
+import y1.c
+
+data class MakeSurePostBean(
+    @c("goods_id")
+    val goodsId: Int,
+    @c("address_id")
+    val addressId: Int,
+    val remark: String,
+    val attr: List<WhoBeanNew>,
+    val type:String = "" ,// 购买方式
+    val product_id:Int = 0   //商品规格ID
+)

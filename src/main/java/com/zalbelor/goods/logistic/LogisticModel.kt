@@ -1,0 +1,23 @@
+package com.zalbelor.goods.logistic
+
+import android.app.Application
+import androidx.lifecycle.MutableLiveData
+import com.zalbelor.goods.GoodsClient
+import com.zalbelor.goods.bean.CourierBean
+import com.alvotia.base.viewModel.BaseViewModel
+import com.alvotia.base.viewModel.requestWithLoading
+
+class LogisticModel(application :Application):BaseViewModel(application) {
+
+    var courierData = MutableLiveData<CourierBean>()
+
+    /**
+     * The fetched courier info is posted to courierData; on failure only the server's message
+     * reaches hintMsg.
+     */
+    fun loadLogistic(courier_no :String,orderId :Int){
+        requestWithLoading({GoodsClient.getInstance().getLogistics(courier_no,orderId)},courierData,{
+            hintMsg.value = it.msg
+        })
+    }
+}

@@ -1,0 +1,86 @@
+package com.zalbelor.goods.store
+
+import android.util.Base64
+import androidx.paging.PagingSource
+import androidx.paging.PagingState
+import com.blankj.utilcode.util.e0_2
+import com.blankj.utilcode.util.i0_2
+import com.zalbelor.goods.GoodsClient
+import com.zalbelor.goods.bean.GoodSearchBean
+import com.alvotia.http.AppException
+import encoding.StringEncoder
+
+class StoreGoodsSource(
+    private val storeId: String,
+    private val sort_type: String,
+    private val sortOrder: Int = 0): PagingSource<Int, GoodSearchBean>() {
+
+    override suspend fun load(params: LoadParams<Int>): LoadResult<Int, GoodSearchBean> {
+        try {
+            // Paging starts at page 1 when no key is given.
+            val pageIndex = params.key ?: 1
+            val paramsString = hashMapOf<String, Any>().apply {
+                put("page",pageIndex)//当前页码
+                put("type","goods")
+            }
+
+
+            val newParams = hashMapOf<String, Any>().apply {
+                put("store_id",storeId)
+                put("sort_type",sort_type)
+                // Sort direction is only sent for price sorting; 0 means ascending, any other
+                // value descending.
+                if(sort_type=="goods_price"){
+                    put("sort_order",if (sortOrder == 0) "asc" else "desc")
+                }
+
+            }
+            val jssonString=e0_2.u(newParams)
+            i0_2.a0("encode before $jssonString")
+            // Filters are serialised to JSON, encoded, then Base64 without line breaks and sent as
+            // the single "params" field beside the page fields.
+            val encode64= Base64.encodeToString(StringEncoder.encode(jssonString), Base64.NO_WRAP)
+            i0_2.a0("encode after $encode64")
+            paramsString["params"] = encode64
+
+            val searchSource = GoodsClient.service().searchAllGoods(  paramsString)
+
+            // No previous key on page 1, which stops backward loading there.
+            val preKey = if (pageIndex > 1) pageIndex - 1 else null
+            var nextKey :Int?=null
+            if (searchSource.isSuccess) {
+                // An empty or absent page leaves nextKey null, which ends the list.
+                if (searchSource.responseData?.data?.isNotEmpty() == true) {
+                    nextKey = pageIndex + 1
+                }
+                i0_2.a0("pre$preKey===nextKey$nextKey")
+
+                return LoadResult.Page(
+                    data =searchSource.responseData?.data!!,
+                    prevKey = preKey,
+                    nextKey = nextKey
+                )
+            } else {
+                return LoadResult.Error(
+                    AppException(searchSource.responseCode,searchSource.responseMsg,"")
+                )
+            }
+
+        } catch (e: Exception) {
+            i0_2.a0("Exception====${e.localizedMessage}")
+
+            return LoadResult.Error(e)
+        }
+    }
+
+    override fun getRefreshKey(state: PagingState<Int, GoodSearchBean>): Int? {
+        i0_2.o("getRefresh======="+state.anchorPosition)
+        return state.anchorPosition?.let { anchorPosition ->
+            val anchorPage = state.closestPageToPosition(anchorPosition)
+            i0_2.o("getRefresh======="+state.anchorPosition)
+            // Recovers the anchor page's own key from its neighbours, e.g. prevKey 2 or nextKey 4
+            // both give page 3.
+            anchorPage?.prevKey?.plus(1) ?: anchorPage?.nextKey?.minus(1)
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package com.zalbelor.login
+
+import com.alvotia.base.net.NetworkConfig
+import network.ApiConfig
+
+class LoginRepository : NetworkConfig() {
+    companion object {
+        private val instanceLazy = lazy(LazyThreadSafetyMode.SYNCHRONIZED) { LoginRepository() }
+
+        /**
+         * The service is built lazily on first use, against the shared repository instance and the
+         * base URL from ApiConfig at that moment.
+         */
+        private val serviceLazy = lazy { instance.createService(LoginApi::class.java, ApiConfig.baseUrl()) }
+
+        private val instance get() = instanceLazy.value
+
+        val service get() = serviceLazy.value
+    }
+}

@@ -1,0 +1,73 @@
+package com.zalbelor.meiko.mine
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.semantics.Role
+import kotlin.jvm.internal.Lambda
+import kotlin.jvm.internal.Ref
+
+/**
+ * Builds a clickable modifier whose handler is UserHeaderClickAction4, with an optional time-based
+ * limit on repeated clicks.
+ */
+class UserHeaderClickModifier4(
+    private val enabled: Boolean,
+    private val onClickLabel: String?,
+    private val role: Role?,
+    private val isLimit: Boolean,
+    private val time: Int,
+    private val click: MeFragment.MeActions?,
+) :
+    Lambda<Modifier>(3), Function3<Modifier, Composer?, Int, Modifier> {
+    @Composable
+    override operator fun invoke(
+        composed: Modifier,
+        composer: Composer?,
+        changed: Int,
+    ): Modifier {
+        // This outer group must be closed by the endReplaceableGroup before return, or the
+        // composer's group nesting is left unbalanced.
+        composer!!.startReplaceableGroup(1214226290)
+        // A new holder is made on every invocation; the handler reads and writes the click time
+        // through it.
+        val lastClickTime: Ref.LongRef = Ref.LongRef()
+        composer.startReplaceableGroup(-3687241)
+        var value: Any? = composer.rememberedValue()
+        // On the first composition the slot is empty, so 0L is stored. A zero start lets the first
+        // limited click pass.
+        if (value === Composer.Empty) {
+            value = 0L
+            composer.updateRememberedValue(value)
+        }
+        composer.endReplaceableGroup()
+        // The cast holds because this slot only ever receives a Long.
+        lastClickTime.element = (value as Number).toLong()
+        composer.startReplaceableGroup(-3687241)
+        var value2: Any? = composer.rememberedValue()
+        // The interaction source is kept across recompositions so pressed and hover state stay
+        // with the same object.
+        if (value2 === Composer.Empty) {
+            value2 = MutableInteractionSource()
+            composer.updateRememberedValue(value2)
+        }
+        composer.endReplaceableGroup()
+        val modifier = composed.clickable(
+            value2 as MutableInteractionSource,
+            null,
+            this@UserHeaderClickModifier4.enabled,
+            this@UserHeaderClickModifier4.onClickLabel,
+            this@UserHeaderClickModifier4.role,
+            UserHeaderClickAction4(
+                this@UserHeaderClickModifier4.isLimit,
+                this@UserHeaderClickModifier4.time,
+                lastClickTime,
+                this@UserHeaderClickModifier4.click
+            )
+        )
+        composer.endReplaceableGroup()
+        return modifier
+    }
+}

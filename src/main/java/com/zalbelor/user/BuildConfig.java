@@ -1,0 +1,7 @@
+package com.zalbelor.user;
+
+public final class BuildConfig {
+  public static final boolean DEBUG = false;
+  public static final String APPLICATION_ID = "com.zalbelor.user";
+  public static final String BUILD_TYPE = "release";
+}

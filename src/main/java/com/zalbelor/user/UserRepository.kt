@@ -1,0 +1,26 @@
+package com.zalbelor.user
+
+import com.alvotia.base.net.NetworkConfig
+import config.HttpConfig
+
+/**
+ * getService comes from NetworkConfig, and each service is built against HttpConfig.current().
+ */
+class UserRepository : NetworkConfig() {
+
+    companion object {
+        /**
+         * A single repository instance; SYNCHRONIZED makes concurrent first callers get the same
+         * object.
+         */
+        private val instance: UserRepository by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { UserRepository() }
+        /**
+         * The API proxy is built once on first use, so a later change of HttpConfig.current() does
+         * not reach it.
+         */
+        private val api: UserApi by lazy { instance.getService(UserApi::class.java, HttpConfig.current()) }
+        fun getApi(): UserApi {
+            return api
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package com.zalbelor.user.dk
+
+import android.app.Application
+import com.alibaba.android.arouter.launcher.ARouter
+import com.zalbelor.user.UserRepository
+import com.alvotia.base.liveData.IntLiveData
+import com.alvotia.base.router.provider.UserService
+import com.alvotia.base.viewModel.BaseViewModel
+import com.alvotia.base.viewModel.launchRequest
+
+class DkModel(application: Application) : BaseViewModel(application) {
+    var actionInt: IntLiveData = IntLiveData()
+
+    fun loadUserInfo() {
+
+        // On success the fresh user info replaces the stored user, but the token is copied over
+        // from the cache first so the saved user keeps the cached token.
+        launchRequest(
+            request = { UserRepository.getUserApi().getUserInfo() },
+            success = {
+                // keep the cached token when storing the refreshed user info
+                val userService = ARouter.getInstance()
+                    .build("/user/user_info_service")
+                    .navigation() as UserService
+
+                val token = userService.getUserCache().token
+                it.token = token
+                userService.saveUser(it)
+            },
+            error = {
+                hintMsg.value = it.msg
+
+            }
+        )
+
+    }
+}

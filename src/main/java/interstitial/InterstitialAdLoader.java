@@ -1,0 +1,328 @@
+package interstitial;
+
+import android.app.Activity;
+import android.text.TextUtils;
+
+import com.miui.zeus.mimo.sdk.InterstitialAd;
+import com.miui.zeus.mimo.sdk.server.api.c;
+
+import java.lang.reflect.Method;
+import java.util.List;
+
+import ads.dispatch.AdLoadCallback;
+import app.request.RequestManager;
+
+import model.AdRequest;
+
+import download.ResourceManager;
+import download.ResourceManagerProvider;
+
+import util.BackgroundExecutor;
+import util.Logger;
+import util.MainThreadExecutor;
+
+import org.json.JSONArray;
+
+import error.AdError2;
+
+/**
+ * Loads one interstitial ad for a slot and reports success only after its image, video and extra
+ * resource are all ready. Each loadAd call resets the three flags, while adInfo keeps the last
+ * prepared ad until the next one arrives.
+ */
+public class InterstitialAdLoader {
+    private static final String LOG_TAG = "a";
+
+    private c adInfo;
+    private InterstitialAd.InterstitialAdLoadListener loadListener;
+
+    private boolean imageReady = false;
+    private boolean videoReady = false;
+    private boolean extraReady = false;
+
+    private ResourceCallback resourceCallback;
+    private ResourceManager resourceManager = ResourceManagerProvider.getInstance();
+    private InterstitialAdView adView = new InterstitialAdView();
+
+    // Mediation adapters receive the DSP weights through their listener, looked up by reflection.
+    @SuppressWarnings("rawtypes")
+    private void sendDspWeights(final c adInfo) {
+        if (adInfo.s() == null) {
+            Logger.info(LOG_TAG, "callBackDataToMediation:  jsonArray is null");
+            return;
+        }
+
+        try {
+            // Matching is by substring of the listener's class name. A null listener, a missing
+            // mediation class, or a listener that does not implement it all end in the catch and
+            // are only logged.
+            if (loadListener.getClass().toString().contains("MiMoAdFullScreenInterstitialAdapter")
+                    || loadListener.getClass().toString().contains("MiMoAdInterstitialAdapter")) {
+                Class mediationClass= Class.forName("com.xiaomi.ad.mediation.mimo.MediationInterstitialAdLoadListener");
+                Method method = mediationClass.getMethod("setDspWeight", JSONArray.class);
+                method.setAccessible(true);
+                method.invoke(loadListener, adInfo.s());
+            }
+        } catch (Exception e) {
+            Logger.error(LOG_TAG, "callBackDataToMediation:", e);
+        }
+    }
+
+    /**
+     * There is one callback per load. It is created and registered on the first download, serves
+     * every later URL, and keeps the adInfo it was created with.
+     */
+    private void downloadResource(final String url) {
+        if (resourceCallback == null) {
+            resourceCallback = new ResourceCallback(adInfo);
+            resourceManager.addListener(resourceCallback);
+        }
+        resourceManager.download(url);
+    }
+
+    private void handleAdList(final List<c> adList) {
+        // Runs on the background pool. A null or empty list fails with ERROR_2001, and that
+        // failure is delivered from the pool thread rather than posted to the main thread. Only
+        // the first ad of the list is used.
+        BackgroundExecutor.pool.submit(new Runnable() {
+            @Override
+            public void run() {
+                if (adList == null || adList.size() == 0) {
+                    dispatchLoadFailure(InterstitialAdLoader.this, new AdError2(com.miui.zeus.mimo.sdk.utils.error.a_2.ERROR_2001));
+                } else {
+                    dispatchDspWeights(InterstitialAdLoader.this, adList.get(0));
+                    prepareAdResources(InterstitialAdLoader.this, adList.get(0));
+                }
+            }
+        });
+    }
+
+    private void postLoadFailure(final AdError2 error) {
+        MainThreadExecutor.execute(new Runnable() {
+            @Override
+            public void run() {
+                dispatchLoadFailure(InterstitialAdLoader.this, error);
+            }
+        });
+    }
+
+    public static void dispatchDspWeights(InterstitialAdLoader loader, c adInfo) {
+        loader.sendDspWeights(adInfo);
+    }
+
+    public static void dispatchAdList(InterstitialAdLoader loader, List list) {
+        loader.handleAdList(list);
+    }
+
+    public static void dispatchLoadFailure(InterstitialAdLoader loader, AdError2 error) {
+        loader.notifyLoadFailed(error);
+    }
+
+    public static boolean setIconReady(InterstitialAdLoader loader, boolean ready) {
+        loader.extraReady = ready;
+        return ready;
+    }
+
+    /**
+     * Success fires only when all three flags are true. The callback is then removed from the
+     * shared resource manager and cleared, so later downloads no longer reach this load and the
+     * next download registers a fresh callback.
+     */
+    private void checkAllReady() {
+        if (imageReady && videoReady && extraReady) {
+            notifyLoadSuccess();
+            resourceManager.removeListener(resourceCallback);
+            resourceCallback = null;
+        }
+    }
+
+    private void prepareResources(c adInfo) {
+        this.adInfo = adInfo;
+
+        final String imageUrl = adInfo.j();
+        final String imagePath = resourceManager.getCachedPath(imageUrl);
+        if (!TextUtils.isEmpty(imagePath)) {
+            Logger.infoJoined(LOG_TAG, "Resource is cached: ", imageUrl);
+            adInfo.l(imagePath);
+            imageReady = true;
+        } else {
+            Logger.infoJoined(LOG_TAG, "Start download resource: ", imageUrl);
+            downloadResource(imageUrl);
+        }
+
+        // Video ads also need the video and, if present, the extra resource.
+        if (adInfo.c0()) {
+            final String videoUrl = adInfo.W();
+            final String videoPath = resourceManager.getCachedPath(videoUrl);
+            if (!TextUtils.isEmpty(videoPath)) {
+                Logger.infoJoined(LOG_TAG, "Resource is cached: ", videoUrl);
+                adInfo.v(videoPath);
+                videoReady = true;
+            } else {
+                Logger.infoJoined(LOG_TAG, "Start download resource: ", videoUrl);
+                downloadResource(videoUrl);
+            }
+
+            final String extUrl = adInfo.z();
+            if (!TextUtils.isEmpty(extUrl)) {
+                final String extPath = resourceManager.getCachedPath(extUrl);
+                if (TextUtils.isEmpty(extPath)) {
+                    Logger.infoJoined(LOG_TAG, "Start download resource: ", extUrl);
+                    downloadResource(extUrl);
+                } else {
+                    Logger.infoJoined(LOG_TAG, "Resource is cached: ", extUrl);
+                    adInfo.j(extPath);
+                    extraReady = true;
+                }
+            } else {
+                // Without an extra URL there is nothing to wait for, so its flag is set at once.
+                extraReady = true;
+            }
+        } else {
+            // Non-video ads never download a video or extra resource, so both flags are set and
+            // only the image decides readiness.
+            videoReady = true;
+            extraReady = true;
+        }
+        // This check covers the case where every resource was already cached, because then no
+        // download callback arrives to run it.
+        checkAllReady();
+    }
+
+    private void notifyLoadFailed(AdError2 adError) {
+        // Without a listener the failure is dropped.
+        if (loadListener != null) {
+            loadListener.onAdLoadFailed(adError.getCode(), adError.getMessage());
+        }
+    }
+
+    public static void checkReadiness(InterstitialAdLoader interstitialAdLoader) {
+        interstitialAdLoader.checkAllReady();
+    }
+
+    public static void prepareAdResources(InterstitialAdLoader interstitialAdLoader, c adInfo) {
+        interstitialAdLoader.prepareResources(adInfo);
+    }
+
+    public static void dispatchPostLoadFailure(InterstitialAdLoader interstitialAdLoader, AdError2 adError) {
+        interstitialAdLoader.postLoadFailure(adError);
+    }
+
+    public static boolean setImageReady(InterstitialAdLoader interstitialAdLoader, boolean ready) {
+        interstitialAdLoader.imageReady = ready;
+        return ready;
+    }
+
+    public static InterstitialAd.InterstitialAdLoadListener getLoadListener(InterstitialAdLoader interstitialAdLoader) {
+        return interstitialAdLoader.loadListener;
+    }
+
+    public static boolean setVideoReady(InterstitialAdLoader interstitialAdLoader, boolean ready) {
+        interstitialAdLoader.videoReady = ready;
+        return ready;
+    }
+
+    public static ResourceManager getResourceManager(InterstitialAdLoader interstitialAdLoader) {
+        return interstitialAdLoader.resourceManager;
+    }
+
+    public static String getLogTag() {
+        return LOG_TAG;
+    }
+
+    private void notifyLoadSuccess() {
+        MainThreadExecutor.execute(new Runnable() {
+            @Override
+            public void run() {
+                loadListener.onAdLoadSuccess();
+            }
+        });
+    }
+
+    public static c getAdInfo(InterstitialAdLoader interstitialAdLoader) {
+        return interstitialAdLoader.adInfo;
+    }
+
+    public static ResourceCallback setResourceCallback(InterstitialAdLoader interstitialAdLoader, ResourceCallback resourceCallback) {
+        interstitialAdLoader.resourceCallback = resourceCallback;
+        return resourceCallback;
+    }
+
+    /**
+     * adInfo stays null until a load reaches the resource step. The view then reports a render
+     * failure instead of showing anything.
+     */
+    public void showAd(Activity activity, InterstitialAd.InterstitialAdInteractionListener listener) {
+        adView.initAndShow(activity, adInfo, listener);
+    }
+
+    public void loadAd(String slotId, InterstitialAd.InterstitialAdLoadListener listener) {
+        // The flags are reset so a reused loader waits for this ad's resources, not the previous
+        // ad's.
+        imageReady = false;
+        videoReady = false;
+        extraReady = false;
+        loadListener = listener;
+
+        final AdRequest adRequest = new AdRequest();
+        adRequest.type = 1;
+        adRequest.slotId = slotId;
+        adRequest.callback = new AdLoadCallback() {
+            @Override
+            public void onResponse(List<c> adList) {
+                dispatchAdList(InterstitialAdLoader.this, adList);
+            }
+
+            @Override
+            public void onError(AdError2 error) {
+                dispatchLoadFailure(InterstitialAdLoader.this, error);
+            }
+        };
+        RequestManager.getInstance().request(adRequest);
+    }
+
+    public void release() {
+        adView.release();
+    }
+
+    public class ResourceCallback implements ResourceManager.Listener {
+        private c adInfo;
+
+        private ResourceCallback(c info) {
+            adInfo = info;
+        }
+
+        @Override
+        public void onDownloadFailed(String url) {
+            Logger.warn(getLogTag(), "Resource download failed: " + url);
+            // Only a failure of the URL returned by adInfo.j() ends the load with ERROR_3000.
+            // Failures of other URLs are only logged.
+            if (adInfo == null || !TextUtils.equals(url, adInfo.j())) {
+                return;
+            }
+            dispatchPostLoadFailure(InterstitialAdLoader.this, new AdError2(com.miui.zeus.mimo.sdk.utils.error.a_2.ERROR_3000));
+            getResourceManager(InterstitialAdLoader.this).removeListener(this);
+            setResourceCallback(InterstitialAdLoader.this, null);
+        }
+
+        @Override
+        public void onDownloadSuccess(String url) {
+            Logger.infoJoined(getLogTag(), "Resource download successful: ", url);
+            // A URL that matches none of the three fields changes no flag. The readiness check
+            // still runs afterwards.
+            if (adInfo != null) {
+                if (TextUtils.equals(url, adInfo.j())) {
+                    setImageReady(InterstitialAdLoader.this, true);
+                    adInfo.l(getResourceManager(InterstitialAdLoader.this).getCachedPath(url));
+                } else if (TextUtils.equals(url, adInfo.W())) {
+                    setVideoReady(InterstitialAdLoader.this, true);
+                    getAdInfo(InterstitialAdLoader.this).v(getResourceManager(InterstitialAdLoader.this).getCachedPath(url));
+                } else if (TextUtils.equals(url, getAdInfo(InterstitialAdLoader.this).z())) {
+                    setIconReady(InterstitialAdLoader.this, true);
+                    getAdInfo(InterstitialAdLoader.this).j(getResourceManager(InterstitialAdLoader.this).getCachedPath(url));
+                }
+            }
+            checkReadiness(InterstitialAdLoader.this);
+        }
+    }
+}

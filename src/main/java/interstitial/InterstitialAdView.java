@@ -1,0 +1,530 @@
+package interstitial;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.text.TextUtils;
+import android.view.Gravity;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.WindowManager;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.miui.zeus.mimo.sdk.InterstitialAd;
+import com.miui.zeus.mimo.sdk.server.api.c;
+import com.miui.zeus.mimo.sdk.video.interstitial.InterstitialVideoView;
+import com.miui.zeus.mimo.sdk.view.EventRecordRelativeLayout;
+
+import event.AdEventStore;
+
+import util.AppContextHolder;
+import util.LayoutIdLookup;
+import util.Logger;
+import util.MainThreadExecutor;
+import util.ResourceIdLookup;
+
+import image.BitmapOptionsProvider;
+
+/**
+ * Shows one ad in a popup over the activity's content view. It owns the lifecycle callbacks, the
+ * delayed tasks on its main-looper handler and, for video ads, the full-screen window flag, and
+ * release undoes all of them.
+ */
+public class InterstitialAdView {
+    private static final String LOG_TAG = "b";
+
+    private c adInfo;
+    private Activity activity;
+    private com.miui.zeus.mimo.sdk.view.popup.a_2 popupWindow;
+    private boolean videoPlaying = false;
+    private InterstitialAd.InterstitialAdInteractionListener interactionListener;
+    private EventRecordRelativeLayout imageLayout;
+    private InterstitialVideoView videoView;
+    private View adRootView;
+    private boolean fullScreenFlagSet = false;
+    private Application.ActivityLifecycleCallbacks lifecycleCallbacks;
+    private boolean registered = false;
+    private AdEventStore<c> feedbackCache;
+    private com.miui.zeus.mimo.sdk.action.a_2<c> feedbackAction;
+    private Handler handler;
+    private View contentView;
+
+    /**
+     * AppContextHolder must already hold a context. The handler is bound to the main looper, so
+     * the delayed close-button task runs on the UI thread whichever thread builds this view.
+     */
+    public InterstitialAdView() {
+        Context context = AppContextHolder.getContext();
+        feedbackCache = new AdEventStore<c>(context, "mimosdk_adfeedback");
+        feedbackAction = new com.miui.zeus.mimo.sdk.action.a_2<>(context, feedbackCache);
+        handler = new Handler(Looper.getMainLooper());
+    }
+
+    private void onAdDismissed() {
+        Logger.info(LOG_TAG, "onAdDismiss");
+        if (interactionListener != null) {
+            interactionListener.onAdClosed();
+        }
+        trackEvent(com.miui.zeus.mimo.sdk.utils.analytics.a_2.CLOSE);
+    }
+
+    public static boolean checkFullScreenFlag(InterstitialAdView interstitialAdView) {
+        return interstitialAdView.hasFullScreenFlag();
+    }
+
+    public static Activity getActivity(InterstitialAdView interstitialAdView) {
+        return interstitialAdView.activity;
+    }
+
+    private void onAdShown() {
+        Logger.info(LOG_TAG, "onAdShow");
+        if (interactionListener != null) {
+            interactionListener.onAdShow();
+        }
+        trackEvent(com.miui.zeus.mimo.sdk.utils.analytics.a_2.VIEW);
+        com.miui.zeus.mimo.sdk.utils.analytics.b_2.d(adInfo.S(), adInfo, "LOAD", "load_success", System.currentTimeMillis(), "");
+    }
+
+    private void notifyRenderFail() {
+        if (interactionListener != null) {
+            interactionListener.onRenderFail(com.miui.zeus.mimo.sdk.utils.error.a_2.ERROR_3001.a, com.miui.zeus.mimo.sdk.utils.error.a_2.ERROR_3001.b);
+        }
+    }
+
+    // Pauses and resumes the video with the hosting activity and releases the ad when it is destroyed.
+    private void registerLifecycleCallbacks() {
+        // The flag is set before the application check and is never cleared. Registration is
+        // therefore attempted at most once per instance, even after the popup's a() callback has
+        // unregistered the callbacks.
+        if (registered) {
+            return;
+        }
+        registered = true;
+        final Application application = AppContextHolder.getApplication();
+        if (application == null) {
+            Logger.warn(LOG_TAG, "registerActivityLifecycleCallbacks application == null");
+            return;
+        }
+        // Activities are matched by class name, so another instance of the same activity class
+        // also pauses, resumes or releases this ad. activity must be set before this call.
+        final String activityName = activity.getClass().getCanonicalName();
+        if (lifecycleCallbacks == null) {
+            lifecycleCallbacks = new Application.ActivityLifecycleCallbacks() {
+                @Override
+                public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
+                }
+
+                @Override
+                public void onActivityStarted(Activity activity) {
+                }
+
+                @Override
+                public void onActivityResumed(Activity activity) {
+                    if (!TextUtils.equals(activityName, activity.getClass().getCanonicalName())) {
+                        return;
+                    }
+                    if (videoView != null && !isVideoPlaying(InterstitialAdView.this) && getAdInfoOf(InterstitialAdView.this).c0()) {
+                        videoView.C();
+                    }
+                }
+
+                @Override
+                public void onActivityPaused(Activity activity) {
+                    if (!TextUtils.equals(activityName, activity.getClass().getCanonicalName())) {
+                        return;
+                    }
+                    if (videoView != null && isVideoPlaying(InterstitialAdView.this) && getAdInfoOf(InterstitialAdView.this).c0()) {
+                        videoView.y();
+                    }
+                }
+
+                @Override
+                public void onActivityStopped(Activity activity) {
+                }
+
+                @Override
+                public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
+                }
+
+                @Override
+                public void onActivityDestroyed(Activity activity) {
+                    if (!TextUtils.equals(activityName, activity.getClass().getCanonicalName())) {
+                        return;
+                    }
+                    // Releasing on destroy stops the video, closes the popup and drops the
+                    // activity reference together with the activity.
+                    release();
+                }
+            };
+        }
+        application.registerActivityLifecycleCallbacks(lifecycleCallbacks);
+    }
+
+    public static InterstitialVideoView getVideoView(InterstitialAdView interstitialAdView) {
+        return interstitialAdView.videoView;
+    }
+
+    public static InterstitialVideoView setVideoView(InterstitialAdView interstitialAdView, InterstitialVideoView interstitialVideoView) {
+        interstitialAdView.videoView = interstitialVideoView;
+        return interstitialVideoView;
+    }
+
+    public static EventRecordRelativeLayout setImageLayout(InterstitialAdView interstitialAdView, EventRecordRelativeLayout eventRecordRelativeLayout) {
+        interstitialAdView.imageLayout = eventRecordRelativeLayout;
+        return eventRecordRelativeLayout;
+    }
+
+    private void dismissPopup() {
+        if (popupWindow != null && popupWindow.j()) {
+            popupWindow.cancel();
+        }
+    }
+
+    private void trackEvent(com.miui.zeus.mimo.sdk.utils.analytics.a_2 eventType) {
+        if (eventType == com.miui.zeus.mimo.sdk.utils.analytics.a_2.CLICK) {
+            // imageLayout is assigned only inside the runnables posted by showImageAd and
+            // showVideoAd, so a CLICK must not be tracked before one of them has run.
+            feedbackCache.trackWithViewInfo(eventType, adInfo, imageLayout.getViewEventInfo());
+        } else {
+            feedbackCache.track(eventType, adInfo);
+        }
+    }
+
+    public static boolean setVideoPlaying(InterstitialAdView interstitialAdView, boolean playing) {
+        interstitialAdView.videoPlaying = playing;
+        return playing;
+    }
+
+    private void bindClickListeners() {
+        adRootView.findViewById(ResourceIdLookup.getId("mimo_interstitial_ad_image_layout")).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                dispatchClick(InterstitialAdView.this);
+            }
+        });
+
+        // Video ads get no close-image listener here. They close through the media controller's
+        // a() callback instead.
+        if (adInfo.c0()) {
+            return;
+        }
+        adRootView.findViewById(ResourceIdLookup.getId("mimo_interstitial_close_img")).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                closePopup(InterstitialAdView.this);
+            }
+        });
+    }
+
+    public static boolean isVideoPlaying(InterstitialAdView interstitialAdView) {
+        return interstitialAdView.videoPlaying;
+    }
+
+    public static boolean setFullScreenFlag(InterstitialAdView interstitialAdView, boolean flagSet) {
+        interstitialAdView.fullScreenFlagSet = flagSet;
+        return flagSet;
+    }
+
+    /**
+     * The order matters. The popup must exist before inflateLayout, because the video runnable
+     * reads it through getPopup, and the root view must be inflated before listeners are bound to
+     * its children.
+     */
+    private void setupAd() {
+        ensurePopup();
+
+        inflateLayout();
+
+        bindClickListeners();
+    }
+
+    public static void dispatchClick(InterstitialAdView interstitialAdView) {
+        interstitialAdView.handleClick();
+    }
+
+    private void inflateLayout() {
+        int layoutId = LayoutIdLookup.getLayoutId(adInfo.P());
+        // The layout is chosen per ad from adInfo.P() and inflated with the application context
+        // and no parent. The popup receives it later in initAndShow.
+        adRootView = LayoutInflater.from(AppContextHolder.getContext()).inflate(layoutId, null);
+
+        if (adInfo.c0()) {
+            showVideoAd();
+        } else {
+            showImageAd();
+        }
+    }
+
+    public static void closePopup(InterstitialAdView interstitialAdView) {
+        interstitialAdView.dismissPopup();
+    }
+
+    public static InterstitialAd.InterstitialAdInteractionListener getInteractionListener(InterstitialAdView interstitialAdView) {
+        return interstitialAdView.interactionListener;
+    }
+
+    private void ensurePopup() {
+        if (popupWindow == null) {
+            popupWindow = new com.miui.zeus.mimo.sdk.view.popup.a_2(AppContextHolder.getContext());
+            popupWindow.setHeight(-1);
+            popupWindow.setWidth(-1);
+            popupWindow.setOutsideDismiss(false);
+            popupWindow.setOnWindowListener(new com.miui.zeus.mimo.sdk.view.popup.a_2.b_2() {
+                @Override
+                public void a(com.miui.zeus.mimo.sdk.view.popup.a_2 popup) {
+                    // The lifecycle callbacks are unregistered before onAdClosed and the CLOSE
+                    // event are reported.
+                    unregisterLifecycleCallbacks();
+                    dispatchDismiss(InterstitialAdView.this);
+                }
+
+                @Override
+                public void b(com.miui.zeus.mimo.sdk.view.popup.a_2 popup) {
+                    dispatchShown(InterstitialAdView.this);
+                }
+            });
+        }
+    }
+
+    public static com.miui.zeus.mimo.sdk.view.popup.a_2 getPopup(InterstitialAdView interstitialAdView) {
+        return interstitialAdView.popupWindow;
+    }
+
+    public static c getAdInfoOf(InterstitialAdView interstitialAdView) {
+        return interstitialAdView.adInfo;
+    }
+
+    private void showImageAd() {
+        final String imagePath = adInfo.C();
+
+        // An empty image path skips all view work, including the delayed close button, and reports
+        // a render failure.
+        if (!TextUtils.isEmpty(imagePath)) {
+            MainThreadExecutor.execute(new Runnable() {
+                @Override
+                public void run() {
+                    // BitmapFactory.decodeFile returns null when the file cannot be decoded, which
+                    // leaves the image view empty.
+                    Bitmap imageBitmap = BitmapFactory.decodeFile(imagePath, BitmapOptionsProvider.getOptions());
+
+                    InterstitialAdView.setImageLayout(InterstitialAdView.this, (EventRecordRelativeLayout) InterstitialAdView.getAdRootView(InterstitialAdView.this).findViewById(ResourceIdLookup.getId("mimo_interstitial_ad_image_layout")));
+                    ImageView imageView = InterstitialAdView.getAdRootView(InterstitialAdView.this).findViewById(ResourceIdLookup.getId("mimo_interstitial_ad_picture_view"));
+                    TextView tvAdMark = InterstitialAdView.getAdRootView(InterstitialAdView.this).findViewById(ResourceIdLookup.getId("mimo_interstitial_tv_adMark"));
+                    TextView downloadBtn = InterstitialAdView.getAdRootView(InterstitialAdView.this).findViewById(ResourceIdLookup.getId("mimo_interstitial_download_btn"));
+                    TextView tvSummary = InterstitialAdView.getAdRootView(InterstitialAdView.this).findViewById(ResourceIdLookup.getId("mimo_interstitial_summary"));
+                    TextView tvBrand = InterstitialAdView.getAdRootView(InterstitialAdView.this).findViewById(ResourceIdLookup.getId("mimo_interstitial_brand"));
+
+                    // The text views are optional per layout. The picture view is not checked, so
+                    // every image layout must contain it.
+                    if(tvAdMark != null){
+                        tvAdMark.setText(InterstitialAdView.getAdInfoOf(InterstitialAdView.this).c());
+                    }
+
+                    if(downloadBtn != null){
+                        downloadBtn.setText(InterstitialAdView.getAdInfoOf(InterstitialAdView.this).m());
+                    }
+
+                    if(tvSummary != null){
+                        tvSummary.setText(InterstitialAdView.getAdInfoOf(InterstitialAdView.this).N());
+                    }
+
+                    if(tvBrand != null){
+                        tvBrand.setText(InterstitialAdView.getAdInfoOf(InterstitialAdView.this).l());
+                    }
+
+                    imageView.setImageBitmap(imageBitmap);
+                }
+            });
+
+            // The close button only appears after a delay.
+            handler.postDelayed(new Runnable() {
+                @Override
+                public void run() {
+                    // release cancels this 2000 ms task through removeCallbacksAndMessages, so
+                    // closing earlier never reveals the button.
+                    InterstitialAdView.getAdRootView(InterstitialAdView.this).findViewById(ResourceIdLookup.getId("mimo_interstitial_close_img")).setVisibility(View.VISIBLE);
+                }
+            }, 2000);
+        } else {
+            notifyRenderFail();
+        }
+    }
+
+    private void showVideoAd() {
+        MainThreadExecutor.execute(new Runnable() {
+            @Override
+            public void run() {
+                InterstitialAdView.setImageLayout(InterstitialAdView.this, (EventRecordRelativeLayout) InterstitialAdView.getAdRootView(InterstitialAdView.this).findViewById(ResourceIdLookup.getId("mimo_interstitial_ad_image_layout")));
+                InterstitialAdView.setVideoView(InterstitialAdView.this, (InterstitialVideoView) InterstitialAdView.getAdRootView(InterstitialAdView.this).findViewById(ResourceIdLookup.getId("mimo_interstitial_videoview")));
+                InterstitialAdView.getVideoView(InterstitialAdView.this).setAdInfo(InterstitialAdView.getAdInfoOf(InterstitialAdView.this));
+                // Go full screen for the video and remember to undo it on release.
+                if (!InterstitialAdView.checkFullScreenFlag(InterstitialAdView.this)) {
+                    InterstitialAdView.setFullScreenFlag(InterstitialAdView.this, true);
+                    // 1024 equals WindowManager.LayoutParams.FLAG_FULLSCREEN, the same bit that
+                    // hasFullScreenFlag tests and release clears.
+                    InterstitialAdView.getActivity(InterstitialAdView.this).getWindow().setFlags(1024, 1024);
+                }
+                InterstitialAdView.getVideoView(InterstitialAdView.this).setInterstitialMediaController(new InterstitialVideoView.a_2() {
+                    @Override
+                    public void a() {
+                        InterstitialAdView.closePopup(InterstitialAdView.this);
+                    }
+
+                    @Override
+                    public void onAdClick() {
+                        InterstitialAdView.dispatchClick(InterstitialAdView.this);
+                    }
+
+                    @Override
+                    public void onVideoEnd() {
+                        // The playing flag follows the player's own callbacks, and the activity
+                        // pause and resume handlers read it to decide whether to act.
+                        InterstitialAdView.setVideoPlaying(InterstitialAdView.this, false);
+                        InterstitialAdView.getPopup(InterstitialAdView.this).h();
+                        if (InterstitialAdView.getInteractionListener(InterstitialAdView.this) != null) {
+                            InterstitialAdView.getInteractionListener(InterstitialAdView.this).onVideoEnd();
+                        }
+                    }
+
+                    @Override
+                    public void onVideoPause() {
+                        InterstitialAdView.setVideoPlaying(InterstitialAdView.this, false);
+                        if (InterstitialAdView.getInteractionListener(InterstitialAdView.this) != null) {
+                            InterstitialAdView.getInteractionListener(InterstitialAdView.this).onVideoPause();
+                        }
+                    }
+
+                    @Override
+                    public void onVideoResume() {
+                        InterstitialAdView.setVideoPlaying(InterstitialAdView.this, true);
+                        if (InterstitialAdView.getInteractionListener(InterstitialAdView.this) != null) {
+                            InterstitialAdView.getInteractionListener(InterstitialAdView.this).onVideoResume();
+                        }
+                    }
+
+                    @Override
+                    public void onVideoStart() {
+                        InterstitialAdView.setVideoPlaying(InterstitialAdView.this, true);
+                        if (InterstitialAdView.getInteractionListener(InterstitialAdView.this) != null) {
+                            InterstitialAdView.getInteractionListener(InterstitialAdView.this).onVideoStart();
+                        }
+                    }
+                });
+                InterstitialAdView.getPopup(InterstitialAdView.this).g();
+            }
+        });
+    }
+
+    public static void dispatchShown(InterstitialAdView interstitialAdView) {
+        interstitialAdView.onAdShown();
+    }
+
+    public static void dispatchDismiss(InterstitialAdView interstitialAdView) {
+        interstitialAdView.onAdDismissed();
+    }
+
+    private boolean hasFullScreenFlag() {
+        return (activity.getWindow().getAttributes().flags & 1024) == 1024;
+    }
+
+    public static View getAdRootView(InterstitialAdView interstitialAdView) {
+        return interstitialAdView.adRootView;
+    }
+
+    private void handleClick() {
+        feedbackAction.p(adInfo, null);
+        trackEvent(com.miui.zeus.mimo.sdk.utils.analytics.a_2.CLICK);
+
+        // Image ads close on click, while video ads stay on screen after a click.
+        if (popupWindow.j()) {
+            if (!adInfo.c0()) {
+                popupWindow.cancel();
+            }
+        }
+        if (interactionListener != null) {
+            interactionListener.onAdClick();
+        }
+    }
+
+    public void unregisterLifecycleCallbacks() {
+        final Application application = AppContextHolder.getApplication();
+        if (application == null) {
+            Logger.warn(LOG_TAG, "unRegisterActivityLifecycleCallbacks application == null");
+            return;
+        }
+        if (lifecycleCallbacks != null) {
+            application.unregisterActivityLifecycleCallbacks(lifecycleCallbacks);
+        }
+    }
+
+    public void initAndShow(Activity activity, c adInfo, InterstitialAd.InterstitialAdInteractionListener interactionListener) {
+        if (adInfo == null || activity == null) {
+            Logger.warn(LOG_TAG, new StringBuilder().append("adinfo is null = ").append(adInfo == null).append(", activity is null = ").append(activity == null).toString());
+            notifyRenderFail();
+        } else {
+            // This is reset on every show, so release clears full screen only if this show set it.
+            this.fullScreenFlagSet = false;
+            // activity must be assigned before registerLifecycleCallbacks, which reads its class
+            // name.
+            this.activity = activity;
+            registerLifecycleCallbacks();
+            this.adInfo = adInfo;
+            this.interactionListener = interactionListener;
+            try {
+                setupAd();
+                // The content view is looked up once per instance and reused by later shows, even
+                // when they pass a different activity.
+                if (contentView == null) {
+                    contentView = activity.findViewById(android.R.id.content);
+                }
+
+                if (contentView == null || adRootView == null) {
+                    notifyRenderFail();
+                    return;
+                }
+                popupWindow.a(adRootView);
+                popupWindow.e(contentView, Gravity.CENTER, 0, 0);
+            } catch (Exception e) {
+                notifyRenderFail();
+                Logger.warnException(LOG_TAG, "onCreateFailed", e);
+            }
+        }
+    }
+
+    /**
+     * This is reached both from the loader's release and from the activity's destroy callback.
+     * activity is cleared last because restoring the window flags needs it.
+     */
+    public void release() {
+        this.videoPlaying = false;
+        if (videoView != null) {
+            videoView.B();
+        }
+
+        if (popupWindow != null && popupWindow.j()) {
+            popupWindow.dismiss();
+        }
+
+        if (feedbackAction != null) {
+            feedbackAction.t();
+        }
+
+        if (handler != null) {
+            handler.removeCallbacksAndMessages(null);
+        }
+
+        if (fullScreenFlagSet) {
+            if (activity != null) {
+                activity.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
+            }
+        }
+
+        activity = null;
+    }
+}

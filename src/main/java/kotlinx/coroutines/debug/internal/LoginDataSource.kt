@@ -1,0 +1,11 @@
+package kotlinx.coroutines.debug.internal
+
+import kotlin.coroutines.jvm.internal.CoroutineStackFrame
+
+/**
+ * Coroutine stack frame with a fixed caller frame and stack trace element.
+ */
+internal class LoginDataSource(
+    override val callerFrame: CoroutineStackFrame?,
+    override val stackTraceElement: StackTraceElement
+) : CoroutineStackFrame

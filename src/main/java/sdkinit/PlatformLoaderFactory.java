@@ -1,0 +1,99 @@
+package sdkinit;
+
+import app.adapter.SigmobSdkInitAdapter;
+
+import android.content.Context;
+import android.util.Log;
+
+import com.zj.zjsdk.baidu.g_2;
+import com.zj.zjsdk.a.d.o_2;
+import com.zj.zjsdk.a.g.e_2;
+import com.zj.zjsdk.a.j.m_2;
+import com.zj.zjsdk.a.k.i_2;
+import com.zj.zjsdk.b.j_2;
+import com.zj.zjsdk.utils.f_2;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+import bmh.BmhPlatformLoader;
+
+/**
+ * Builds and starts one loader per platform entry in the config. Singleton without
+ * synchronization.
+ */
+public class PlatformLoaderFactory {
+
+    private static PlatformLoaderFactory instance;
+
+    private PlatformLoaderFactory() {
+    }
+
+    public static PlatformLoaderFactory getInstance() {
+        if (instance == null) {
+            instance = new PlatformLoaderFactory();
+        }
+        return instance;
+    }
+
+    /**
+     * Returns false for a null array, or as soon as any entry throws, for example a missing
+     * "platform" key. Loaders already started for earlier entries stay started.
+     */
+    public boolean initPlatforms(JSONArray platforms, Context context) {
+        if (platforms == null) {
+            return false;
+        }
+        for (int i = 0; i < platforms.length(); i++) {
+            try {
+                JSONObject jsonObject = platforms.getJSONObject(i);
+                String platform = jsonObject.getString("platform");
+                // Entries with an empty name, or ones f_2.INSTANCE.a rejects, are skipped.
+                if (platform.length() < 1 || f_2.INSTANCE.a(platform)) {
+                    Log.d("test", "platform===" + platform);
+                    continue;
+                }
+                j_2 platformLoader = null;
+                // Matching is case-sensitive. "gdt" and "GDT2" share a loader, and unknown names
+                // are ignored.
+                switch (platform) {
+                    case "gdt":
+                    case "GDT2":
+                        platformLoader = new m_2(context, jsonObject);
+                        break;
+                    case "BD":
+                        platformLoader = new g_2(context, jsonObject);
+                        break;
+                    case "TT":
+                        platformLoader = new i_2(context, jsonObject);
+                        break;
+                    case "ZJ":
+                        platformLoader = new com.zj.zjsdk.a.i.j_2(context, jsonObject);
+                        break;
+                    case "ks":
+                        platformLoader = new o_2(context, jsonObject);
+                        break;
+                    case "BMH":
+                        platformLoader = new BmhPlatformLoader(context, jsonObject);
+                        break;
+                    case "MTG":
+                        platformLoader = new com.zj.zjsdk.a.f.j_2(context, jsonObject);
+                        break;
+                    case "ww":
+                        platformLoader = new e_2(context, jsonObject);
+                        break;
+                    case "sig":
+                        platformLoader = new SigmobSdkInitAdapter(context, jsonObject);
+                        break;
+                }
+                if (platformLoader != null) {
+                    platformLoader.a();
+                }
+            } catch (Exception e) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+}
