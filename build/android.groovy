@@ -113,7 +113,7 @@ def unzip = { File zip, File dir ->
 //    attribute: aapt1 says 'already been defined' (constraintlayout 2.1.4); drop the format
 //  - <id name="x"/> (aapt2 shorthand, activity/lifecycle/savedstate) -> <item type="id" name="x"/>
 //  - <dimen>30%</dimen> (aapt2 accepts fractions there) -> <item type="dimen" format="fraction">
-String FILTER_VERSION = '7'
+String FILTER_VERSION = '8'
 def filterRes = { File res ->
     if (!res.directory) return
     res.eachDir { d ->
@@ -159,20 +159,35 @@ def filterRes = { File res ->
     }
 }
 
-// Jetifier: pre-AndroidX classes (android/support/...) renamed to their AndroidX classes
+// Jetifier: pre-AndroidX libraries (ARouter, SmartRefreshLayout kernel) name the old support
+// library's classes; they are renamed to their AndroidX classes as Gradle's jetifier would
 def supportToX = [
     'android/support/annotation/': 'androidx/annotation/',
     'android/support/v4/app/ActivityCompat': 'androidx/core/app/ActivityCompat',
     'android/support/v4/app/ActivityOptionsCompat': 'androidx/core/app/ActivityOptionsCompat',
     'android/support/v4/app/Fragment': 'androidx/fragment/app/Fragment',
+    'android/support/v4/content/ContextCompat': 'androidx/core/content/ContextCompat',
+    'android/support/v4/view/NestedScrollingChild': 'androidx/core/view/NestedScrollingChild',
+    'android/support/v4/view/NestedScrollingChildHelper': 'androidx/core/view/NestedScrollingChildHelper',
+    'android/support/v4/view/NestedScrollingParent': 'androidx/core/view/NestedScrollingParent',
+    'android/support/v4/view/NestedScrollingParentHelper': 'androidx/core/view/NestedScrollingParentHelper',
+    'android/support/v4/view/ScrollingView': 'androidx/core/view/ScrollingView',
+    'android/support/v4/view/ViewCompat': 'androidx/core/view/ViewCompat',
+    'android/support/v4/view/ViewPager': 'androidx/viewpager/widget/ViewPager',
+    'android/support/v4/widget/NestedScrollView': 'androidx/core/widget/NestedScrollView',
+    'android/support/v7/widget/RecyclerView': 'androidx/recyclerview/widget/RecyclerView',
+    'android/support/design/widget/AppBarLayout': 'com/google/android/material/appbar/AppBarLayout',
+    'android/support/design/widget/CoordinatorLayout': 'androidx/coordinatorlayout/widget/CoordinatorLayout',
 ]
 def jetifier = new Remapper() {
     @Override String map(String name) {
-        def e = supportToX.find { k, v -> name == k || (k.endsWith('/') && name.startsWith(k)) }
+        def e = supportToX.find { k, v -> name == k || name.startsWith(k.endsWith('/') ? k : k + '$') }
         e == null ? name : e.value + name.substring(e.key.length())
     }
 }
 def jetify = { File jar ->
+    // AndroidX's own jars keep some classes under android/support/ (AIDL stubs): not theirs to rename
+    if (new ZipFile(jar).withCloseable { z -> z.entries().any { it.name.startsWith('android/support/') } }) return
     File tmp = new File(jar.path + '.tmp')
     boolean changed = false
     new ZipFile(jar).withCloseable { z ->

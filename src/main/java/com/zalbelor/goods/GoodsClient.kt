@@ -1,7 +1,7 @@
 package com.zalbelor.goods
 
 import com.alvotia.base.net.NetworkConfig
-import network.INSTANCE_TYPE
+import config.HttpConfig
 
 /**
  * 网络请求
@@ -23,7 +23,7 @@ class GoodsClient : NetworkConfig() {
         private val service by lazy {
             instance.createService(
                 GoodsService::class.java,
-                INSTANCE_TYPE.INSTANCE_ONE
+                HttpConfig.current()
             )
         }
 

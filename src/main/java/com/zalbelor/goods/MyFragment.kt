@@ -11,7 +11,7 @@ import com.zalbelor.goods.detail.GoodPtDetailActivity
 import com.tencent.rtmp.ui.TXCloudVideoView
 import com.alvotia.base.ui.BaseFragment
 import com.alvotia.base.ui.ImageLoader
-import com.alvotia.base.ui.views.onClickDebounced
+import com.alvotia.base.ui.views.click
 
 class MyFragment : BaseFragment() {
     companion object {
@@ -71,7 +71,7 @@ class MyFragment : BaseFragment() {
             }
             // Only the two detail activities react to a tap. The !! throws if the bean has no
             // image.
-            view?.findViewById<ImageView?>(R.id.coverImage)?.onClickDebounced {
+            view?.findViewById<ImageView?>(R.id.coverImage)?.click {
                 when (activity) {
                     is GoodDetailActivity -> {
                         (activity as GoodDetailActivity).showImageView(topImageBean?.image!!)

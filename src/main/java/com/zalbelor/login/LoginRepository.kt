@@ -1,7 +1,7 @@
 package com.zalbelor.login
 
 import com.alvotia.base.net.NetworkConfig
-import network.ApiConfig
+import config.HttpConfig
 
 class LoginRepository : NetworkConfig() {
     companion object {
@@ -11,7 +11,7 @@ class LoginRepository : NetworkConfig() {
          * The service is built lazily on first use, against the shared repository instance and the
          * base URL from ApiConfig at that moment.
          */
-        private val serviceLazy = lazy { instance.createService(LoginApi::class.java, ApiConfig.baseUrl()) }
+        private val serviceLazy = lazy { instance.createService(LoginApi::class.java, HttpConfig.current()) }
 
         private val instance get() = instanceLazy.value
 

@@ -2,7 +2,7 @@ package com.zalbelor.meiko
 
 import com.alvotia.base.net.NetworkConfig
 
-import network.ServerConfig
+import config.HttpConfig
 
 class ApiClient : NetworkConfig() {
     companion object {
@@ -15,7 +15,7 @@ class ApiClient : NetworkConfig() {
         /**
          * The service is built once, so a later change to the base URL does not reach it.
          */
-        private val apiLazy = lazy { getClient().createService(ApiService::class.java, ServerConfig.getBaseUrl()) }
+        private val apiLazy = lazy { getClient().createService(ApiService::class.java, HttpConfig.current()) }
 
         fun getApi(): ApiService {
             return apiLazy.value

@@ -15,7 +15,7 @@ class MainActivity : BaseActivity() {
             .navigation()
             .let {
                 return@let it as UserService
-            }.getUserBean()?.apply {
+            }.getUserInfo()?.apply {
                 doIntent("/app/MainActivity")
             } ?: kotlin.run {
             doIntent("/login/login")

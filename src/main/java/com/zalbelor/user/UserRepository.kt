@@ -4,7 +4,7 @@ import com.alvotia.base.net.NetworkConfig
 import config.HttpConfig
 
 /**
- * getService comes from NetworkConfig, and each service is built against HttpConfig.current().
+ * createService comes from NetworkConfig, and each service is built against HttpConfig.current().
  */
 class UserRepository : NetworkConfig() {
 
@@ -18,7 +18,7 @@ class UserRepository : NetworkConfig() {
          * The API proxy is built once on first use, so a later change of HttpConfig.current() does
          * not reach it.
          */
-        private val api: UserApi by lazy { instance.getService(UserApi::class.java, HttpConfig.current()) }
+        private val api: UserApi by lazy { instance.createService(UserApi::class.java, HttpConfig.current()) }
         fun getApi(): UserApi {
             return api
         }

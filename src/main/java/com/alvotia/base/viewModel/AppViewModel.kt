@@ -4,14 +4,14 @@ import android.app.Application
 import android.text.TextUtils
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.GsonUtils
 import com.alvotia.base.bean.CoinTypeBean
 import com.alvotia.base.bean.ConfigBean
 import com.alvotia.base.bean.JackTabBean
 import com.alvotia.base.bean.LocationBean
-import com.alvotia.base.bean.PartnerCityBean
+import com.alvotia.base.bean.CityBean
 import com.alvotia.base.bean.PayTypeBean
 import com.alvotia.base.entity.UserInfo
 import com.alvotia.base.liveData.BooleanLiveData
@@ -26,10 +26,10 @@ class AppViewModel constructor(app: Application) : BaseViewModel(app) {
      * Login state is derived only from loginUser; a user object with a null id counts as logged
      * out, and a null value also yields false.
      */
-    var isLogin: LiveData<Boolean> = Transformations.map(loginUser) { it?.id != null } //用户id不为空即视为已登录
+    var isLogin: LiveData<Boolean> = loginUser.map { it?.id != null } //用户id不为空即视为已登录
 
     val coinTypeData = MutableLiveData<List<CoinTypeBean?>>()//币种类型
-    val cityAllBean = MutableLiveData<List<PartnerCityBean>?>()//城市列表
+    val cityAllBean = MutableLiveData<List<CityBean>?>()//城市列表
     val configBean = MutableLiveData<ConfigBean?>()//配置
     val locationBean = MutableLiveData<LocationBean?>()//城市定位
     val payTypeConfig = MutableLiveData<List<PayTypeBean?>?>()//支付方式
@@ -48,8 +48,8 @@ class AppViewModel constructor(app: Application) : BaseViewModel(app) {
         if (!TextUtils.isEmpty(cityList)) {
             // A parse result of null is skipped, so malformed cached JSON leaves cityAllBean unset
             // instead of clearing it.
-            GsonUtils.fromJson<List<PartnerCityBean>>(cityList,
-                GsonUtils.getListType(PartnerCityBean::class.java))?.let {
+            GsonUtils.fromJson<List<CityBean>>(cityList,
+                GsonUtils.getListType(CityBean::class.java))?.let {
                 cityAllBean.value = it
             }
         }

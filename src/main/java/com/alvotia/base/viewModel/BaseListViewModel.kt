@@ -47,7 +47,7 @@ abstract class BaseListViewModel<T>(application: Application) : BaseViewModel(ap
      * 最后走通用的 getBaseData
      */
     open fun loadMore() {
-        request({ getBaseData(false) }, {
+        requestWithLoadingCallbacks({ getBaseData(false) }, {
             if (it != null && it.isNotEmpty() == true) {
                 // The page advances only on a non-empty result, so an empty page is retried at the
                 // same number next time.
@@ -68,7 +68,7 @@ abstract class BaseListViewModel<T>(application: Application) : BaseViewModel(ap
      * refreshing 用于控制入场动画
      */
     open fun refresh() {
-        request({ getBaseData(true) }, {
+        requestWithLoadingCallbacks({ getBaseData(true) }, {
             refreshing.value = false
             if (it != null && it.isNotEmpty()) {
                 // After a successful refresh page 1 is loaded, so the next load-more asks for page

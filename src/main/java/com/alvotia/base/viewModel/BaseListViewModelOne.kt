@@ -42,7 +42,7 @@ abstract class BaseListViewModelOne<T>(application: Application) : BaseViewModel
 
     //刷新
     open fun refresh() {
-        request({
+        requestWithLoadingCallbacks({
             getBaseData(true)
         }, {
            // Cleared on both success and failure so a spinner started by refreshNeedAnimal always
@@ -71,7 +71,7 @@ abstract class BaseListViewModelOne<T>(application: Application) : BaseViewModel
     }
 
     open fun loadMore(){
-        request({
+        requestWithLoadingCallbacks({
             getBaseData(false)
         }, {
             if (it?.data != null) {

@@ -17,28 +17,28 @@ class RequestActivityObserver<T> constructor(
 
     override fun onChanged(value: T) {
         // T must be a ResultState at runtime, or this cast throws.
-        when (val state = value as ResultState) {
+        when (val state = value as ResultState<*>) {
             is ResultState.Loading -> {
-                activity.showLoading(state.data)
+                activity.showLoading(state.value)
             }
 
             is ResultState.Success -> {
                 // Unlike the Error branch, Success does not call hiddenLoading here, so hiding
                 // loading on success is left to the caller.
-                onSuccess(state.data)
+                onSuccess(state.value)
             }
 
             is ResultState.Error -> {
                 activity.hiddenLoading()
-                onError(state.data)
+                onError(state.value)
                 // Status 401 marks the login token as invalid
-                if (state.data.status == 401) {
+                if (state.value.status == 401) {
                     (activity.application as BaseApplication).appViewModelProvider[EventViewModel::class.java].tokenInvalid.value =
                         true
                 }
                 // With showHint false the error message is not shown, and only onError sees it.
                 if (showHint) {
-                    activity.showToast(state.data.msg)
+                    activity.showToast(state.value.msg)
                 }
             }
         }

@@ -17,27 +17,27 @@ class RequestFragmentObserver<T> constructor(
 
     override fun onChanged(value: T) {
         // T must be a ResultState at runtime, or this cast throws.
-        when (val state = value as ResultState) {
+        when (val state = value as ResultState<*>) {
             is ResultState.Loading -> {
-                fragment.showLoading(state.data)
+                fragment.showLoading(state.value)
             }
 
             is ResultState.Success -> {
                 // Success does not call hiddenLoading here, so hiding loading on success is left
                 // to the caller.
-                onSuccess(state.data)
+                onSuccess(state.value)
             }
 
             is ResultState.Error -> {
                 fragment.hiddenLoading()
-                onError(state.data)
+                onError(state.value)
                 // Status 401 marks the login token as invalid
-                if (state.data.status == 401) {
+                if (state.value.status == 401) {
                     (fragment.requireActivity().application as BaseApplication).appViewModelProvider[EventViewModel::class.java].tokenInvalid.value =
                         true
                 }
                 if (showHint) {
-                    fragment.showToast(state.data.msg)
+                    fragment.showToast(state.value.msg)
                 }
             }
         }

@@ -18,30 +18,30 @@ class ResultStateCollector(
     override suspend fun emit(value: Any?) {
         // The cast throws ClassCastException for any value that is not a ResultState, so the flow
         // must emit only those.
-        when (val state = value as ResultState) {
+        when (val state = value as ResultState<*>) {
             is ResultState.Loading -> {
-                viewModel.showAppLoading.value = state.data
+                viewModel.showAppLoading.value = state.value
             }
 
             is ResultState.Success -> {
                 viewModel.hideAppLoading.value = true
-                successLiveData.value = state.data
+                successLiveData.value = state.value
             }
 
             is ResultState.Error -> {
                 // Loading is hidden before onError runs, so the callback sees the loading state
                 // already cleared.
                 viewModel.hideAppLoading.value = true
-                onError(state.data)
+                onError(state.value)
                 // Status 401 marks the login token as invalid
-                if (state.data.status == 401) {
+                if (state.value.status == 401) {
                     // The token-invalid flag lives on the application-scoped EventViewModel, so
                     // every screen observing it sees the 401.
                     viewModel.getApplication<BaseApplication>().appViewModelProvider[EventViewModel::class.java].tokenInvalid.value =
                         true
                 }
                 if (showHint) {
-                    viewModel.hintMsg.value = state.data.msg
+                    viewModel.hintMsg.value = state.value.msg
                 }
             }
         }

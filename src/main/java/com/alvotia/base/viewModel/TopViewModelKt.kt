@@ -391,9 +391,8 @@ fun <VM : BaseViewModel> BaseVmActivity<VM, *>.createActivityViewModel(): VM {
 }
 
 fun <VM : BaseViewModel> BaseVmFragment<VM, *>.createFragmentViewModel(): VM {
-    // The Fragment uses the second type argument while createActivityViewModel uses the first, so
-    // the order of generic parameters must match each base class.
-    return ViewModelProvider(this, ViewModelProvider.AndroidViewModelFactory(requireActivity().application)).get(getSecondViewModelClass<Class<VM>>(this))
+    // BaseVmFragment<VM, DB> names the view model first, as BaseVmActivity<VM, DB> does.
+    return ViewModelProvider(this, ViewModelProvider.AndroidViewModelFactory(requireActivity().application)).get(getFirstViewModelClass<Class<VM>>(this))
 }
 
 inline fun <reified T : BaseViewModel> Fragment.getFragmentBaseViewModel(): T {

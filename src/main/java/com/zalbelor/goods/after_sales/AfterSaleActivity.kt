@@ -13,7 +13,7 @@ import com.zalbelor.goods.databinding.GoodsActivitySelectSaleTypeBinding
 import com.zalbelor.goods.databinding.GoodsItemOrderDetailBinding
 import com.alvotia.base.ui.BaseViewActivity
 import com.alvotia.base.ui.loadImage
-import com.alvotia.base.ui.views.onClickDebounced
+import com.alvotia.base.ui.views.click
 import com.alvotia.base.viewModel.BaseViewModel
 import kotlin.jvm.JvmField
 
@@ -35,7 +35,7 @@ class AfterSaleActivity : BaseViewActivity<GoodsActivitySelectSaleTypeBinding>(R
         // this screen as soon as it opens.
         eventViewModel.refundApplySuccess.value = false
         setTitleText("选择售后类型")
-        mDataBinding.viewAction1.onClickDebounced {
+        mDataBinding.viewAction1.click {
             doIntent(
                     "/goods/after_sale_apply",
                     Bundle().apply {
@@ -46,7 +46,7 @@ class AfterSaleActivity : BaseViewActivity<GoodsActivitySelectSaleTypeBinding>(R
                     }
             )
         }
-        mDataBinding.viewAction2.onClickDebounced {
+        mDataBinding.viewAction2.click {
             doIntent(
                     "/goods/after_sale_apply",
                     Bundle().apply {
@@ -55,7 +55,7 @@ class AfterSaleActivity : BaseViewActivity<GoodsActivitySelectSaleTypeBinding>(R
                     }
             )
         }
-        mDataBinding.viewAction3.onClickDebounced {
+        mDataBinding.viewAction3.click {
             doIntent(
                     "/goods/after_sale_apply",
                     Bundle().apply {

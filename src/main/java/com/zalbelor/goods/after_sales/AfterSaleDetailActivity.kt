@@ -21,7 +21,7 @@ import com.zalbelor.goods.databinding.GoodsItemOrderDetailBinding
 import com.alvotia.base.dialog.CustomPopup
 import com.alvotia.base.ui.BaseViewActivity
 import com.alvotia.base.ui.ImageLoader
-import com.alvotia.base.ui.views.onClickDebounced
+import com.alvotia.base.ui.views.click
 import com.alvotia.base.viewModel.BaseViewModel
 
 @Route(path = "/goods/after_sale_apply_detail")
@@ -105,7 +105,7 @@ class AfterSaleDetailActivity : BaseViewActivity<GoodsActivityAferSaleDetailBind
                                 // Click listeners are set again on each emission, and each one
                                 // replaces the previous one on the same view. It always passes the
                                 // routed orderId, not an id from the loaded bean.
-                                mDataBinding.tvActionToInput.onClickDebounced {
+                                mDataBinding.tvActionToInput.click {
                                     val bundle = Bundle()
                                     bundle.putInt("orderId", orderId)
                                     doIntent("/goods/after_sale_apply_input", bundle)
@@ -132,7 +132,7 @@ class AfterSaleDetailActivity : BaseViewActivity<GoodsActivityAferSaleDetailBind
                                 0 -> {
                                     /*退货信息*/
                                     mDataBinding.inputNumberView.visibility = View.VISIBLE
-                                    mDataBinding.tvActionToInput.onClickDebounced {
+                                    mDataBinding.tvActionToInput.click {
                                         val bundle = Bundle()
                                         bundle.putInt("orderId", orderId)
                                         doIntent("/goods/after_sale_apply_input", bundle)
@@ -148,15 +148,15 @@ class AfterSaleDetailActivity : BaseViewActivity<GoodsActivityAferSaleDetailBind
                                     mDataBinding.tvAction3.visibility = View.VISIBLE
                                     mDataBinding.tvAction3.text = "确认收货"
                                     mDataBinding.inputNumberView.visibility = View.VISIBLE
-                                    mDataBinding.tvActionToInput.onClickDebounced {
+                                    mDataBinding.tvActionToInput.click {
                                         val bundle = Bundle()
                                         bundle.putInt("orderId", orderId)
                                         doIntent("/goods/after_sale_apply_input", bundle)
                                     }
-                                    mDataBinding.tvAction3.onClickDebounced {
+                                    mDataBinding.tvAction3.click {
                                         showConfirm(orderId)
                                     }
-                                    mDataBinding.tvAction2.onClickDebounced {
+                                    mDataBinding.tvAction2.click {
                                         val bundle = Bundle()
                                         bundle.putSerializable("orderBean", GoodNormalBean(detailBean.id, "", detailBean.delivery_no, "", "", ""))
                                         doIntent("/goods/logistic", bundle)

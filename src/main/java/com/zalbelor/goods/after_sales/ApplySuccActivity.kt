@@ -7,7 +7,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.zalbelor.goods.R
 import com.zalbelor.goods.databinding.GoodsActivityApplySuccessBinding
 import com.alvotia.base.ui.BaseViewActivity
-import com.alvotia.base.ui.views.onClickDebounced
+import com.alvotia.base.ui.views.click
 import com.alvotia.base.viewModel.BaseViewModel
 import kotlin.jvm.JvmField
 
@@ -25,11 +25,11 @@ class ApplySuccActivity : BaseViewActivity<GoodsActivityApplySuccessBinding>(R.l
     override fun initWidget(savedInstanceState: Bundle?) {
         setTitleText("等待审核")
         // Both actions finish this page after navigating, so going back does not return here.
-        mDataBinding.tvLeftAction.onClickDebounced {
+        mDataBinding.tvLeftAction.click {
             doIntent("/goods/order_detail", bundleOf("orderId" to orderId))
             finish()
         }
-        mDataBinding.tvRightAction.onClickDebounced {
+        mDataBinding.tvRightAction.click {
             doIntent("/app/MainActivity")
             finish()
         }

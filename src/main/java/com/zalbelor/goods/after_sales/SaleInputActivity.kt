@@ -10,7 +10,7 @@ import com.zalbelor.goods.R
 import com.zalbelor.goods.bean.CompanyBean
 import com.zalbelor.goods.databinding.GoodsActivityInputOrderBinding
 import com.alvotia.base.ui.BaseViewActivity
-import com.alvotia.base.ui.views.onClickDebounced
+import com.alvotia.base.ui.views.click
 import com.alvotia.base.viewModel.BaseViewModel
 import kotlin.jvm.JvmField
 
@@ -33,7 +33,7 @@ class SaleInputActivity : BaseViewActivity<GoodsActivityInputOrderBinding>(R.lay
 
     override fun initWidget(savedInstanceState: Bundle?) {
         setTitleText("等待审核")
-        mDataBinding.edt1.onClickDebounced {
+        mDataBinding.edt1.click {
             // An empty list counts as not loaded and triggers a new request instead of an empty
             // dialog.
             if (!inputModel.companyBeanData.value.isNullOrEmpty()) {

@@ -6,9 +6,9 @@ import com.zalbelor.goods.R
 import com.zalbelor.goods.bean.ShopAuthBean
 import com.zalbelor.goods.databinding.GoodActivityAuthSuccBinding
 import com.alvotia.base.dialog.CustomPopup
-import com.alvotia.base.getString2
+import com.alvotia.base.AppConstants
 import com.alvotia.base.ui.BaseViewActivity
-import com.alvotia.base.ui.views.onClickDebounced
+import com.alvotia.base.ui.views.click
 import com.alvotia.base.viewModel.BaseViewModel
 
 /**
@@ -30,17 +30,17 @@ class AuthSuccessActivity : BaseViewActivity<GoodActivityAuthSuccBinding>(R.layo
             if (data.is_verify) {
                 setTitleText("申请成功")
                 mDataBinding.tvRightAction.text = "返回首页"
-                mDataBinding.tvRightAction.onClickDebounced {
+                mDataBinding.tvRightAction.click {
                     onReturn()
                 }
             } else {
                 setTitleText("认证成功")
                 mDataBinding.tvRightAction.text = "店铺管理"
-                mDataBinding.tvRightAction.onClickDebounced {
+                mDataBinding.tvRightAction.click {
                     (XPopup.Builder(this)
                         .asCustom(CustomPopup(this)) as CustomPopup)
                         .also {
-                            it.setContent(getString2(R.string.shop_not_open_show))
+                            it.setContent(AppConstants.getString(R.string.shop_not_open_show))
                             it.setCancelText("取消")
                             it.setConfirmText("复制地址")
                                 .setCuListener(StoreUrlCopyListener(this))
@@ -50,7 +50,7 @@ class AuthSuccessActivity : BaseViewActivity<GoodActivityAuthSuccBinding>(R.layo
         } else {
             // With no "data" extra the status text is left unset and the action only closes this
             // screen.
-            mDataBinding.tvRightAction.onClickDebounced {
+            mDataBinding.tvRightAction.click {
                 finish()
             }.also {
                 setTitleText("申请成功")

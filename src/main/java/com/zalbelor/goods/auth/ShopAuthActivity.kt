@@ -18,7 +18,7 @@ import com.alvotia.base.dialog.address.AddressPickerDialog
 import com.alvotia.base.dialog.address.AddressSelectListener
 import com.alvotia.base.picture.ImageEngineFactory
 import com.alvotia.base.ui.BaseViewActivity
-import com.alvotia.base.ui.views.clickWithDebounce
+import com.alvotia.base.ui.views.click
 import com.alvotia.base.utils.ImageUploader
 import com.alvotia.base.viewModel.BaseViewModel
 import config.UrlConfig
@@ -39,8 +39,8 @@ class ShopAuthActivity : BaseViewActivity<GoodActivityShopAuthBinding>(R.layout.
         setTitleText("商家认证")
         mDataBinding.ivSample1.setOnClickListener { showSelectPicture() }
         mDataBinding.imageShow.setOnClickListener { showSelectPicture() }
-        mDataBinding.tvConfirm.clickWithDebounce { viewModel.commit() }
-        mDataBinding.tv2.clickWithDebounce {
+        mDataBinding.tvConfirm.click { viewModel.commit() }
+        mDataBinding.tv2.click {
             val bun = Bundle()
             bun.putString("url", UrlConfig.getShopAuthUrl())
             doIntent("/app/html", bun)
@@ -48,7 +48,7 @@ class ShopAuthActivity : BaseViewActivity<GoodActivityShopAuthBinding>(R.layout.
         // The type picker is created once and reused: when a dialog already exists it is shown
         // again with its earlier list. Only when no dialog exists yet are the goods classes loaded
         // first if absent or empty, and the picker opens from the observer once they arrive.
-        mDataBinding.edt4.clickWithDebounce {  if (dialog?.show()==null) { if (viewModel.goodClasses.value == null || viewModel.goodClasses.value!!.isEmpty()) {
+        mDataBinding.edt4.click {  if (dialog?.show()==null) { if (viewModel.goodClasses.value == null || viewModel.goodClasses.value!!.isEmpty()) {
             needShowDialog = true
             viewModel.loadType()
         } else {
@@ -57,7 +57,7 @@ class ShopAuthActivity : BaseViewActivity<GoodActivityShopAuthBinding>(R.layout.
 
         }
         mDataBinding.model=viewModel
-        mDataBinding.edt7.clickWithDebounce{  if (viewModel.cityBean.value == null) {
+        mDataBinding.edt7.click{  if (viewModel.cityBean.value == null) {
             needAddressShowDialog = true
             viewModel.loadCityBean(true)
         } else {

@@ -75,7 +75,7 @@ class CarModel(application: Application) : BasePagingViewModel<Cart>(application
      */
     override fun loadData(map: HashMap<String, Any>?): Flow<PagingData<Cart>> {
         return Pager(
-            PagingDefaults.getDefaultConfig(),
+            PagingDefaults.defaultConfig,
             pagingSourceFactory = CarSourceFactory.instance
         ).flow.cachedIn(viewModelScope)
     }

@@ -25,7 +25,7 @@ class CommentModel(application: Application) : BasePagingViewModel<CommentBean>(
     override fun loadData(params: HashMap<String, Any>?): Flow<PagingData<CommentBean>> {
         // Each refresh builds a fresh CommentSource; params must hold a numeric "goodId", else the
         // factory throws. cachedIn keeps loaded pages across configuration changes.
-        return Pager(PagingDefaults.getDefaultConfig(), pagingSourceFactory = {
+        return Pager(PagingDefaults.defaultConfig, pagingSourceFactory = {
             CommentSource(
                 params!!["goodId"]!!.toString().toInt(),
                 params!!["type"].toString()

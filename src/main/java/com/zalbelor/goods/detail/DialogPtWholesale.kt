@@ -77,9 +77,9 @@ class DialogPtWholesale(context: Context,
             TextSpanUtils.applyColorFrom(
                 TextSpanUtils.applyColor(
                     content,
-                    AppConstants.getColor2(R.color.color_F8000E), 1, "共$buyNumber".length
+                    AppConstants.getColor(R.color.color_F8000E), 1, "共$buyNumber".length
                 ),
-                AppConstants.getColor2(R.color.color_F8000E), pcont.length
+                AppConstants.getColor(R.color.color_F8000E), pcont.length
             ), pcont.length + 1, content.length, 22, true
         )
         dataViewBinding?.tvPriceAll?.text = spannable

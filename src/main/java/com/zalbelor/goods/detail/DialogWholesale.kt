@@ -249,13 +249,13 @@ class DialogWholesale(
         // count 60 that is the digits "60".
         var span = TextSpanUtils.colorSpan(
             text,
-            AppConstants.getColor2(color),
+            AppConstants.getColor(color),
             1,
             "共${count}".length
         )
         span = TextSpanUtils.colorSpanToEnd(
             span,
-            AppConstants.getColor2(color),
+            AppConstants.getColor(color),
             "共${count}件商品 总计：".length
         )
         // Enlarges only the amount after the currency sign to 22, up to the end of the text.

@@ -33,7 +33,7 @@ import com.alvotia.base.glide.GlideImageLoader
 import com.alvotia.base.ui.BaseViewActivity
 import com.alvotia.base.ui.adapter.AdapterViewPager
 import com.alvotia.base.ui.magic.BasePagerTitle
-import com.alvotia.base.ui.views.onClickDebounced
+import com.alvotia.base.ui.views.click
 import com.alvotia.base.utils.ImageUploader
 import com.alvotia.base.utils.MediaUtils
 import com.alvotia.base.viewModel.BaseViewModel
@@ -218,7 +218,7 @@ class GoodDetailActivity :
             })
         }
 
-        mDataBinding.tvAuthShop.onClickDebounced {
+        mDataBinding.tvAuthShop.click {
             showToast("敬请期待")
         }
     }

@@ -23,7 +23,7 @@ import com.alvotia.base.dialog.CustomPopup
 import com.alvotia.base.ui.BaseViewActivity
 import com.alvotia.base.ui.colorOf
 import com.alvotia.base.ui.loadImage
-import com.alvotia.base.ui.views.onClickDebounced
+import com.alvotia.base.ui.views.click
 import com.alvotia.base.viewModel.BaseViewModel
 import com.alvotia.base.viewModel.findView
 
@@ -59,13 +59,13 @@ class OrderDetailActivity :
             model = viewModel
             recyclerView.layoutManager = LinearLayoutManager(this@OrderDetailActivity)
             recyclerView.adapter = adapter
-            tvAction1.onClickDebounced {
+            tvAction1.click {
                 actionTodo(it)
             }
-            tvAction2.onClickDebounced {
+            tvAction2.click {
                 actionTodo(it)
             }
-            tvAction3.onClickDebounced {
+            tvAction3.click {
                 actionTodo(it)
             }
             tvMobile.setOnClickListener {
@@ -80,7 +80,7 @@ class OrderDetailActivity :
                 }
             }
             // findView may return null, in which case the order-number copy is simply not wired.
-            this@OrderDetailActivity.findView(R.id.viewOrderCopy)?.onClickDebounced {
+            this@OrderDetailActivity.findView(R.id.viewOrderCopy)?.click {
                 val orderDetailBean = viewModel.orderDetailBean.value
                 if (orderDetailBean != null) {
                     ClipboardUtils.copyText(orderDetailBean.order_no)

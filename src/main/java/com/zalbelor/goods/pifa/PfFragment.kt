@@ -43,7 +43,7 @@ import com.alvotia.base.AppConstants
 import com.alvotia.base.glide.GlideImageLoader
 import com.alvotia.base.ui.BaseViewFragment
 import com.alvotia.base.ui.ImageLoader
-import com.alvotia.base.ui.views.onClickDebounced
+import com.alvotia.base.ui.views.click
 import com.alvotia.base.viewModel.BaseViewModel
 
 class PfFragment : BaseViewFragment<GoodsFragmentItemPifaBinding>(R.layout.goods_fragment_item_pifa) {
@@ -384,7 +384,7 @@ class PfFragment : BaseViewFragment<GoodsFragmentItemPifaBinding>(R.layout.goods
         /**
          *  商品顶部的收藏
          */
-        goodsPriceContentBinding.tvCollect.onClickDebounced {
+        goodsPriceContentBinding.tvCollect.click {
             viewModel.collectGoods()
         }
     }
@@ -436,7 +436,7 @@ class PfFragment : BaseViewFragment<GoodsFragmentItemPifaBinding>(R.layout.goods
                 )
 
                 goodsPriceContentBinding.tvCollect.setTextColor(
-                    AppConstants.getColor2(
+                    AppConstants.getColor(
                         if (it) {
                             R.color.colorPrimary
                         } else {

@@ -13,7 +13,7 @@ import com.luck.picture.lib.tools.DoubleUtils
 import com.zalbelor.goods.R
 import com.zalbelor.goods.databinding.GoodActivitySearchBinding
 import com.alvotia.base.ui.BaseViewActivity
-import com.alvotia.base.ui.views.onClickDebounced
+import com.alvotia.base.ui.views.click
 import com.alvotia.base.viewModel.BaseViewModel
 import io.mtc.common.widget.ItemDecoration
 import kotlinx.coroutines.flow.collect
@@ -100,7 +100,7 @@ class SearchActivity : BaseViewActivity<GoodActivitySearchBinding>(R.layout.good
         }
 
         // Debounced so repeated taps do not start several overlapping searches.
-        mDataBinding.tvSearch.onClickDebounced {
+        mDataBinding.tvSearch.click {
             doSomeThings()
         }
     }

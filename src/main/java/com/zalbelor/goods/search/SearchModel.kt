@@ -17,7 +17,7 @@ class SearchModel(application: Application) : BaseViewModel(application) {
      * viewModelScope.
      */
     fun loadData(key: String, isPt: Boolean = false) = Pager(
-        PagingDefaults.getDefaultConfig(), null
+        PagingDefaults.defaultConfig, null
     ) {
 
         if (isPt) {

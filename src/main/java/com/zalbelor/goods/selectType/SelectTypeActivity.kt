@@ -12,7 +12,7 @@ import com.zalbelor.goods.R
 import com.zalbelor.goods.bean.FirstNode
 import com.zalbelor.goods.databinding.GoodsActivitySelectTypeBinding
 import com.alvotia.base.ui.BaseViewActivity
-import com.alvotia.base.ui.views.onClickDebounced
+import com.alvotia.base.ui.views.click
 import com.alvotia.base.viewModel.BaseViewModel
 import com.alvotia.base.viewModel.findView
 
@@ -47,7 +47,7 @@ class SelectTypeActivity : BaseViewActivity<GoodsActivitySelectTypeBinding>(R.la
         setTitleText("选择商品类型")
         tvRight?.visibility = View.VISIBLE
         tvRight?.text = "确定"
-        tvRight?.onClickDebounced {
+        tvRight?.click {
             // Collects the names of selected nodes in adapter order, each followed by a comma.
             val strBuilder = StringBuilder()
             for (node in nodeAdapter.data) {

@@ -10,7 +10,7 @@ import com.zalbelor.goods.databinding.GoodActivityOpenShopBinding
 import com.alvotia.base.dialog.address.AddressPickerDialog
 import com.alvotia.base.dialog.address.AddressSelectListener
 import com.alvotia.base.ui.BaseViewActivity
-import com.alvotia.base.ui.views.onClickDebounced
+import com.alvotia.base.ui.views.click
 import com.alvotia.base.viewModel.BaseViewModel
 import config.UrlConfig
 
@@ -31,7 +31,7 @@ class OpenShopActivity : BaseViewActivity<GoodActivityOpenShopBinding>(R.layout.
     override fun initWidget(savedInstanceState: Bundle?) {
         mDataBinding.model = viewModel
 
-        mDataBinding.edt1.onClickDebounced {
+        mDataBinding.edt1.click {
             if (viewModel.cityBean.value != null) {
                 showDialog()
             } else {
@@ -42,7 +42,7 @@ class OpenShopActivity : BaseViewActivity<GoodActivityOpenShopBinding>(R.layout.
             }
         }
 
-        mDataBinding.tv2.onClickDebounced {
+        mDataBinding.tv2.click {
             val path = Bundle()
             path.putString("url", UrlConfig.getOpenShopUrl())
             doIntent("/app/html", path)

@@ -4,7 +4,7 @@ import android.os.Bundle
 import com.zalbelor.goods.R
 import com.zalbelor.goods.databinding.GoodActivityOpenSuccBinding
 import com.alvotia.base.ui.BaseViewActivity
-import com.alvotia.base.ui.views.onClickDebounced
+import com.alvotia.base.ui.views.click
 import com.alvotia.base.viewModel.BaseViewModel
 
 class OpenSuccessActivity :
@@ -14,8 +14,8 @@ class OpenSuccessActivity :
      * Both actions are debounced so rapid repeat taps fire the handler only once.
      */
     override fun initWidget(savedInstanceState: Bundle?) {
-        mDataBinding.tvLeftAction.onClickDebounced(LeftActionClickListener)
-        mDataBinding.tvRightAction.onClickDebounced(RightActionClickListener)
+        mDataBinding.tvLeftAction.click(LeftActionClickListener)
+        mDataBinding.tvRightAction.click(RightActionClickListener)
 
     }
 

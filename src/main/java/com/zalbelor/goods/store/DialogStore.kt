@@ -9,7 +9,7 @@ import com.lxj.xpopup.util.e_2
 import com.zalbelor.goods.R
 import com.zalbelor.goods.bean.StoreDetailInfo
 import com.zalbelor.goods.databinding.GoodsDailogStoreDetailViewBinding
-import com.alvotia.base.ui.views.onClickDebounced
+import com.alvotia.base.ui.views.click
 import com.alvotia.base.utils.DoubleUtil
 
 class DialogStore(context: Context, val storeInfo: StoreDetailInfo) : BottomPopupView(context) {
@@ -48,7 +48,7 @@ class DialogStore(context: Context, val storeInfo: StoreDetailInfo) : BottomPopu
             tvZhizi.setRightDesc(storeInfo.qualifications_money)
             // Dismisses the popup before opening the licence page so the sheet is not left over
             // the new screen.
-            tvQyZhizi.onClickDebounced {
+            tvQyZhizi.click {
                 dismiss()
                 ARouter.getInstance().build("/goods/store_certification")
                     .with(Bundle().apply {

@@ -20,7 +20,7 @@ import com.zalbelor.goods.databinding.GoodActivityStoreDetailBinding
 import com.alvotia.base.dialog.CustomPopup
 import com.alvotia.base.ui.BaseViewActivity
 import com.alvotia.base.ui.paging.BaseLoadFooterAdapter
-import com.alvotia.base.ui.views.onClickDebounced
+import com.alvotia.base.ui.views.click
 import com.alvotia.base.viewModel.BaseViewModel
 import kotlin.jvm.JvmField
 import kotlinx.coroutines.flow.collect
@@ -80,10 +80,10 @@ class StoreDetailActivity :
         setTitleText("商家主页")
         mDataBinding.click = SortClickHandler()
         mDataBinding.model = storeInfoModel
-        mDataBinding.tvStoreName.onClickDebounced {
+        mDataBinding.tvStoreName.click {
             showStoreDetail()
         }
-        mDataBinding.tvService.onClickDebounced {
+        mDataBinding.tvService.click {
             //联系商家客服
             service()
         }

@@ -133,7 +133,7 @@ class LoginFragment : BaseComposeFragment() {
 
         fun openAgreement() {
             val bundle = Bundle()
-            bundle.putString("url", UrlConfig.agreementUrl())
+            bundle.putString("url", UrlConfig.getUserAgreementUrl())
             doIntent("/app/html", bundle)
         }
 

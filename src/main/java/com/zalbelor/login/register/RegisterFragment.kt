@@ -107,7 +107,7 @@ class RegisterFragment : BaseComposeFragment() {
 
         fun openAgreement() {
             doIntent("/app/html", Bundle().apply {
-                putString("url", UrlConfig.agreementUrl())
+                putString("url", UrlConfig.getUserAgreementUrl())
             })
         }
     }

@@ -16,7 +16,7 @@ import com.alvotia.base.ui.BaseComposeFragment
 import com.alvotia.base.viewModel.launchRequest
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import n6.UrlConfig
+import config.UrlConfig
 
 class ResetFragment : BaseComposeFragment() {
 
@@ -62,7 +62,7 @@ class ResetFragment : BaseComposeFragment() {
 
         fun openAgreement() {
             val b = Bundle()
-            b.putString("url", UrlConfig.agreementUrl())
+            b.putString("url", UrlConfig.getUserAgreementUrl())
             doIntent("/app/html", b)
         }
 

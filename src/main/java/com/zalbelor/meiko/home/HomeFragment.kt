@@ -30,7 +30,7 @@ import com.alvotia.base.ui.AppBaseActivity
 import com.alvotia.base.ui.BaseViewFragment
 import com.alvotia.base.ui.ImageLoader
 import com.alvotia.base.ui.adapter.AdapterViewPager
-import com.alvotia.base.ui.views.onClickDebounced
+import com.alvotia.base.ui.views.click
 import com.alvotia.base.utils.ActionRouter
 import com.alvotia.base.viewModel.BaseViewModel
 import com.alvotia.base.viewModel.ResultState
@@ -202,12 +202,12 @@ class HomeFragment : BaseViewFragment<AppFragmentHomeBinding>(R.layout.app_fragm
             // least two entries, and any entries beyond two are ignored.
             appHomeHeaderBinding.Ivhot2.visibility = if (this.size == 1) View.GONE else {
                 ImageLoader.loadImage(appHomeHeaderBinding.Ivhot2, this[1].image_url)
-                appHomeHeaderBinding.Ivhot2.onClickDebounced {
+                appHomeHeaderBinding.Ivhot2.click {
                     ActionRouter.routeAdv((requireActivity() as AppBaseActivity), this[1])
                 }
                 View.VISIBLE
             }
-            appHomeHeaderBinding.Ivhot1.onClickDebounced {
+            appHomeHeaderBinding.Ivhot1.click {
                 ActionRouter.routeAdv((requireActivity() as AppBaseActivity), this[0])
             }
         } ?: kotlin.run {

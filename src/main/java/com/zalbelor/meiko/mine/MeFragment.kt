@@ -124,7 +124,7 @@ class MeFragment : BaseComposeFragment() {
                 if (it.store_status == 3) {
                     val popup = XPopup.Builder(activity)
                         .asCustom(CustomPopup(requireActivity())) as CustomPopup
-                    popup.setContent(AppConstants.getString2(R.string.shop_not_open_show))
+                    popup.setContent(AppConstants.getString(R.string.shop_not_open_show))
                     popup.setCancelText("取消")
                     popup.setConfirmText("复制地址")
                         .setCuListener(object : CustomPopup.CustomPopupListener {

@@ -19,7 +19,7 @@ import com.zalbelor.meiko.databinding.AppFragmentPingBinding
 import com.alvotia.base.ui.BaseViewFragment
 import com.alvotia.base.ui.paging.BaseLoadFooterAdapter
 import com.alvotia.base.ui.paging.BaseRecommendAdapter
-import com.alvotia.base.ui.views.onClickDebounced
+import com.alvotia.base.ui.views.click
 import com.alvotia.base.viewModel.BaseViewModel
 import com.alvotia.http.AppException
 import kotlinx.coroutines.flow.collect
@@ -174,7 +174,7 @@ class PingFragment : BaseViewFragment<AppFragmentPingBinding>(R.layout.app_fragm
             }
         }
 
-        mViewBinding.searchViewRight1.onClickDebounced {
+        mViewBinding.searchViewRight1.click {
             doIntent("/goods/shopCar")
         }
     }

@@ -22,7 +22,7 @@ import com.alvotia.base.bean.AdvActionBean
 import com.alvotia.base.ui.BaseViewActivity
 import com.alvotia.base.ui.adapter.AdapterViewPager
 import com.alvotia.base.ui.magic.AppBasePagerTitle
-import com.alvotia.base.ui.views.onClickDebounced
+import com.alvotia.base.ui.views.click
 import com.alvotia.base.utils.ActionRouter
 import com.alvotia.base.viewModel.BaseViewModel
 import net.lucode.hackware.magicindicator.MagicIndicator
@@ -134,7 +134,7 @@ class PtActivity : BaseViewActivity<AppActivityPtNativeBinding>(R.layout.app_act
             val alpha: Float = abs(1f * verticalOffset) / 180.dp.value
             mDataBinding.ViewHeaderBg.alpha = alpha
         })
-        mDataBinding.searchGoBtn.onClickDebounced {
+        mDataBinding.searchGoBtn.click {
             val bundle = Bundle().apply {
                 putBoolean("isPingGoods", true)
             }

@@ -15,7 +15,7 @@ class PageListModel(application: Application) : BasePagingViewModel<HomeGoodBean
     override fun loadData(param: HashMap<String, Any>?): Flow<PagingData<HomeGoodBean>> {
         // The factory runs again on every refresh, so each new HomePaySource reads the current
         // param; a null param or a missing or non-Boolean "label" throws here.
-        return Pager(PagingDefaults.getDefaultConfig(), null) {
+        return Pager(PagingDefaults.defaultConfig, null) {
             val type = "${param!!["type"]}"
             // "type" and "parentId" are turned into strings, so a missing key becomes the text
             // "null" and does not throw.

@@ -26,7 +26,7 @@ class DevActivity :
     }
 
     //之前保存的环境类型
-    val oldDev: Int? by lazy { PreferenceUtils.getInt(application, "app_dev_type") }
+    val oldDev: Int by lazy { PreferenceUtils.getInt(application, "app_dev_type") }
     val oldDevUrl by lazy {
         PreferenceUtils.getString(
             application,

@@ -32,7 +32,7 @@ import com.alvotia.base.dialog.CustomPopup;
 import com.alvotia.base.entity.UserInfo;
 import com.alvotia.base.ui.BaseVmActivity;
 import com.alvotia.base.utils.AppUpdateUtils;
-import com.alvotia.base.utils.SharedPrefUtils;
+import com.alvotia.base.utils.PreferenceUtils;
 
 import app.reward.AppAdManager;
 
@@ -317,7 +317,7 @@ public class SplashActivity extends BaseVmActivity<SplashModel, StartActivitySpl
      */
     public void phoneState() {
         //先检查本地有没存上一次生成的识别码
-        final String sharedID = SharedPrefUtils.getInstance().getString("device_id");
+        final String sharedID = PreferenceUtils.getString(this, "device_id");
         String device_id = sharedID;
         boolean isOnline = getPackageManager().checkPermission(Manifest.permission.READ_PHONE_STATE,
                 getPackageName()) == PackageManager.PERMISSION_GRANTED;
@@ -326,14 +326,14 @@ public class SplashActivity extends BaseVmActivity<SplashModel, StartActivitySpl
             if (Build.VERSION.SDK_INT <= 28) {
                 String deviceId = tManager.getDeviceId();
                 if (!TextUtils.isEmpty(deviceId) && !deviceId.equals(sharedID)) {
-                    SharedPrefUtils.getInstance().putString("device_id", deviceId);
+                    PreferenceUtils.putValue(this, "device_id", deviceId);
                     device_id = deviceId;
                 }
             }
         }
         if (TextUtils.isEmpty(device_id)) {
             device_id = UUID.randomUUID().toString().replace("-", "");
-            SharedPrefUtils.getInstance().putString("device_id", device_id);
+            PreferenceUtils.putValue(this, "device_id", device_id);
         }
     }
 

@@ -8,13 +8,13 @@ import com.blankj.utilcode.util.i0_2
 import com.alvotia.base.NetworkManager
 import com.alvotia.base.bean.ConfigBean
 import com.alvotia.base.liveData.BooleanLiveData
-import com.alvotia.base.utils.SharedPrefUtils
+import com.alvotia.base.utils.PreferenceUtils
 import com.alvotia.base.utils.download.ContextDownloadSource
 import com.alvotia.base.utils.download.DownloadState
-import com.alvotia.base.utils.download.download
+import com.alvotia.base.utils.download.downloadApk
 import com.alvotia.base.viewModel.BaseViewModel
-import com.alvotia.base.viewModel.request
-import com.alvotia.base.viewModel.parseErrorMsg
+import com.alvotia.base.viewModel.requestWithLoadingCallbacks
+import com.alvotia.base.viewModel.toErrorMessage
 import com.alvotia.http.AppException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.FlowCollector
@@ -50,7 +50,7 @@ class SplashModel(application: Application) : BaseViewModel(application) {
     init {
         // Restores the stored agreement choice so the prompt is skipped after it was accepted
         // once.
-        isAgreementSure.value = SharedPrefUtils.getInstance().getBoolean(IS_AGREEMENT_SURE)
+        isAgreementSure.value = PreferenceUtils.getBoolean(getApplication(), IS_AGREEMENT_SURE)
         loadSucc.value = true
     }
 
@@ -58,7 +58,7 @@ class SplashModel(application: Application) : BaseViewModel(application) {
      * 同意协议
      */
     fun agreement() {
-        SharedPrefUtils.getInstance().putBoolean(IS_AGREEMENT_SURE, true)
+        PreferenceUtils.putValue(getApplication(), IS_AGREEMENT_SURE, true)
         isAgreementSure.value = true
     }
 
@@ -68,7 +68,7 @@ class SplashModel(application: Application) : BaseViewModel(application) {
         viewModelScope.launch {
             runCatching {
                 withContext(Dispatchers.IO) {
-                    download(dowloadUrl, ContextDownloadSource(getApplication<Application>()))
+                    downloadApk(dowloadUrl, ContextDownloadSource(getApplication<Application>()))
                 }
             }.onSuccess {
                 // Collection runs outside the runCatching block, so exceptions thrown while
@@ -93,7 +93,7 @@ class SplashModel(application: Application) : BaseViewModel(application) {
                 }
                 is DownloadState.Failure -> {
                     model.downFail.value = true
-                    model.hintMsg.value = parseErrorMsg(value.throwable)
+                    model.hintMsg.value = value.throwable.toErrorMessage()
                 }
                 is DownloadState.Success -> {
                     model.downSucc.value = value.uri
@@ -105,8 +105,8 @@ class SplashModel(application: Application) : BaseViewModel(application) {
     fun getConfig() {
         loadSucc.value = true
         showAppLoading.value = "请求配置中..."
-        request(this, {
-            NetworkManager.getInstance().getWebSetting()
+        requestWithLoadingCallbacks({
+            NetworkManager.api.getWebSetting()
         }, { bean ->
             hideAppLoading.value = true
             configBean.value = bean

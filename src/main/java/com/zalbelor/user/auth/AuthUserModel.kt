@@ -47,7 +47,7 @@ class AuthUserModel(application: Application) : BaseViewModel(application) {
 
 
     fun getVerifyNonce() {
-        showAppLoading.value = AppConstants.getString2(R.string.auth_config)
+        showAppLoading.value = AppConstants.getString(R.string.auth_config)
         requestWithLoading({ UserRepository.api.getRealNameSign() },
                 nonceBean,
                 {
@@ -129,7 +129,7 @@ class AuthUserModel(application: Application) : BaseViewModel(application) {
       * retry branch keeps it showing between attempts.
       */
      fun userAuthSuccess(name: String, id: String, OrderNo: String) {
-        showAppLoading.value = AppConstants.getString2(R.string.auth_push_data)
+        showAppLoading.value = AppConstants.getString(R.string.auth_push_data)
         requestWithLoadingFn(
                 { UserRepository.api.upLoadAuth(id, name, OrderNo, 1) },
                 success = {
@@ -140,7 +140,7 @@ class AuthUserModel(application: Application) : BaseViewModel(application) {
                     // retry the upload until upTime reaches 4, then report the failure
                     if (upTime == 4) {
                         hideAppLoading.value = true
-                        val errorMessage = AppConstants.getString2(R.string.auth_push_fail)
+                        val errorMessage = AppConstants.getString(R.string.auth_push_fail)
                         // Falls back to the local auth_push_fail text when the server error
                         // message is null or empty.
                         hintMsg.value = if (TextUtils.isEmpty(it.msg)) errorMessage else it.msg

@@ -16,11 +16,11 @@ import com.lxj.xpopup.XPopup
 import com.zalbelor.user.R
 import com.zalbelor.user.databinding.UserActivityBalanceBinding
 import com.alvotia.base.dialog.CustomPopup
-import com.alvotia.base.getColor2
+import com.alvotia.base.AppConstants
 import com.alvotia.base.ui.BaseViewActivity
 import com.alvotia.base.ui.adapter.AdapterViewPager
 import com.alvotia.base.ui.magic.AppBasePagerTitle
-import com.alvotia.base.ui.views.onClickDebounced
+import com.alvotia.base.ui.views.click
 import com.alvotia.base.viewModel.BaseViewModel
 import com.alvotia.base.viewModel.findView
 import net.lucode.hackware.magicindicator.ViewPagerHelper
@@ -61,7 +61,7 @@ class BalanceActivity : BaseViewActivity<UserActivityBalanceBinding>(R.layout.us
     }
     override fun initWidget(savedInstanceState: Bundle?) {
         setTitleText("余额")
-        titleView?.setTextColor(getColor2(R.color.white))
+        titleView?.setTextColor(AppConstants.getColor(R.color.white))
         if (backView is ImageView) {
             (backView as ImageView).setImageResource(R.mipmap.base_icon_back_white)
         }
@@ -85,7 +85,7 @@ class BalanceActivity : BaseViewActivity<UserActivityBalanceBinding>(R.layout.us
             coinModel.loadUserInfo()
         }
         coinModel.loadUserInfo()
-        tvWithDraw?.onClickDebounced {
+        tvWithDraw?.click {
             val user = appViewModel.loginUser.value
             // Does nothing when no user is logged in.
             if (user != null) {
@@ -106,7 +106,7 @@ class BalanceActivity : BaseViewActivity<UserActivityBalanceBinding>(R.layout.us
                 }
             }
         }
-        tvPayPassWord?.onClickDebounced {
+        tvPayPassWord?.click {
             doIntent("/user/pay_password_reset")
         }
         coinModel.loadEnd.observe(this) {

@@ -20,7 +20,7 @@ class BalanceListModel(application: Application) :
      */
     override fun loadData(params: HashMap<String, Any>?): Flow<PagingData<BalanceBean>> {
         return Pager(
-            PagingDefaults.getDefaultConfig(),
+            PagingDefaults.defaultConfig,
             pagingSourceFactory = {
                 BalanceSource(params?.get("position").toString().toInt())
             }

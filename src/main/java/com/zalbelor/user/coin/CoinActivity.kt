@@ -58,7 +58,7 @@ class CoinActivity : BaseViewActivity<UserActivityCoinBinding>(R.layout.user_act
 
     override fun initWidget(savedInstanceState: Bundle?) {
         titleText = "农礼积分明细"
-        titleView?.setTextColor(AppConstants.getColor2(R.color.white))
+        titleView?.setTextColor(AppConstants.getColor(R.color.white))
         val tvContentHint = findView<TextView>(R.id.tvContentHint)
         tvContentHint?.visibility = View.GONE
         if (backView is ImageView) {

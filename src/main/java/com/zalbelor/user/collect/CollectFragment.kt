@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.zalbelor.user.R
 import com.zalbelor.user.databinding.UserFragmentCollectBinding
 import com.alvotia.base.ui.BaseViewFragment
-import com.alvotia.base.ui.views.onClickDebounced
+import com.alvotia.base.ui.views.click
 import com.alvotia.base.viewModel.BaseViewModel
 
 class CollectFragment : BaseViewFragment<UserFragmentCollectBinding>(R.layout.user_fragment_collect) {
@@ -42,7 +42,7 @@ class CollectFragment : BaseViewFragment<UserFragmentCollectBinding>(R.layout.us
             }
         }
 
-        mViewBinding.tvSure.onClickDebounced {
+        mViewBinding.tvSure.click {
             collectModel.actionSure.value = 1
         }
     }

@@ -73,26 +73,26 @@ class CommentActivity : BaseViewActivity<UserActivityCommonManagerBinding>(R.lay
     fun selectPosition(index: Int) {
         if (index == 0) {
             mDataBinding.leftTab1.setTextColor(
-                AppConstants.getColor2(
+                AppConstants.getColor(
                     R.color.white
                 )
             )
             mDataBinding.leftTab1.setBackgroundResource(R.drawable.user_left_tab_select)
             mDataBinding.rightTab2.setTextColor(
-                AppConstants.getColor2(
+                AppConstants.getColor(
                     R.color.colorPrimary
                 )
             )
             mDataBinding.rightTab2.setBackgroundResource(R.drawable.user_right_tab_unselect)
         } else {
             mDataBinding.leftTab1.setTextColor(
-                AppConstants.getColor2(
+                AppConstants.getColor(
                     R.color.colorPrimary
                 )
             )
             mDataBinding.leftTab1.setBackgroundResource(R.drawable.user_left_tab_unselect)
             mDataBinding.rightTab2.setTextColor(
-                AppConstants.getColor2(
+                AppConstants.getColor(
                     R.color.colorWhite
                 )
             )

@@ -59,20 +59,20 @@ class CommentAdapter(val type: Int) : BasePagingDataAdapter<CommentBean, BaseDat
                 // Only status 2 counts as rejected; every other status shows as evaluated.
                 if (item.status == 2) {
                     b.tvStatus.text = "被驳回"
-                    b.tvStatus.setTextColor(AppConstants.getColor2(R.color.color_F8000E))
+                    b.tvStatus.setTextColor(AppConstants.getColor(R.color.color_F8000E))
                 } else {
                     b.tvStatus.text = "已评价"
-                    b.tvStatus.setTextColor(AppConstants.getColor2(R.color.color_999))
+                    b.tvStatus.setTextColor(AppConstants.getColor(R.color.color_999))
                 }
             } else {
                 b.tvUser.visibility = View.VISIBLE
                 // A missing or empty reply_time means the comment is still awaiting a reply.
                 if (TextUtils.isEmpty(item.reply_time)) {
                     b.tvStatus.text = "待回复"
-                    b.tvStatus.setTextColor(AppConstants.getColor2(R.color.color_F8000E))
+                    b.tvStatus.setTextColor(AppConstants.getColor(R.color.color_F8000E))
                 } else {
                     b.tvStatus.text = "已回复"
-                    b.tvStatus.setTextColor(AppConstants.getColor2(R.color.color_999))
+                    b.tvStatus.setTextColor(AppConstants.getColor(R.color.color_999))
                 }
             }
         }

@@ -51,7 +51,7 @@ class CommentFragment : BaseViewTopFragment() {
             type = arguments!!.getInt("type")
         }
         super.initWidget(savedInstanceState)
-        (mViewBinding as BaseFragmentTopNavBinding).magicIndicator.setBackgroundColor(AppConstants.getColor2(R.color.color_f5))
+        (mViewBinding as BaseFragmentTopNavBinding).magicIndicator.setBackgroundColor(AppConstants.getColor(R.color.color_f5))
     }
 
 

@@ -17,7 +17,7 @@ class ListModel(application: Application) : BasePagingViewModel<CommentBean>(app
      */
     override fun loadData(map: HashMap<String, Any>?): Flow<PagingData<CommentBean>> {
         return Pager(
-            config = PagingDefaults.getDefaultConfig(), pagingSourceFactory = {
+            config = PagingDefaults.defaultConfig, pagingSourceFactory = {
                 CommentSource(map)
             }).flow.cachedIn(
             viewModelScope

@@ -112,7 +112,7 @@ class DkActivity : BaseViewActivity<UserActivityCoinBinding>(R.layout.user_activ
     override fun initWidget(savedInstanceState: Bundle?) {
         setTitleText("抵扣券明细")
         if (titleView != null) {
-            titleView!!.setTextColor(AppConstants.getColor2(R.color.white))
+            titleView!!.setTextColor(AppConstants.getColor(R.color.white))
         }
         findView<TextView>(R.id.tvContentHint)?.text = "抵扣券可在部分商品下单时进行抵扣"
         val backView = backView

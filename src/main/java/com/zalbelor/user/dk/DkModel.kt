@@ -23,9 +23,9 @@ class DkModel(application: Application) : BaseViewModel(application) {
                     .build("/user/user_info_service")
                     .navigation() as UserService
 
-                val token = userService.getUserCache().token
+                val token = userService.getUserInfo().token
                 it.token = token
-                userService.saveUser(it)
+                userService.saveUserInfo(it)
             },
             error = {
                 hintMsg.value = it.msg

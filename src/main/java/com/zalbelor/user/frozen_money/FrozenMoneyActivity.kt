@@ -13,7 +13,7 @@ import androidx.viewpager.widget.ViewPager
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.zalbelor.user.R
 import com.zalbelor.user.databinding.UserActivityCoinBinding
-import com.alvotia.base.getResColor
+import com.alvotia.base.AppConstants
 import com.alvotia.base.ui.BaseViewActivity
 import com.alvotia.base.ui.adapter.AdapterViewPager
 import com.alvotia.base.ui.magic.AppBasePagerTitle
@@ -122,7 +122,7 @@ class FrozenMoneyActivity : BaseViewActivity<UserActivityCoinBinding>(R.layout.u
 
     override fun initWidget(savedInstanceState: Bundle?) {
         setTitleText("冻结余额明细")
-        titleView?.setTextColor(getResColor(R.color.white))
+        titleView?.setTextColor(AppConstants.getColor(R.color.white))
         findView<TextView>(R.id.tvContentHint)?.setVisibility(View.GONE)
         findView<TextView>(R.id.tv1)?.setText("当前剩余(元)")
         if (backView is ImageView) {

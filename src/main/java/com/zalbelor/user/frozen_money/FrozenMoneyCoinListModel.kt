@@ -23,7 +23,7 @@ class FrozenMoneyCoinListModel(application: Application) :
      */
     override fun loadData(map: HashMap<String, Any?>?): Flow<PagingData<CoinBean>> {
         return Pager(
-            PagingDefaults.getDefaultConfig(),
+            PagingDefaults.defaultConfig,
             initialKey = null,
             pagingSourceFactory = {FrozenMoneySource(map?.get("position").toString().toInt())},
         ).flow.cachedIn(viewModelScope)

@@ -33,7 +33,7 @@ class FrozenMoneyCoinModel(application: Application) : BaseViewModel(application
             // The fetched profile is saved with the current user's token copied in, so saving it
             // keeps the existing session token.
             val service = ARouter.getInstance().build("/user/user_info_service").navigation() as UserService
-            entity.token = service.getCurrentUser().token
+            entity.token = service.getUserInfo().token
             service.saveUserInfo(entity)
         }
     }

@@ -18,7 +18,7 @@ class HistoryModel(application: Application) : BasePagingViewModel<HistoryBean>(
 
     override fun loadData(map: HashMap<String, Any?>?): Flow<PagingData<HistoryBean>> {
         return Pager(
-            PagingDefaults.getDefaultConfig(),
+            PagingDefaults.defaultConfig,
             initialKey = null,
             pagingSourceFactory = ::HistorySource,
         ).flow.cachedIn(viewModelScope)

@@ -243,14 +243,14 @@ class SettingActivity : BaseVmActivity<SettingModel, UserActivitySettingBinding>
         fun openPrivacyPolicy() {
             if (DoubleUtils.isFastDoubleClick()) return
             val bundle = Bundle()
-            bundle.putString("url", UrlConfig.privacyPolicy())
+            bundle.putString("url", UrlConfig.getPrivacyPolicyUrl())
             doIntent("/app/html", bundle)
         }
 
         fun openUserAgreement() {
             if (DoubleUtils.isFastDoubleClick()) return
             val bundle = Bundle()
-            bundle.putString("url", UrlConfig.userAgreement())
+            bundle.putString("url", UrlConfig.getUserAgreementUrl())
             doIntent("/app/html", bundle)
         }
 
@@ -263,7 +263,7 @@ class SettingActivity : BaseVmActivity<SettingModel, UserActivitySettingBinding>
         fun openHelpCenter() {
             if (DoubleUtils.isFastDoubleClick()) return
             val bundle = Bundle()
-            bundle.putString("url", UrlConfig.helpCenter())
+            bundle.putString("url", UrlConfig.getHelpUrl())
             doIntent("/app/html", bundle)
         }
 

@@ -14,7 +14,7 @@ import com.alvotia.base.liveData.StringLiveData
 import com.alvotia.base.utils.ImageCacheManager
 import com.alvotia.base.utils.download.ContextDownloadSource
 import com.alvotia.base.utils.download.DownloadState
-import com.alvotia.base.utils.download.download
+import com.alvotia.base.utils.download.downloadApk
 import com.alvotia.base.viewModel.BaseViewModel
 import com.alvotia.base.viewModel.getEventViewModel
 import com.alvotia.base.viewModel.requestWithCallbacks
@@ -107,7 +107,7 @@ class SettingModel(application: Application) : BaseViewModel(application) {
                 // back on the viewModelScope dispatcher, where the collector assigns LiveData
                 // values directly.
                 withContext(Dispatchers.IO){
-                    download(
+                    downloadApk(
                         dowloadUrl,
                         ContextDownloadSource(getApplication())
                     )

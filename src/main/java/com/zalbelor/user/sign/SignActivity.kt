@@ -21,7 +21,7 @@ import com.alvotia.base.ad.RewardAdLoader
 import com.alvotia.base.dialog.CustomPopup
 import com.alvotia.base.ui.BaseViewActivity
 import com.alvotia.base.ui.ImageLoader
-import com.alvotia.base.ui.views.onClickDebounced
+import com.alvotia.base.ui.views.click
 import com.alvotia.base.viewModel.BaseViewModel
 import app.reward.AppAdManager
 import io.mtc.common.widget.ItemDecoration
@@ -66,11 +66,11 @@ class SignActivity : BaseViewActivity<UserActivitySignBinding>(R.layout.user_act
 
     override fun initWidget(savedInstanceState: Bundle?) {
         setTitleText("每日签到")
-        titleView?.setTextColor(AppConstants.getColor2(R.color.white))
+        titleView?.setTextColor(AppConstants.getColor(R.color.white))
         if(backView is ImageView){
             (backView as ImageView).setImageResource(R.mipmap.base_icon_back_white)
         }
-        onClickDebounced(mDataBinding.viewCoinGo) {
+        mDataBinding.viewCoinGo.click {
             doIntent("/user/dk_history")
         }
     }

@@ -9,7 +9,7 @@ import com.zalbelor.user.bean.TeamUserBean
 import com.alvotia.base.dialog.CustomPopup
 import com.alvotia.base.ui.paging.BasePagingActivity
 import com.alvotia.base.ui.paging.BasePagingDataAdapter
-import n6.UrlConfig
+import config.UrlConfig
 
 /**
  * 我的圈子

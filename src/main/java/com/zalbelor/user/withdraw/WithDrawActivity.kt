@@ -10,9 +10,9 @@ import com.lxj.xpopup.XPopup
 import com.zalbelor.user.R
 import com.zalbelor.user.databinding.UserActivityWithDrawBinding
 import com.alvotia.base.bean.WxLogInEventBean
-import com.alvotia.base.getColor2
+import com.alvotia.base.AppConstants
 import com.alvotia.base.ui.BaseVmActivity
-import com.alvotia.base.ui.views.onClickDebounced
+import com.alvotia.base.ui.views.click
 import com.alvotia.base.utils.MoneyInputFilter
 import wechat.WechatAuth
 
@@ -31,7 +31,7 @@ class WithDrawActivity : BaseVmActivity<WithDrawModel, UserActivityWithDrawBindi
 
     override fun initWidget(savedInstanceState: Bundle?) {
         setTitleText("提现")
-        titleView?.setTextColor(getColor2(R.color.white))
+        titleView?.setTextColor(AppConstants.getColor(R.color.white))
         backView?.apply {
             if (this is ImageView) {
                 this.setImageResource(R.mipmap.base_icon_back_white)
@@ -39,7 +39,7 @@ class WithDrawActivity : BaseVmActivity<WithDrawModel, UserActivityWithDrawBindi
         }
         mDataBinding.vm = mViewModel
         mDataBinding.etPrice.filters = inputFilters
-        mDataBinding.tvConfirm.onClickDebounced {
+        mDataBinding.tvConfirm.click {
             val json = HashMap<String, Any>()
             //金额
             var money: String = mViewModel.edtMoney.value
@@ -51,14 +51,14 @@ class WithDrawActivity : BaseVmActivity<WithDrawModel, UserActivityWithDrawBindi
 
             if (TextUtils.isEmpty(money)) {
                 showToast("请输入提现金额")
-                return@onClickDebounced
+                return@click
             }
 
             // toFloat throws on text that is not a number, so money must come from the filtered
             // input or selectMoney.
             if (0f >= money.toFloat()) {
                 showToast("请输入有效的金额")
-                return@onClickDebounced
+                return@click
             }
 
             json["money"] = money
@@ -69,7 +69,7 @@ class WithDrawActivity : BaseVmActivity<WithDrawModel, UserActivityWithDrawBindi
             when (mViewModel.type.value!!.toInt()) {
                 0 -> {
                     showToast("请选择提现类型")
-                    return@onClickDebounced
+                    return@click
                 }
                 1 -> {
                     json["type"] = "3"
@@ -78,7 +78,7 @@ class WithDrawActivity : BaseVmActivity<WithDrawModel, UserActivityWithDrawBindi
                     if (TextUtils.isEmpty(bankId)) {
                         showToast("请选择提现的银行卡")
                         doIntent("/user/bank_manager")
-                        return@onClickDebounced
+                        return@click
                     }
                     json["bank_id"] = bankId
                 }
@@ -91,7 +91,7 @@ class WithDrawActivity : BaseVmActivity<WithDrawModel, UserActivityWithDrawBindi
                     // WeChat payout requires a bound account. A null user counts as unbound.
                     if (appViewModel.loginUser.value?.is_bind_wechat() != true) {
                         showToast("请先绑定微信")
-                        return@onClickDebounced
+                        return@click
                     }
                 }
                 else -> {
@@ -127,7 +127,7 @@ class WithDrawActivity : BaseVmActivity<WithDrawModel, UserActivityWithDrawBindi
         }
 
         //绑定
-        mDataBinding.tvWxPay.onClickDebounced {
+        mDataBinding.tvWxPay.click {
             val user = appViewModel.loginUser.value
             if (user != null) {
                 if (user.is_bind_wechat()) {

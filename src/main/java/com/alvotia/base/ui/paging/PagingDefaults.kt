@@ -11,3 +11,8 @@ private val defaultConfig = PagingConfig(pageSize = 30, prefetchDistance = 30, e
 fun getDefaultConfig(): PagingConfig {
     return defaultConfig
 }
+
+object PagingDefaults {
+    val defaultConfig: PagingConfig
+        get() = getDefaultConfig()
+}

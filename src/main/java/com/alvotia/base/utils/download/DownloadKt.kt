@@ -19,7 +19,7 @@ import okhttp3.Request
 import okhttp3.ResponseBody
 
 @Throws(FileNotFoundException::class)
-fun createOutput(
+internal fun createOutput(
     build: DownloadSource, contentType: String
 ): DownloadOutput {
     return buildOutput(build, contentType)
@@ -39,7 +39,7 @@ private fun buildOutput(
             context.contentResolver.openOutputStream(current), null, current
         )
     }
-    var fileName = build.fileName
+    var fileName = build.fileName()
     if (fileName.isNullOrBlank()) {
         val mime = MimeTypeMap.getSingleton().getExtensionFromMimeType(contentType)
         fileName = "${System.currentTimeMillis()}.$mime"
@@ -60,7 +60,7 @@ fun downloadFromUrl(url: String, build: DownloadSource): Flow<DownloadState> = f
         val response = okHttpClient.newCall(request).execute()
         var responseBody: ResponseBody? = null
         if (response.isSuccessful) {
-            responseBody = response.body()
+            responseBody = response.body
         }
         if (responseBody == null) {
             emit(DownloadState.Failure(RuntimeException("下载出错")))
@@ -71,7 +71,7 @@ fun downloadFromUrl(url: String, build: DownloadSource): Flow<DownloadState> = f
         val input = responseBody.byteStream()
 
         val output = createOutput(build, contentType)
-        val out = output.stream ?: return@flow emit(DownloadState.Failure(RuntimeException("下载出错")))
+        val out = output.out ?: return@flow emit(DownloadState.Failure(RuntimeException("下载出错")))
         val buff = ByteArray(16384)
         val bis = BufferedInputStream(input, 16384)
         var len = 0
@@ -106,7 +106,7 @@ fun downloadApk(apkUrl: String, build: DownloadSource): Flow<DownloadState> = fl
             val contentType = urlConnection.contentType
             val input = urlConnection.inputStream
             val output = createOutput(build, contentType)
-            val out = output.stream ?: return@flow emit(DownloadState.Failure(RuntimeException("下载出错")))
+            val out = output.out ?: return@flow emit(DownloadState.Failure(RuntimeException("下载出错")))
             var len: Int
             val buff = ByteArray(16384)
             val bis = BufferedInputStream(input, 16384)

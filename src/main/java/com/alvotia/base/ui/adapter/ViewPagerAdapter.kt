@@ -1,0 +1,18 @@
+package com.alvotia.base.ui.adapter
+
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import androidx.fragment.app.FragmentPagerAdapter
+
+/**
+ * Pages of fragments without titles (the main screen's tabs).
+ */
+class ViewPagerAdapter(
+    fragmentManager: FragmentManager,
+    private val fragments: List<Fragment>
+) : FragmentPagerAdapter(fragmentManager, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
+
+    override fun getCount(): Int = fragments.size
+
+    override fun getItem(position: Int): Fragment = fragments[position]
+}

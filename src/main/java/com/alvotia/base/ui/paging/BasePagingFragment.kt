@@ -1,0 +1,72 @@
+package com.alvotia.base.ui.paging
+
+import android.os.Bundle
+import android.view.View
+import androidx.databinding.ViewDataBinding
+import androidx.lifecycle.lifecycleScope
+import androidx.paging.LoadState
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.alvotia.base.R
+import com.alvotia.base.databinding.BaseFragmentPagingListBinding
+import com.alvotia.base.ui.BaseViewFragment
+import com.alvotia.base.viewModel.getPagingFragmentViewModel
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.launch
+
+/**
+ * A fragment that shows one paged list (pull to refresh, load more, empty and error states).
+ * The view model comes from the second type argument.
+ */
+abstract class BasePagingFragment<T : Any, VM : BasePagingViewModel<T>> :
+    BaseViewFragment<ViewDataBinding>(R.layout.base_fragment_paging_list) {
+
+    lateinit var viewModel: VM
+
+    open var mItemClickListener: ((View, Int) -> Unit)? = null
+    open var mItemLongClickListener: ((View, Int) -> Boolean)? = null
+    open var mItemChildClickListener: ((View, Int) -> Unit)? = null
+
+    abstract fun getAdapter(): BasePagingDataAdapter<T, *>
+
+    open fun getViewmodelKey(): String = javaClass.name
+
+    open fun getParams(): HashMap<String, Any>? = null
+
+    open fun createOpenViewModel(): VM = getPagingFragmentViewModel(getViewmodelKey())
+
+    open fun getManager(): RecyclerView.LayoutManager = LinearLayoutManager(requireContext())
+
+    open fun loadRefresh() {
+        getAdapter().refresh()
+    }
+
+    override fun loadData() {
+    }
+
+    override fun initWidget(savedInstanceState: Bundle?) {
+        viewModel = createOpenViewModel()
+        val binding = mViewBinding as BaseFragmentPagingListBinding
+        val adapter = getAdapter()
+        adapter.mItemClickListener = mItemClickListener
+        adapter.mItemLongClickListener = mItemLongClickListener
+        adapter.mItemChildClickListener = mItemChildClickListener
+        binding.recyclerView.layoutManager = getManager()
+        binding.recyclerView.adapter = adapter.withLoadStateFooter(BaseLoadFooterAdapter { adapter.retry() })
+        binding.smartRefresh.setOnRefreshListener { loadRefresh() }
+        binding.stateLayout.onRefresh { loadRefresh() }
+        adapter.addLoadStateListener { states ->
+            val refresh = states.refresh
+            if (refresh !is LoadState.Loading) binding.smartRefresh.isRefreshing = false
+            when {
+                refresh is LoadState.Error -> if (adapter.itemCount == 0) binding.stateLayout.showError()
+                refresh is LoadState.NotLoading && adapter.itemCount == 0 -> binding.stateLayout.showEmpty()
+                refresh is LoadState.NotLoading -> binding.stateLayout.showContent()
+            }
+        }
+        binding.stateLayout.showLoading()
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewModel.loadData(getParams()).collectLatest { adapter.submitData(it) }
+        }
+    }
+}

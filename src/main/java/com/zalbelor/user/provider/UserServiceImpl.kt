@@ -1,0 +1,47 @@
+package com.zalbelor.user.provider
+
+import android.content.Context
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.alibaba.android.arouter.launcher.ARouter
+import com.alvotia.base.entity.UserInfo
+import com.alvotia.base.router.provider.UserService
+import com.alvotia.base.utils.PreferenceUtils
+import com.blankj.utilcode.util.GsonUtils
+
+/**
+ * Keeps the logged-in user (with its token) in the app's preferences.
+ */
+@Route(path = "/user/user_info_service")
+class UserServiceImpl : UserService {
+
+    private lateinit var context: Context
+
+    override fun init(context: Context) {
+        this.context = context.applicationContext
+    }
+
+    override fun getUserInfo(): UserInfo? {
+        val json = PreferenceUtils.getString(context, USER_INFO_KEY)
+        if (json.isNullOrEmpty()) return null
+        return GsonUtils.fromJson(json, UserInfo::class.java)
+    }
+
+    override fun saveUserInfo(userInfo: UserInfo) {
+        PreferenceUtils.putValue(context, USER_INFO_KEY, GsonUtils.toJson(userInfo))
+    }
+
+    override fun logout() {
+        PreferenceUtils.putValue(context, USER_INFO_KEY, "")
+    }
+
+    /**
+     * The user's own identity details live on the real-name page.
+     */
+    override fun openUserInfoPage() {
+        ARouter.getInstance().build("/user/user_auth").navigation()
+    }
+
+    companion object {
+        private const val USER_INFO_KEY = "user_info"
+    }
+}

@@ -1,0 +1,6 @@
+package event
+
+/**
+ * An incoming chat message event, carried by EventViewModel.imUserMsgEvent.
+ */
+class ImUserMsgEvent
