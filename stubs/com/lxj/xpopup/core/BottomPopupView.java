@@ -1,0 +1,33 @@
+// Stand-in for XPopup (com.lxj.xpopup), not served on Maven Central: a popup whose layout
+// (getImplLayoutId()) fills the window's width at its bottom edge.
+package com.lxj.xpopup.core;
+
+import android.content.Context;
+import android.view.Gravity;
+import android.view.LayoutInflater;
+import android.widget.FrameLayout;
+
+public class BottomPopupView extends BasePopupView {
+    /** Root view of the inflated getImplLayoutId() layout. */
+    protected android.view.View popupImplView;
+
+    public BottomPopupView(Context context) {
+        super(context);
+    }
+
+    protected int getImplLayoutId() {
+        return 0;
+    }
+
+    @Override
+    protected void initPopupContent() {
+        FrameLayout container = new FrameLayout(getContext());
+        container.setClickable(true);
+        int height = getPopupHeight() > 0 ? getPopupHeight() : LayoutParams.WRAP_CONTENT;
+        addView(container, new LayoutParams(LayoutParams.MATCH_PARENT, height, Gravity.BOTTOM));
+        if (getImplLayoutId() != 0) {
+            popupImplView = LayoutInflater.from(getContext()).inflate(getImplLayoutId(), container, false);
+            container.addView(popupImplView);
+        }
+    }
+}
