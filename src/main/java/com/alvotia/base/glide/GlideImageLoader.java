@@ -16,7 +16,7 @@ import com.alvotia.base.R;
 
 import java.io.File;
 
-import imageloader.ImageLoader;
+import com.lxj.xpopup.interfaces.XPopupImageLoader;
 import io.mtc.common.utils.ScreenUtils;
 import jp.wasabeef.glide.transformations.BitmapTransformation;
 import jp.wasabeef.glide.transformations.b_2;
@@ -25,7 +25,7 @@ import jp.wasabeef.glide.transformations.b_2;
  * The static helpers load through one shared manager. loadImage and getImageFile instead call
  * Glide.with on the view or context they are given.
  */
-public class GlideImageLoader implements ImageLoader{
+public class GlideImageLoader implements XPopupImageLoader {
 
     private static RequestManager requestManager;
     static {

@@ -139,9 +139,9 @@ public class AppUpdateUtils {
 
     public static void showUpdateDialog(Context context, boolean isForceUpdate, String newVersion, String url, ViewItemClickListener cancelViewItemClickListener) {
         new XPopup.Builder(context)
-                .Q(false)
-                .L(false)
-                .s(new VersionUpdateDialog(context, isForceUpdate, newVersion, url, cancelViewItemClickListener))
+                .autoOpenSoftInput(false)
+                .dismissOnTouchOutside(false)
+                .asCustom(new VersionUpdateDialog(context, isForceUpdate, newVersion, url, cancelViewItemClickListener))
                 .show();
     }
 }

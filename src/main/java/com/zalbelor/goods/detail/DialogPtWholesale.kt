@@ -14,7 +14,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.google.android.flexbox.FlexboxLayoutManager
 import com.lxj.xpopup.core.BottomPopupView
-import com.lxj.xpopup.util.e_2
+import com.lxj.xpopup.util.XPopupUtils
 import com.zalbelor.goods.R
 import com.zalbelor.goods.bean.GoodsDetailBean
 import com.zalbelor.goods.bean.Wholesale
@@ -90,8 +90,8 @@ class DialogPtWholesale(context: Context,
     }
 
     override fun getPopupHeight(): Int {
-        // The popup height is fixed at 70% of the value from e_2.q(context).
-        return (e_2.q(context) * 0.7).toInt()
+        // The popup height is fixed at 70% of the screen height.
+        return (XPopupUtils.getScreenHeight(context) * 0.7).toInt()
     }
 
 

@@ -68,9 +68,9 @@ class DialogWholesale(
     override fun getImplLayoutId(): Int = R.layout.goods_dialog_show_wholesale
 
     /**
-     * The sheet takes 70% of the value XPopupUtils.q returns for this context.
+     * The sheet takes 70% of the screen height.
      */
-    override fun getPopupHeight(): Int = (XPopupUtils.q(context) * .7).toInt()
+    override fun getPopupHeight(): Int = (XPopupUtils.getScreenHeight(context) * .7).toInt()
 
     var dataViewBinding: GoodsDialogShowWholesaleBinding? = null
 

@@ -354,9 +354,9 @@ class GoodPtDetailActivity :
                         }
                     }
                 )
-                // This popup is built with G(false) from the popup library, unlike the contact
-                // popups above.
-                XPopup.Builder(activity).G(false)
+                // Unlike the contact popups above, this one does not focus its quantity field on
+                // showing.
+                XPopup.Builder(activity).autoFocusEditText(false)
                     .asCustom(dialog).show()
             }
         }

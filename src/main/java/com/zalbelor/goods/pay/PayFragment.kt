@@ -3,7 +3,7 @@ package com.zalbelor.goods.pay
 import android.os.Bundle
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.ViewModelProvider
-import com.lxj.xpopup.b_2
+import com.lxj.xpopup.XPopup
 import com.zalbelor.goods.R
 import com.zalbelor.goods.databinding.GoodsActivityPayOrderBinding
 import com.alvotia.base.PayType
@@ -98,8 +98,8 @@ class PayFragment : BaseViewFragment<GoodsActivityPayOrderBinding>(R.layout.good
             }
             // Balance and frozen-money payments need the payment password before toPay is called.
             if (payModel.payType.value == PayType.BALANCE.type || payModel.payType.value == PayType.FROZEN_MONEY.type) {
-                b_2.b_3(context).Q(true)
-                    .s(InputPwdDialog(
+                XPopup.Builder(context).autoOpenSoftInput(true)
+                    .asCustom(InputPwdDialog(
                         requireContext(),
                         payModel.totalPrice.value
                     ) { _, pwd ->
@@ -118,8 +118,8 @@ class PayFragment : BaseViewFragment<GoodsActivityPayOrderBinding>(R.layout.good
                         }
                     )
                 } else {
-                    b_2.b_3(context).Q(true)
-                        .s(InputPwdDialog(
+                    XPopup.Builder(context).autoOpenSoftInput(true)
+                        .asCustom(InputPwdDialog(
                             requireContext(),
                             payModel.totalPrice.value
                         ) { _, pwd -> payModel.toPay(payModel.payType.value, pwd as String) })

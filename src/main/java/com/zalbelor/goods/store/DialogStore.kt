@@ -5,7 +5,7 @@ import android.os.Bundle
 import androidx.databinding.DataBindingUtil
 import com.alibaba.android.arouter.launcher.ARouter
 import com.lxj.xpopup.core.BottomPopupView
-import com.lxj.xpopup.util.e_2
+import com.lxj.xpopup.util.XPopupUtils
 import com.zalbelor.goods.R
 import com.zalbelor.goods.bean.StoreDetailInfo
 import com.zalbelor.goods.databinding.GoodsDailogStoreDetailViewBinding
@@ -20,8 +20,8 @@ class DialogStore(context: Context, val storeInfo: StoreDetailInfo) : BottomPopu
     }
 
     override fun getPopupHeight(): Int {
-        // Height is 70% of the value e_2.q returns, e.g. 2000 gives 1400 pixels.
-        return (e_2.q(context) * .7).toInt()
+        // Height is 70% of the screen height, e.g. 2000 gives 1400 pixels.
+        return (XPopupUtils.getScreenHeight(context) * .7).toInt()
     }
 
     override fun onCreate() {

@@ -164,7 +164,7 @@ public class SplashActivity extends BaseVmActivity<SplashModel, StartActivitySpl
                 tvContent.setText(spannableString);
             }
         };
-        ((CustomPopup) new XPopup.Builder(this).K(false).L(false).s(popup)).setCancelText("不同意").setConfirmText("同意").setTitleText("用户服务协议和隐私政策").setCuListener(new CustomPopup.CustomPopupListener() {
+        ((CustomPopup) new XPopup.Builder(this).dismissOnBackPressed(false).dismissOnTouchOutside(false).asCustom(popup)).setCancelText("不同意").setConfirmText("同意").setTitleText("用户服务协议和隐私政策").setCuListener(new CustomPopup.CustomPopupListener() {
             @Override
             public void onConfirm(CustomPopup popup) {
                 checkPermission();
