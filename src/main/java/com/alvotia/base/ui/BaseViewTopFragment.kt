@@ -11,9 +11,11 @@ import com.alvotia.base.ui.adapter.AdapterViewPager
 import com.alvotia.base.ui.magic.BasePagerTitle
 import net.lucode.hackware.magicindicator.MagicIndicator
 import net.lucode.hackware.magicindicator.ViewPagerHelper
+import net.lucode.hackware.magicindicator.abs.IPagerNavigator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
-import x7.c
-import x7.d_2
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
 
 abstract class BaseViewTopFragment: BaseViewFragment<BaseFragmentTopNavBinding>(R.layout.base_fragment_top_nav) {
 
@@ -53,14 +55,14 @@ abstract class BaseViewTopFragment: BaseViewFragment<BaseFragmentTopNavBinding>(
     }
 
 
-    open fun getNavigator(): v7.a_2 {
+    open fun getNavigator(): IPagerNavigator {
         val commonNavigator = CommonNavigator(activity)
-        commonNavigator.adapter = object : x7.a_2 () {
-            override fun a(): Int {
+        commonNavigator.adapter = object : CommonNavigatorAdapter() {
+            override fun getCount(): Int {
                 return getTitleList().size
             }
 
-            override fun b(context: Context): c? {
+            override fun getIndicator(context: Context): IPagerIndicator? {
                 return null
             }
 
@@ -70,7 +72,7 @@ abstract class BaseViewTopFragment: BaseViewFragment<BaseFragmentTopNavBinding>(
                 viewpager.currentItem = position
             }
 
-            override fun c(context: Context, index: Int): d_2 {
+            override fun getTitleView(context: Context, index: Int): IPagerTitleView {
                 val simplePagerTitleView = BasePagerTitle(activity, getTitleList()[index])
                 simplePagerTitleView.setOnClickListener { view -> selectTab(view, index) }
                 return simplePagerTitleView

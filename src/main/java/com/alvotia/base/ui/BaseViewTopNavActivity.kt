@@ -9,13 +9,13 @@ import com.alvotia.base.R
 import com.alvotia.base.databinding.BaseActivityTopNavBinding
 import com.alvotia.base.ui.adapter.AdapterViewPager
 import com.alvotia.base.ui.magic.BasePagerTitle
-import indicator.PagerNavigator
-import navigator.NavigatorAdapter
-import navigator.PagerIndicator
-import navigator.PagerTitleView
 import net.lucode.hackware.magicindicator.MagicIndicator
 import net.lucode.hackware.magicindicator.ViewPagerHelper
+import net.lucode.hackware.magicindicator.abs.IPagerNavigator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
 
 abstract class BaseViewTopNavActivity : BaseViewActivity<BaseActivityTopNavBinding>(R.layout.base_activity_top_nav) {
 
@@ -59,13 +59,13 @@ abstract class BaseViewTopNavActivity : BaseViewActivity<BaseActivityTopNavBindi
 
     }
 
-    open fun getNavigator(): PagerNavigator = CommonNavigator(this).apply {
-        adapter = object : NavigatorAdapter() {
+    open fun getNavigator(): IPagerNavigator = CommonNavigator(this).apply {
+        adapter = object : CommonNavigatorAdapter() {
             // getTitleList() is called again here and in getTitleView, so it must return the same
             // size and order every time, or the tabs and pages will not line up.
             override fun getCount(): Int = getTitleList().size
 
-            override fun getTitleView(context: Context, index: Int): PagerTitleView {
+            override fun getTitleView(context: Context, index: Int): IPagerTitleView {
                 return BasePagerTitle(
                     this@BaseViewTopNavActivity,
                     getTitleList()[index]
@@ -76,7 +76,7 @@ abstract class BaseViewTopNavActivity : BaseViewActivity<BaseActivityTopNavBindi
                 }
             }
 
-            override fun getIndicator(context: Context): PagerIndicator? {
+            override fun getIndicator(context: Context): IPagerIndicator? {
                 // Returning null means no indicator line is drawn under the selected tab.
                 return null
             }

@@ -9,8 +9,8 @@ import com.alvotia.base.ui.adapter.AdapterViewPager
 import com.alvotia.base.viewModel.BaseViewModel
 import net.lucode.hackware.magicindicator.MagicIndicator
 import net.lucode.hackware.magicindicator.ViewPagerHelper
+import net.lucode.hackware.magicindicator.abs.IPagerNavigator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
-import v7.a_2
 
 /**
  * 通用带viewpager 以及tabLayout 的根布局
@@ -57,7 +57,7 @@ abstract class BaseVmTopNavActivity<T : BaseViewModel> :
     }
 
 
-    open fun getNavigator(tList: MutableList<String>): a_2 {
+    open fun getNavigator(tList: MutableList<String>): IPagerNavigator {
         return CommonNavigator(this).apply {
             adapter = TopNavAdapter(tList, this@BaseVmTopNavActivity)
         }

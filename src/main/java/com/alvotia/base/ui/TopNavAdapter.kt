@@ -3,26 +3,26 @@ package com.alvotia.base.ui
 import android.content.Context
 import android.view.View
 import com.alvotia.base.ui.magic.BasePagerTitle
-import x7.a_2
-import x7.c
-import x7.d_2
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
 
 /**
  * Tab titles for the indicator; the tab count is the title list size, and this code returns no
  * indicator line.
  */
 class TopNavAdapter(private val tList: MutableList<String>, private val activity: BaseVmTopNavActivity<*>) :
-    a_2() {
+    CommonNavigatorAdapter() {
 
-    override fun a(): Int {
+    override fun getCount(): Int {
         return tList.size
     }
 
-    override fun b(context: Context): c? {
+    override fun getIndicator(context: Context): IPagerIndicator? {
         return null
     }
 
-    override fun c(context: Context, index: Int): d_2 {
+    override fun getTitleView(context: Context, index: Int): IPagerTitleView {
         val title = BasePagerTitle(activity, tList[index])
         title.setOnClickListener {
             onTabClick(activity, index, it)

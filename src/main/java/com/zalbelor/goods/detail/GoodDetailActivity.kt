@@ -46,8 +46,12 @@ import kotlinx.coroutines.withContext
 import kotlinx.coroutines.k1_2
 import net.lucode.hackware.magicindicator.MagicIndicator
 import net.lucode.hackware.magicindicator.ViewPagerHelper
+import net.lucode.hackware.magicindicator.abs.IPagerNavigator
+import net.lucode.hackware.magicindicator.buildins.ArgbEvaluatorHolder
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
-import w7.a_2
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
 
 /**
  * Product detail screen reached through the "/goods/detail" route. It needs a goodId extra and
@@ -245,12 +249,12 @@ class GoodDetailActivity :
 
         mDataBinding.appbarlayout.addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { appBarLayout, verticalOffset ->
             val rate = abs(verticalOffset * 1.0f) / mDataBinding.appbarlayout.totalScrollRange
-            val bgColor = a_2.a(
+            val bgColor = ArgbEvaluatorHolder.eval(
                 rate,
                 resources.getColor(R.color.transparent),
                 resources.getColor(R.color.white)
             )
-            val titleColor = a_2.a(
+            val titleColor = ArgbEvaluatorHolder.eval(
                 rate,
                 resources.getColor(R.color.transparent),
                 resources.getColor(R.color.color_333)
@@ -373,14 +377,14 @@ class GoodDetailActivity :
         ViewPagerHelper.bind(tabLayout, viewpager)
     }
 
-    fun getNavigator(): v7.a_2 {
+    fun getNavigator(): IPagerNavigator {
         val commonNavigator = CommonNavigator(this)
-        commonNavigator.setAdapter(object : x7.a_2() {
-            override fun a(): Int {
+        commonNavigator.setAdapter(object : CommonNavigatorAdapter() {
+            override fun getCount(): Int {
                 return tList.size
             }
 
-            override fun c(context: Context, index: Int): x7.d_2 {
+            override fun getTitleView(context: Context, index: Int): IPagerTitleView {
 
                 val pagerTitle = BasePagerTitle(this@GoodDetailActivity, tList[index])
                 pagerTitle.setOnClickListener {
@@ -389,7 +393,7 @@ class GoodDetailActivity :
                 return pagerTitle
             }
 
-            override fun b(context: Context): x7.c? {
+            override fun getIndicator(context: Context): IPagerIndicator? {
                 return null
             }
         })

@@ -8,7 +8,7 @@ import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alvotia.base.ui.BaseViewTopNavActivity
 import com.alvotia.base.viewModel.BaseViewModel
-import navigator.PagerNavigator
+import net.lucode.hackware.magicindicator.abs.IPagerNavigator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 
 @Route(path = "/goods/order_manager")
@@ -53,7 +53,7 @@ class OrderManagerActivity : BaseViewTopNavActivity() {
         )
     }
 
-    override fun getNavigator(): PagerNavigator {
+    override fun getNavigator(): IPagerNavigator {
         val navigator = super.getNavigator()
         if (navigator is CommonNavigator) {
             // With seven tabs, adjust mode off lets the indicator scroll instead of squeezing

@@ -15,7 +15,11 @@ import com.alvotia.base.R
 import com.alvotia.base.databinding.BaseActivityTopNavBinding
 import com.alvotia.base.ui.BaseVmTopNavActivity
 import com.alvotia.base.ui.magic.AppBasePagerTitle
+import net.lucode.hackware.magicindicator.abs.IPagerNavigator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
 
 @Route(path = "/app/goods_type_list")
 class PageTypeActivity : BaseVmTopNavActivity<PageModel>() {
@@ -117,18 +121,18 @@ class PageTypeActivity : BaseVmTopNavActivity<PageModel>() {
 
     }
 
-    override fun getNavigator(tList: List<String>): v7.a_2 {
+    override fun getNavigator(tList: List<String>): IPagerNavigator {
         val activity = this
         return CommonNavigator(activity).also { commonNavigator ->
             commonNavigator.isAdjustMode = false
             // Tab titles come from tList, so the tab count and text follow whatever list was
             // passed to initTabLayout.
-            commonNavigator.adapter = (object : x7.a_2() {
-                override fun a(): Int {
+            commonNavigator.adapter = (object : CommonNavigatorAdapter() {
+                override fun getCount(): Int {
                     return tList.size
                 }
 
-                override fun c(context: Context, index: Int): x7.d_2 {
+                override fun getTitleView(context: Context, index: Int): IPagerTitleView {
                     val appBasePagerTitle = AppBasePagerTitle(activity, tList[index])
                     // Tapping a title moves the pager to the same index, which keeps the tabs and
                     // pages in line.
@@ -139,7 +143,7 @@ class PageTypeActivity : BaseVmTopNavActivity<PageModel>() {
                     return appBasePagerTitle
                 }
 
-                override fun b(context: Context): x7.c? {
+                override fun getIndicator(context: Context): IPagerIndicator? {
                     return null
                 }
             })

@@ -40,7 +40,7 @@ class DkActivity : BaseViewActivity<UserActivityCoinBinding>(R.layout.user_activ
             fragments.add(DkFragment.newInstance(i))
         }
         val commonNavigator = CommonNavigator(this)
-        commonNavigator.adjustMode = true
+        commonNavigator.isAdjustMode = true
         commonNavigator.adapter = TabTitleAdapter(titles, this)
         mDataBinding!!.tablayout.navigator = commonNavigator
         pagerAdapter = AdapterViewPager(supportFragmentManager, fragments, titles)

@@ -21,9 +21,9 @@ import com.alvotia.base.viewModel.BaseViewModel
 import com.alvotia.base.viewModel.findView
 import net.lucode.hackware.magicindicator.ViewPagerHelper
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
-import x7.a_2
-import x7.c
-import x7.d_2
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
 
 @Route(path = "/user/frozen_money_history")
 class FrozenMoneyActivity : BaseViewActivity<UserActivityCoinBinding>(R.layout.user_activity_coin) {
@@ -55,12 +55,12 @@ class FrozenMoneyActivity : BaseViewActivity<UserActivityCoinBinding>(R.layout.u
         }
         var commonNavigator = CommonNavigator(this)
         commonNavigator.isAdjustMode = true
-        commonNavigator.adapter = object : a_2() {
-            override fun a(): Int {
+        commonNavigator.adapter = object : CommonNavigatorAdapter() {
+            override fun getCount(): Int {
                 return titles.size
             }
 
-            override fun c(context: Context, index: Int): d_2 {
+            override fun getTitleView(context: Context, index: Int): IPagerTitleView {
                 val builder = AppBasePagerTitle(this@FrozenMoneyActivity, titles[index])
                 builder.setOnClickListener {
                     // Tapping a title only moves the pager; the selected position is then updated
@@ -69,7 +69,7 @@ class FrozenMoneyActivity : BaseViewActivity<UserActivityCoinBinding>(R.layout.u
                 return builder
             }
 
-            override fun b(context: Context): c? {
+            override fun getIndicator(context: Context): IPagerIndicator? {
 
                 // No indicator line is drawn under the tabs.
                 return  null
