@@ -54,10 +54,10 @@ class CommitOrderActivity :
         viewModel.loadStatus.observe(this) { status: Int? ->
             when (status) {
                 1 -> {
-                    mDataBinding.stateLayout.C()
+                    mDataBinding.stateLayout.showError()
                 }
                 3 -> {
-                    mDataBinding.stateLayout.y()
+                    mDataBinding.stateLayout.showContent()
                 }
             }
         }
@@ -155,7 +155,7 @@ class CommitOrderActivity :
                 viewModel.loadDefaultAddress()
             }
         }.showLoading()
-        mDataBinding.stateLayout.u(R.id.error_retry)
+        mDataBinding.stateLayout.setRetryIds(R.id.error_retry)
     }
 
     override fun loadData() {}

@@ -185,10 +185,10 @@ class GoodDetailActivity :
         goodsViewModel.loadStatus.observe(this) {
             when (it) {
                 1 -> {
-                    mDataBinding.stateLayout.C()
+                    mDataBinding.stateLayout.showError()
                 }
                 3 -> {
-                    mDataBinding.stateLayout.y()
+                    mDataBinding.stateLayout.showContent()
                 }
             }
         }
@@ -241,7 +241,7 @@ class GoodDetailActivity :
         }
         stateLayout.showLoading()
         // The view with id error_retry is handed to the state layout by id.
-        mDataBinding.stateLayout.u(R.id.error_retry)
+        mDataBinding.stateLayout.setRetryIds(R.id.error_retry)
         viewpager = mDataBinding.myViewPager
         tabLayout = mDataBinding.magicIndicator
         initTabLayout()

@@ -67,8 +67,8 @@ class GoodPtDetailActivity :
 
         goodsViewModel.loadStatus.observe(activity, Observer {
             when (it) {
-                1 -> mDataBinding.stateLayout.C()
-                3 -> mDataBinding.stateLayout.y()
+                1 -> mDataBinding.stateLayout.showError()
+                3 -> mDataBinding.stateLayout.showContent()
             }
         })
 
@@ -178,7 +178,7 @@ class GoodPtDetailActivity :
             // Loading shows at once and the same lambda serves as the retry action, so a retry
             // reloads the same goodId.
             stateLayout.onRefresh { goodsViewModel.loadPtDetail(goodId) }.showLoading()
-            stateLayout.u(R.id.error_retry)
+            stateLayout.setRetryIds(R.id.error_retry)
 
             // Both lateinit views must be assigned here before initTabLayout, which reads them.
             viewpager = mDataBinding.myViewPager

@@ -55,7 +55,7 @@ class OrderDetailActivity :
                 viewModel.loadOrderDetail()
             }
                 .showLoading()
-            stateLayout.u(R.id.error_retry)
+            stateLayout.setRetryIds(R.id.error_retry)
             model = viewModel
             recyclerView.layoutManager = LinearLayoutManager(this@OrderDetailActivity)
             recyclerView.adapter = adapter
@@ -216,10 +216,10 @@ class OrderDetailActivity :
     private fun createObserverLoadStatus(loadStatus: Int?) {
         when (loadStatus) {
             1 -> {
-                mDataBinding.stateLayout.C()
+                mDataBinding.stateLayout.showError()
             }
             3 -> {
-                mDataBinding.stateLayout.y()
+                mDataBinding.stateLayout.showContent()
             }
         }
     }

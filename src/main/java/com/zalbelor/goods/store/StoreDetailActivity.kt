@@ -62,10 +62,10 @@ class StoreDetailActivity :
             when (it) {
                 1 -> {
                     //展示完成状态
-                    mDataBinding.stateLayout.C()
+                    mDataBinding.stateLayout.showError()
                 }
                 //加载失败
-                3 -> mDataBinding.stateLayout.y()
+                3 -> mDataBinding.stateLayout.showContent()
             }
         }
         //商铺详情
@@ -158,15 +158,15 @@ class StoreDetailActivity :
         }
 
         // The retry callback and the first load share this path: it fetches the store details and
-        // the first page together. The call to E() then shows the loading state right away.
-        mDataBinding.stateLayout.q {
+        // the first page together. The call to showLoading() then shows the loading state right away.
+        mDataBinding.stateLayout.onRefresh {
             //获取详情
             storeInfoModel.loadStoreInfo(storeId.toString())
             //首次加载
             loadRefresh()
-        }.E()
+        }.showLoading()
         //设置错误重试view
-        mDataBinding.stateLayout.u(R.id.error_retry)
+        mDataBinding.stateLayout.setRetryIds(R.id.error_retry)
 
         //监听头部刷新状态
         lifecycleScope.launch {

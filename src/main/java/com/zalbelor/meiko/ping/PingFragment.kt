@@ -115,7 +115,7 @@ class PingFragment : BaseViewFragment<AppFragmentPingBinding>(R.layout.app_fragm
         }
 
         mViewBinding.stateLayout.setRetryIds(com.alvotia.base.R.id.error_retry)
-        mViewBinding.stateLayout.onRefresh { _, _ ->
+        mViewBinding.stateLayout.onRefresh {
             ptGoodsAdapter.refresh()
         }.showLoading()
 

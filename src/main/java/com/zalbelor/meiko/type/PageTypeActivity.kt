@@ -10,7 +10,6 @@ import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.i0_2
-import com.drake.statelayout.StateLayout
 import com.alvotia.base.R
 import com.alvotia.base.databinding.BaseActivityTopNavBinding
 import com.alvotia.base.ui.BaseVmTopNavActivity
@@ -47,12 +46,12 @@ class PageTypeActivity : BaseVmTopNavActivity<PageModel>() {
         i0_2.a0("pageType===page1====$type")
         super.initWidget(savedInstanceState)
         (mDataBinding as BaseActivityTopNavBinding).stateLayout.apply {
-            u(R.id.error_retry)
-            StateLayout.E(this.q {
+            setRetryIds(R.id.error_retry)
+            onRefresh {
                 // Error-retry reloads with isFirst false, so the count from the last failed run is
                 // not reset.
                 pageModel.loadTypeBean(type, false, label, childId)
-            }, null, false, false, 7, null)
+            }.showLoading()
         }
     }
 
@@ -60,9 +59,9 @@ class PageTypeActivity : BaseVmTopNavActivity<PageModel>() {
         pageModel.apply {
             loadStatus.observe(this@PageTypeActivity) {
                 when (it) {
-                    0 -> StateLayout.E((mDataBinding as BaseActivityTopNavBinding).stateLayout, null, false, false, 7, null)
-                    1 -> StateLayout.C((mDataBinding as BaseActivityTopNavBinding).stateLayout, null, 1, null)
-                    else -> StateLayout.y((mDataBinding as BaseActivityTopNavBinding).stateLayout, null, 1, null)
+                    0 -> (mDataBinding as BaseActivityTopNavBinding).stateLayout.showLoading()
+                    1 -> (mDataBinding as BaseActivityTopNavBinding).stateLayout.showError()
+                    else -> (mDataBinding as BaseActivityTopNavBinding).stateLayout.showContent()
                 }
             }
             childTypeBean.observe(this@PageTypeActivity) {

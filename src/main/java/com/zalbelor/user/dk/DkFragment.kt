@@ -108,7 +108,7 @@ class DkFragment: BaseViewFragment<UserFragmentCoinBinding>(R.layout.user_fragme
                 false
         }
         loadRefresh()
-        mViewBinding.stateLayout.u(R.id.error_retry)
+        mViewBinding.stateLayout.setRetryIds(R.id.error_retry)
         mViewBinding.stateLayout.onRefresh {
             adapter.refresh()
         }.showLoading()
@@ -163,14 +163,14 @@ class DkFragment: BaseViewFragment<UserFragmentCoinBinding>(R.layout.user_fragme
                         // The error page replaces the list only when there are no rows; if a
                         // refresh fails over existing rows, the list stays.
                         if (loadStates.refresh is LoadState.Error && adapter.itemCount == 0) {
-                            mViewBinding.stateLayout.C()
+                            mViewBinding.stateLayout.showError()
                         } else if (isEmpty) {
-                            mViewBinding.stateLayout.A()
+                            mViewBinding.stateLayout.showEmpty()
                         } else {
-                            mViewBinding.stateLayout.y()
+                            mViewBinding.stateLayout.showContent()
                         }
                     } else {
-                        mViewBinding.stateLayout.y()
+                        mViewBinding.stateLayout.showContent()
                     }
                 }
             }

@@ -94,10 +94,10 @@ class FrozenMoneyCoinFragment :
         loadRefresh()
 
 
-        mViewBinding.stateLayout.u(R.id.error_retry)
-        mViewBinding.stateLayout.q { _, _ ->
+        mViewBinding.stateLayout.setRetryIds(R.id.error_retry)
+        mViewBinding.stateLayout.onRefresh {
             adapter.refresh()
-        }.E()
+        }.showLoading()
 
 
         adapter.addLoadStateListener {
@@ -138,7 +138,7 @@ class FrozenMoneyCoinFragment :
                         // The full-page loading state is shown only when no rows are visible yet;
                         // a refresh over existing rows leaves them in place.
                         if (adapter.itemCount == 0) {
-                            mViewBinding.stateLayout.E(null, false, false)
+                            mViewBinding.stateLayout.showLoading(null, false, false)
                         }
                     }
                     else -> {
@@ -150,14 +150,14 @@ class FrozenMoneyCoinFragment :
                             // An error page appears only when the list is empty; with rows already
                             // shown, a failed refresh keeps them.
                             if (refresh is LoadState.Error && adapter.itemCount == 0) {
-                                mViewBinding.stateLayout.C()
+                                mViewBinding.stateLayout.showError()
                             } else if (isEmpty) {
-                                mViewBinding.stateLayout.A()
+                                mViewBinding.stateLayout.showEmpty()
                             } else {
-                                mViewBinding.stateLayout.y()
+                                mViewBinding.stateLayout.showContent()
                             }
                         } else {
-                            mViewBinding.stateLayout.y()
+                            mViewBinding.stateLayout.showContent()
                         }
                     }
                 }
