@@ -19,7 +19,7 @@ public final class WheelFlingListener extends GestureDetector.SimpleOnGestureLis
     @Override
     public final boolean onFling(MotionEvent motionEvent, MotionEvent motionEvent2, float f, float f2) {
         // Only the vertical velocity is forwarded; the horizontal velocity is ignored.
-        this.wheelView.r(f2);
+        this.wheelView.scrollBy(f2);
         return true;
     }
 }

@@ -40,14 +40,14 @@ open class NetworkConfig : BaseNetworkApi() {
     override fun customizeClient(builder: OkHttpClient.Builder): OkHttpClient.Builder {
         //环境信息 - 全局请求头
         val loggingBuilder = LoggingInterceptor.Builder()
-        loggingBuilder.a("versionName", AppUtils.getAppVersionName())
-        loggingBuilder.a("versionCode", AppUtils.getAppVersionCode().toString())
-        loggingBuilder.a("XX-Device-Type", "Android")
-        loggingBuilder.a("model", DeviceUtils.getModel())
-        loggingBuilder.a("manufacturer", DeviceUtils.getManufacturer())
-        loggingBuilder.q(Log.VERBOSE)
-        loggingBuilder.w(Level.NONE)
-        val loggingInterceptor = loggingBuilder.c()
+        loggingBuilder.addHeader("versionName", AppUtils.getAppVersionName())
+        loggingBuilder.addHeader("versionCode", AppUtils.getAppVersionCode().toString())
+        loggingBuilder.addHeader("XX-Device-Type", "Android")
+        loggingBuilder.addHeader("model", DeviceUtils.getModel())
+        loggingBuilder.addHeader("manufacturer", DeviceUtils.getManufacturer())
+        loggingBuilder.log(Log.VERBOSE)
+        loggingBuilder.setLevel(Level.NONE)
+        val loggingInterceptor = loggingBuilder.build()
         // OkHttp runs application interceptors in the order they are added, so logging sees the
         // request after RequestInterceptor has run.
         builder.connectTimeout(connectTimeoutMillis.toLong(), TimeUnit.MILLISECONDS)
