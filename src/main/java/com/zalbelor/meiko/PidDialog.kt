@@ -26,7 +26,7 @@ class PidDialog(context: Context, val reset: (String) -> (Unit) = NoOpResetHandl
             tvConfirm.setOnClickListener {
                 // Empty input shows a toast and keeps the dialog open; nothing is passed to reset.
                 if (etInvitedCode.text.isNullOrEmpty()) {
-                    ToastUtils.V("输入邀请码或者邀请者ID")
+                    ToastUtils.showShort("输入邀请码或者邀请者ID")
                     return@setOnClickListener
                 }
                 // The dialog is dismissed before reset runs, so reset sees it already closing.

@@ -3,8 +3,8 @@ package com.alvotia.base.ad
 import adconfig.RewardIdProvider
 import android.content.Context
 import android.util.Log
-import com.blankj.utilcode.util.e0_2
-import com.blankj.utilcode.util.f1_2
+import com.blankj.utilcode.util.GsonUtils
+import com.blankj.utilcode.util.ThreadUtils
 import com.alvotia.base.AppConstants
 import com.alvotia.base.BaseApplication
 import com.alvotia.base.R
@@ -55,7 +55,7 @@ class RewardAdLoader {
     ) {
         // Status values: -1 is a failed load, 3 hides the loading view, 4 reports success. Other
         // values are ignored.
-        f1_2.s0 {
+        ThreadUtils.runOnUiThread {
             when (adValue) {
                 -1 -> {
                     // 未超过最大重试次数时，重新选取平台后重试
@@ -140,6 +140,6 @@ class RewardAdLoader {
         val userInfo: UserInfo? = viewModel.loginUser.value
         val taskPostBean = TaskPostBean(taskId)
         // A missing login user becomes the string "null" here, not an empty id.
-        appAd.loadRewardVideo(context, adId, userInfo?.id.toString(), e0_2.u(taskPostBean))
+        appAd.loadRewardVideo(context, adId, userInfo?.id.toString(), GsonUtils.toJson(taskPostBean))
     }
 }

@@ -98,7 +98,7 @@ public class AgreementDialog extends Dialog {
             }
         }
         if (!agreed) {
-            ToastUtils.U("请同意");
+            ToastUtils.showLong("请同意");
             return;
         }
         // Dismissed before the listener is called; dismiss also cancels and drops the timer.

@@ -74,7 +74,7 @@ public class RefuseReasonDialog extends Dialog {
             // An empty reason is rejected with a toast and the dialog stays open; whitespace alone
             // still passes.
             if (TextUtils.isEmpty(reasonView.getText().toString())) {
-                ToastUtils.U("请输入拒绝原因");
+                ToastUtils.showLong("请输入拒绝原因");
                 return;
             }
             listener.onResult(2, reasonView.getText().toString());

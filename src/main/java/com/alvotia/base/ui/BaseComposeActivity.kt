@@ -34,7 +34,7 @@ abstract class BaseComposeActivity : AppBaseActivity() {
                 this
             ) { String ->
                 if (!TextUtils.isEmpty(String)) {
-                    ToastUtils.V(String)
+                    ToastUtils.showShort(String)
                 }
             }
         }

@@ -4,7 +4,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.OnLifecycleEvent
-import com.blankj.utilcode.util.i0_2
+import com.blankj.utilcode.util.LogUtils
 
 /**
  * Logs every lifecycle event of the owner it is added to; name only sets the log tag.
@@ -19,40 +19,40 @@ class FragmentLife(name: String = "") : LifecycleObserver {
      */
     @OnLifecycleEvent(Lifecycle.Event.ON_ANY) //任何状态都监听
     fun onAny(owner: LifecycleOwner?, event: Lifecycle.Event) {
-        i0_2.F(fragmentTag, "Observer onAny：${event.name}")
+        LogUtils.dTag(fragmentTag, "Observer onAny：${event.name}")
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)//onCreate() 监听
     fun onCreate() {
-        i0_2.F(fragmentTag, "Observer【onCreate】")
+        LogUtils.dTag(fragmentTag, "Observer【onCreate】")
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_START)//onStart() 监听
     fun onStart() {
-        i0_2.F(fragmentTag, "Observer【onStart】")
+        LogUtils.dTag(fragmentTag, "Observer【onStart】")
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)//onResume() 监听
     fun onResume(owner: LifecycleOwner) {
-        i0_2.F(fragmentTag, "Observer【onResume】" + owner.lifecycle.javaClass.simpleName)
+        LogUtils.dTag(fragmentTag, "Observer【onResume】" + owner.lifecycle.javaClass.simpleName)
 
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_PAUSE)
     fun onPause() {
-        i0_2.F(fragmentTag, "Observer【onPause】")
+        LogUtils.dTag(fragmentTag, "Observer【onPause】")
     }
 
 
     @OnLifecycleEvent(Lifecycle.Event.ON_STOP)
     fun onStop() {
-        i0_2.F(fragmentTag, "Observer【onStop】")
+        LogUtils.dTag(fragmentTag, "Observer【onStop】")
 
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     fun onDestroy() {
-        i0_2.F(fragmentTag, "Observer【onDestroy】")
+        LogUtils.dTag(fragmentTag, "Observer【onDestroy】")
     }
 
 }

@@ -10,7 +10,7 @@ import android.text.TextUtils;
 
 import androidx.core.content.FileProvider;
 
-import com.blankj.utilcode.util.i0_2;
+import com.blankj.utilcode.util.LogUtils;
 import com.lxj.xpopup.XPopup;
 import com.alvotia.base.dialog.VersionUpdateDialog;
 import com.alvotia.base.dialog.ViewItemClickListener;
@@ -41,7 +41,7 @@ public class AppUpdateUtils {
                     return true;
                 }
             } catch (Exception e) {
-                i0_2.o(e.getMessage());
+                LogUtils.d(e.getMessage());
             }
         }
         return false;

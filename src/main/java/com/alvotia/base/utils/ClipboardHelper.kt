@@ -17,7 +17,7 @@ open class ClipboardHelper {
         val clipData = ClipData.newPlainText("text", text)
         clipboard.setPrimaryClip(clipData)
 
-        ToastUtils.V("复制成功")
+        ToastUtils.showShort("复制成功")
     }
 
     /**

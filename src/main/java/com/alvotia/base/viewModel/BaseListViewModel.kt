@@ -58,7 +58,7 @@ abstract class BaseListViewModel<T>(application: Application) : BaseViewModel(ap
         }, {
             loadMoreSuccess.value = false
             // A failed load-more leaves pageNum unchanged.
-            ToastUtils.V(it.msg)
+            ToastUtils.showShort(it.msg)
         })
     }
 
@@ -84,7 +84,7 @@ abstract class BaseListViewModel<T>(application: Application) : BaseViewModel(ap
         }, {
             refreshing.value = false
             refreshSuccess.value = false
-            ToastUtils.V(it.msg)
+            ToastUtils.showShort(it.msg)
         })
     }
 

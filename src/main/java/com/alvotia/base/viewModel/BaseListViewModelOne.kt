@@ -62,7 +62,7 @@ abstract class BaseListViewModelOne<T>(application: Application) : BaseViewModel
         }, {
             refreshing.value=false
             refreshSuccess.value = false
-            ToastUtils.V(it.msg)
+            ToastUtils.showShort(it.msg)
         })
     }
 
@@ -83,7 +83,7 @@ abstract class BaseListViewModelOne<T>(application: Application) : BaseViewModel
             loadMoreSuccess.value = true
         }, {
             loadMoreSuccess.value = false
-            ToastUtils.V(it.msg)
+            ToastUtils.showShort(it.msg)
         })
     }
 }

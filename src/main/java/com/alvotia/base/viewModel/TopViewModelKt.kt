@@ -10,8 +10,8 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
-import com.blankj.utilcode.util.e0_2
-import com.blankj.utilcode.util.i0_2
+import com.blankj.utilcode.util.GsonUtils
+import com.blankj.utilcode.util.LogUtils
 import com.alvotia.base.BaseApplication
 import com.alvotia.base.ui.AppBaseActivity
 import com.alvotia.base.ui.AppBaseFragment
@@ -258,8 +258,8 @@ fun <T> BaseViewModel.requestWithLoadingCallbacks(block: suspend () -> BaseResRe
             try {
                 // Logs the code, the success flag and the whole serialized response on every
                 // reply.
-                i0_2.o("====" + response.responseCode + "==" + response.isSuccess())
-                i0_2.o("====" + e0_2.u(response))
+                LogUtils.d("====" + response.responseCode + "==" + response.isSuccess())
+                LogUtils.d("====" + GsonUtils.toJson(response))
                 if (response.isSuccess()) {
                     success(response.responseData)
                 } else {
@@ -312,8 +312,8 @@ fun <T> BaseViewModel.requestWithRetry(block: suspend () -> BaseResResponse<T?>,
         }.onSuccess { response ->
             if (isShowDialog) hideAppLoading.value = true
             try {
-                i0_2.o("====" + response.responseCode + "==" + response.isSuccess())
-                i0_2.o("====" + e0_2.u(response))
+                LogUtils.d("====" + response.responseCode + "==" + response.isSuccess())
+                LogUtils.d("====" + GsonUtils.toJson(response))
                 if (response.isSuccess()) {
                     success(response.responseData)
                 } else {

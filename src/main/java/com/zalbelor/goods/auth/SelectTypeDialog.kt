@@ -60,7 +60,7 @@ class SelectTypeDialog(
                 }
                 // With nothing selected the sheet stays open and callBack is never called.
                 if (str.isEmpty()) {
-                    ToastUtils.V("请选择分类")
+                    ToastUtils.showShort("请选择分类")
                     return@setOnClickListener
                 }
                 // The sheet is dismissed before callBack runs.

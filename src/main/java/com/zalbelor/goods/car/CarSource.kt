@@ -3,7 +3,7 @@ package com.zalbelor.goods.car
 import androidx.paging.PagingSource
 import androidx.paging.PagingState
 
-import com.blankj.utilcode.util.i0_2
+import com.blankj.utilcode.util.LogUtils
 import com.zalbelor.goods.GoodsClient
 import com.zalbelor.goods.bean.CarResponseBean
 import com.zalbelor.goods.bean.Cart
@@ -26,7 +26,7 @@ class CarSource() : PagingSource<Int, Cart>() {
                 else page + 1
             } else null
             if (response.isSuccess) {
-                i0_2.a0("pre${prevKey}===nextKey${nextKey}")
+                LogUtils.e("pre${prevKey}===nextKey${nextKey}")
                 LoadResult.Page(
                     arrayListOf<Cart>().apply {
                         (response.responseData as CarResponseBean).data.forEach { store ->
@@ -49,7 +49,7 @@ class CarSource() : PagingSource<Int, Cart>() {
 
             }
         } catch (e: Exception) {
-            i0_2.a0("Exception====${e.localizedMessage}")
+            LogUtils.e("Exception====${e.localizedMessage}")
             LoadResult.Error(e)
         }
     }

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.SimpleItemAnimator
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.blankj.utilcode.util.i0_2
+import com.blankj.utilcode.util.LogUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.google.android.flexbox.FlexboxLayoutManager
@@ -43,7 +43,7 @@ class CommentListActivity : BaseViewActivity<GoodsActivityCommentListBinding>(R.
         CommentTagAdapter(this,R.layout.goods_item_comment_tag)
     }
     override fun initWidget(savedInstanceState: Bundle?) {
-        i0_2.a0("goodID===${goodId}")
+        LogUtils.e("goodID===${goodId}")
         setTitleText("评价")
         // goodsId must be set before the fragment refreshes, because its loadRefresh does nothing
         // while the id is 0.

@@ -2,7 +2,7 @@ package com.zalbelor.goods.comment_list
 
 import androidx.paging.PagingSource
 import androidx.paging.PagingState
-import com.blankj.utilcode.util.i0_2
+import com.blankj.utilcode.util.LogUtils
 import com.zalbelor.goods.GoodsClient
 import com.zalbelor.goods.bean.CommentBean
 import com.alvotia.http.AppException
@@ -30,7 +30,7 @@ class CommentSource(val goodId: Int, val type: String) : PagingSource<Int, Comme
             // Page 1 has no previous key, so backward loading stops there.
             val previousPage = if (currentPage > 1) (currentPage - 1) else null
             if (response.isSuccess) {
-                i0_2.a0("pre${previousPage}===nextKey${nextPage}")
+                LogUtils.e("pre${previousPage}===nextKey${nextPage}")
                 return LoadResult.Page(
                     data = response.responseData,
                     prevKey = previousPage,
@@ -46,7 +46,7 @@ class CommentSource(val goodId: Int, val type: String) : PagingSource<Int, Comme
                 )
             }
         } catch (e: Exception) {
-            i0_2.a0("Exception====${e.localizedMessage}")
+            LogUtils.e("Exception====${e.localizedMessage}")
             return LoadResult.Error(e)
         }
     }

@@ -165,11 +165,11 @@ class DialogPtWholesale(context: Context,
                     dataList.add(WhoBean(attrBean!!.id.toString(),buyNumber.toString()))
                 }
                 if (dataList.size == 0) {
-                    ToastUtils.V("请先选择规则");
+                    ToastUtils.showShort("请先选择规则");
                     return@setOnClickListener
                 }
                 if (buyNumber == 0) {
-                    ToastUtils.V("请添加数量");
+                    ToastUtils.showShort("请添加数量");
                     return@setOnClickListener
                 }
 
@@ -185,11 +185,11 @@ class DialogPtWholesale(context: Context,
                     dataList.add(WhoBean(attrBean!!.id.toString(),buyNumber.toString()))
                 }
                 if (dataList.size == 0) {
-                    ToastUtils.V("请先选择规则");
+                    ToastUtils.showShort("请先选择规则");
                     return@setOnClickListener
                 }
                 if (buyNumber == 0) {
-                    ToastUtils.V("请添加数量");
+                    ToastUtils.showShort("请添加数量");
                     return@setOnClickListener
                 }
                 dismiss()

@@ -99,7 +99,7 @@ class DialogWholesale(
 
                 // Nothing is dismissed or reported when no row reaches its minimum.
                 if (list.size == 0) {
-                    ToastUtils.V("请先选择规则")
+                    ToastUtils.showShort("请先选择规则")
                     return@setOnClickListener
                 }
                 dismiss()
@@ -119,7 +119,7 @@ class DialogWholesale(
                     }
                 }
                 if (list.size == 0) {
-                    ToastUtils.V("请先选择规则")
+                    ToastUtils.showShort("请先选择规则")
                     return@setOnClickListener
                 }
                 dismiss()
@@ -174,7 +174,7 @@ class DialogWholesale(
                                 InputNumberPopup(context, "${item.buy_number}",
                                     inputCallback@{ dialog: CenterPopupView, input: String ->
                                         if (TextUtils.isEmpty(input)) {
-                                            ToastUtils.V("请输入数量")
+                                            ToastUtils.showShort("请输入数量")
                                             return@inputCallback
                                         }
                                         // Closed only after the empty check, so an empty entry

@@ -17,7 +17,7 @@ import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.viewpager2.widget.ViewPager2
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.blankj.utilcode.util.i0_2
+import com.blankj.utilcode.util.LogUtils
 import com.bumptech.glide.Glide
 import com.google.android.material.appbar.AppBarLayout
 import com.gyf.immersionbar.ImmersionBar
@@ -305,7 +305,7 @@ class GoodDetailActivity :
                                     }
                                     file1.createNewFile()
                                     MediaUtils.copyStreamToFile(file1, imgFile.inputStream())
-                                    i0_2.a0(file1)
+                                    LogUtils.e(file1)
                                     val uri = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                                         FileProvider.getUriForFile(
                                             this@GoodDetailActivity,
@@ -314,7 +314,7 @@ class GoodDetailActivity :
                                     } else {
                                         Uri.fromFile(file1)
                                     }
-                                    i0_2.a0(uri.path)
+                                    LogUtils.e(uri.path)
                                     list.add(uri)
                                 }
                                 list
@@ -325,7 +325,7 @@ class GoodDetailActivity :
                                 result, "pyq", "测试问题"
                             )
                         }.onFailure {
-                            i0_2.o(it.message)
+                            LogUtils.d(it.message)
                             showToast("分享失败")
                         }
                     }

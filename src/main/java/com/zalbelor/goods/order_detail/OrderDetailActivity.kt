@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.ClipboardUtils
-import com.blankj.utilcode.util.d_2
+import com.blankj.utilcode.util.AppUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.lxj.xpopup.XPopup
@@ -110,7 +110,7 @@ class OrderDetailActivity :
                 // the previous layout in place.
                 when (it.order_status) {
                     0 -> {//已关闭
-                        tvOrderStatusHint.text = d_2.j() + "欢迎您再次选购～"
+                        tvOrderStatusHint.text = AppUtils.getAppName() + "欢迎您再次选购～"
                         tvAction1.visibility = View.GONE
                         tvAction2.visibility = View.GONE
                         tvAction3.visibility = View.VISIBLE
@@ -180,7 +180,7 @@ class OrderDetailActivity :
                     // Here the after-sale entry moves to tvAction3 and tvAction2 is hidden;
                     // actionTodo keys status 6 on tvAction3 to match.
                     6 -> {//已完成
-                        tvOrderStatusHint.text = d_2.j() + "欢迎您再次选购～"
+                        tvOrderStatusHint.text = AppUtils.getAppName() + "欢迎您再次选购～"
                         tvAction1.visibility = View.GONE
                         tvAction3.visibility = if (it.product_id == 0) View.VISIBLE else View.GONE
                         tvAction3.text =

@@ -6,7 +6,7 @@ import androidx.activity.viewModels
 import androidx.lifecycle.ViewModelProvider
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.blankj.utilcode.util.i0_2
+import com.blankj.utilcode.util.LogUtils
 import com.zalbelor.goods.R
 import com.zalbelor.goods.bean.OrderBean
 import com.zalbelor.goods.databinding.GoodsActivityPayBinding
@@ -72,8 +72,8 @@ class PayActivity : BaseViewActivity<GoodsActivityPayBinding>(R.layout.goods_act
             try {
                 WxPayHelper(this).pay(it)
             } catch (e: Exception) {
-                i0_2.o(e.localizedMessage)
-                i0_2.o(e.message)
+                LogUtils.d(e.localizedMessage)
+                LogUtils.d(e.message)
             }
         }
         eventViewModel.wxRechargeSuccess.observe(this) {

@@ -2,7 +2,7 @@ package com.zalbelor.goods.payOrder
 
 import androidx.paging.PagingSource
 import androidx.paging.PagingState
-import com.blankj.utilcode.util.i0_2
+import com.blankj.utilcode.util.LogUtils
 import com.zalbelor.goods.GoodsClient
 import com.zalbelor.goods.bean.OrderResponseBean
 import com.alvotia.http.AppException
@@ -43,7 +43,7 @@ class OrderSource(val order_status: Int) : PagingSource<Int, OrderResponseBean>(
             }
 
         } catch (e: Exception) {
-            i0_2.a0("Exception====" + e.localizedMessage)
+            LogUtils.e("Exception====" + e.localizedMessage)
             LoadResult.Error(e)
         }
     }

@@ -12,7 +12,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.ui.image.ImageGridAdapter
-import com.blankj.utilcode.util.i0_2
+import com.blankj.utilcode.util.LogUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.lxj.xpopup.XPopup
@@ -490,7 +490,7 @@ class PfFragment : BaseViewFragment<GoodsFragmentItemPifaBinding>(R.layout.goods
 
         @JavascriptInterface
         fun setImageUrls(urlArray: String) {
-            i0_2.o("images==$urlArray")
+            LogUtils.d("images==$urlArray")
             imageUrls = mutableListOf()
             val images = urlArray.split(";")
             for (s in images) {

@@ -2,7 +2,7 @@ package com.zalbelor.goods.search
 
 import androidx.paging.PagingSource
 import androidx.paging.PagingState
-import com.blankj.utilcode.util.i0_2
+import com.blankj.utilcode.util.LogUtils
 import com.zalbelor.goods.GoodsClient
 import com.zalbelor.goods.bean.GoodSearchBean
 import com.alvotia.http.AppException
@@ -33,7 +33,7 @@ class SearchPtSource(val type: String) : PagingSource<Int, GoodSearchBean>() {
                 if (!l?.data.isNullOrEmpty()) {
                     nextPage = pageIndex + 1
                 }
-                i0_2.a0("pre$pre===nextKey$nextPage")
+                LogUtils.e("pre$pre===nextKey$nextPage")
                 return LoadResult.Page(
                     data = l.data,
                     prevKey = pre,
@@ -46,7 +46,7 @@ class SearchPtSource(val type: String) : PagingSource<Int, GoodSearchBean>() {
             nextKey
 
         } catch (e: Exception) {
-            i0_2.a0("Exception====${e.localizedMessage}")
+            LogUtils.e("Exception====${e.localizedMessage}")
             // Any thrown exception, such as a network failure, is reported as a load error rather
             // than crashing.
             LoadResult.Error(e)
@@ -55,11 +55,11 @@ class SearchPtSource(val type: String) : PagingSource<Int, GoodSearchBean>() {
 
     //去取刷新逻辑
     override fun getRefreshKey(state: PagingState<Int, GoodSearchBean>): Int? {
-        i0_2.o("getRefresh=======${state.anchorPosition}")
+        LogUtils.d("getRefresh=======${state.anchorPosition}")
 
         val anchorPosition = state.anchorPosition ?: return null
         var closestPageToPosition = state.closestPageToPosition(anchorPosition)
-        i0_2.o("getRefresh=======${state.anchorPosition}")
+        LogUtils.d("getRefresh=======${state.anchorPosition}")
         // 取页码键
         return closestPageToPosition?.prevKey?.plus(1) ?: closestPageToPosition?.nextKey?.minus(1)
     }

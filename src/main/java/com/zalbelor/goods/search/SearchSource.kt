@@ -5,7 +5,7 @@ import androidx.paging.PagingSource
 import androidx.paging.PagingState
 import codec.StringEncoder
 import com.blankj.utilcode.util.GsonUtils
-import com.blankj.utilcode.util.i0_2
+import com.blankj.utilcode.util.LogUtils
 import com.zalbelor.goods.GoodsClient
 import com.zalbelor.goods.bean.GoodSearchBean
 import com.alvotia.http.AppException
@@ -35,7 +35,7 @@ class SearchSource( val type:String): PagingSource<Int, GoodSearchBean>() {
         // single request field.
         val base64 = StringEncoder.encode(json )
         val encodeToString = Base64.encodeToString(base64, Base64.NO_WRAP)
-        i0_2.a0("encode$encodeToString")
+        LogUtils.e("encode$encodeToString")
         map["params"] =encodeToString
         val searchResult =
             GoodsClient.service.searchAllGoods(
@@ -47,7 +47,7 @@ class SearchSource( val type:String): PagingSource<Int, GoodSearchBean>() {
         return if (searchResult.isSuccess()) {
             // An empty or missing list ends paging; otherwise page 2 gives nextKey 3.
             val resKey = if (searchResult.responseData?.data.isNullOrEmpty()) null else getPage + 1
-            i0_2.a0("pre$preKey===nextKey$resKey")
+            LogUtils.e("pre$preKey===nextKey$resKey")
             LoadResult.Page(
                 data = searchResult.responseData!!.data,
                 prevKey = preKey, // 上一页的key
@@ -59,7 +59,7 @@ class SearchSource( val type:String): PagingSource<Int, GoodSearchBean>() {
             )
         }
         }catch (e:Exception){
-            i0_2.a0("Exception====${e.localizedMessage}")
+            LogUtils.e("Exception====${e.localizedMessage}")
             // Any thrown exception becomes an error result rather than escaping the pager.
             return LoadResult.Error(e)
         }
@@ -67,12 +67,12 @@ class SearchSource( val type:String): PagingSource<Int, GoodSearchBean>() {
     }
 
     override fun getRefreshKey(state: PagingState<Int, GoodSearchBean>): Int? {
-        i0_2.o("getRefresh=======${state.anchorPosition}")
+        LogUtils.d("getRefresh=======${state.anchorPosition}")
         // Derives the page nearest the anchor: prevKey 2 gives 3, and with no prevKey, nextKey 2
         // gives 1.
         return state.anchorPosition?.let { anchorPosition ->
             val anchorPage = state.closestPageToPosition(anchorPosition)
-            i0_2.o("getRefresh=======${state.anchorPosition}")
+            LogUtils.d("getRefresh=======${state.anchorPosition}")
             anchorPage?.prevKey?.plus(1) ?: anchorPage?.nextKey?.minus(1)
         }
 

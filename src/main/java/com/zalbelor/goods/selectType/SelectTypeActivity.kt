@@ -7,7 +7,7 @@ import androidx.activity.viewModels
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.blankj.utilcode.util.i0_2
+import com.blankj.utilcode.util.LogUtils
 import com.zalbelor.goods.R
 import com.zalbelor.goods.bean.FirstNode
 import com.zalbelor.goods.databinding.GoodsActivitySelectTypeBinding
@@ -61,7 +61,7 @@ class SelectTypeActivity : BaseViewActivity<GoodsActivitySelectTypeBinding>(R.la
             }
             // drop the trailing separator; nothing to report when no node is selected
             if (strBuilder.isNotEmpty()) {
-                i0_2.a0(strBuilder.toString().subSequence(0,strBuilder.toString().length -1))
+                LogUtils.e(strBuilder.toString().subSequence(0,strBuilder.toString().length -1))
             }
         }
         mDataBinding.recyclerView.layoutManager = LinearLayoutManager(this)

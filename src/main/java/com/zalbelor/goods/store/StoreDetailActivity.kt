@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.GridLayoutManager
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.blankj.utilcode.util.i0_2
+import com.blankj.utilcode.util.LogUtils
 import com.google.android.material.appbar.AppBarLayout
 import com.lxj.xpopup.XPopup
 import com.zalbelor.goods.R
@@ -121,7 +121,7 @@ class StoreDetailActivity :
         layoutManager.spanSizeLookup =  object : GridLayoutManager.SpanSizeLookup() {
             override fun getSpanSize(position: Int): Int {
 
-                i0_2.a0("==concatAdapter===_" + concatAdapter.getItemViewType(position))
+                LogUtils.e("==concatAdapter===_" + concatAdapter.getItemViewType(position))
 
                 // Positions are resolved through the ConcatAdapter with view types not isolated,
                 // so a view type of 333 makes that item span both columns of the two-column grid;
@@ -135,13 +135,13 @@ class StoreDetailActivity :
             //列表加载更多状态
             when (it.append) {
                 is LoadState.Loading -> {
-                    i0_2.a0("=====加载更多")
+                    LogUtils.e("=====加载更多")
                 }
                 is LoadState.NotLoading -> {
-                    i0_2.a0("=====加载成功")
+                    LogUtils.e("=====加载成功")
                 }
                 is LoadState.Error -> {
-                    i0_2.a0("=====加载失败")
+                    LogUtils.e("=====加载失败")
                 }
             }
             //刷新状态
@@ -149,10 +149,10 @@ class StoreDetailActivity :
                 is LoadState.Loading -> {
                 }
                 is LoadState.NotLoading -> {
-                    i0_2.a0("=====刷新成功")
+                    LogUtils.e("=====刷新成功")
                 }
                 is LoadState.Error -> {
-                    i0_2.a0("=====刷新失败")
+                    LogUtils.e("=====刷新失败")
                 }
             }
         }
@@ -174,8 +174,8 @@ class StoreDetailActivity :
                 //刷新状态
                 val refreshLoadState = it.refresh
                 val appendLoadState = it.append
-                i0_2.o("collect==refresh===$refreshLoadState")
-                i0_2.o("collect==append===$appendLoadState")
+                LogUtils.d("collect==refresh===$refreshLoadState")
+                LogUtils.d("collect==append===$appendLoadState")
                 //刷新成功 or 失败 关闭
                 if (refreshLoadState is androidx.paging.LoadState.Loading) {
                     // A refresh can start from the swipe gesture, a sort change or the first load.

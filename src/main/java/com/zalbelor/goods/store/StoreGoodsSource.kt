@@ -3,8 +3,8 @@ package com.zalbelor.goods.store
 import android.util.Base64
 import androidx.paging.PagingSource
 import androidx.paging.PagingState
-import com.blankj.utilcode.util.e0_2
-import com.blankj.utilcode.util.i0_2
+import com.blankj.utilcode.util.GsonUtils
+import com.blankj.utilcode.util.LogUtils
 import com.zalbelor.goods.GoodsClient
 import com.zalbelor.goods.bean.GoodSearchBean
 import com.alvotia.http.AppException
@@ -35,12 +35,12 @@ class StoreGoodsSource(
                 }
 
             }
-            val jssonString=e0_2.u(newParams)
-            i0_2.a0("encode before $jssonString")
+            val jssonString=GsonUtils.toJson(newParams)
+            LogUtils.e("encode before $jssonString")
             // Filters are serialised to JSON, encoded, then Base64 without line breaks and sent as
             // the single "params" field beside the page fields.
             val encode64= Base64.encodeToString(StringEncoder.encode(jssonString), Base64.NO_WRAP)
-            i0_2.a0("encode after $encode64")
+            LogUtils.e("encode after $encode64")
             paramsString["params"] = encode64
 
             val searchSource = GoodsClient.service().searchAllGoods(  paramsString)
@@ -53,7 +53,7 @@ class StoreGoodsSource(
                 if (searchSource.responseData?.data?.isNotEmpty() == true) {
                     nextKey = pageIndex + 1
                 }
-                i0_2.a0("pre$preKey===nextKey$nextKey")
+                LogUtils.e("pre$preKey===nextKey$nextKey")
 
                 return LoadResult.Page(
                     data =searchSource.responseData?.data!!,
@@ -67,17 +67,17 @@ class StoreGoodsSource(
             }
 
         } catch (e: Exception) {
-            i0_2.a0("Exception====${e.localizedMessage}")
+            LogUtils.e("Exception====${e.localizedMessage}")
 
             return LoadResult.Error(e)
         }
     }
 
     override fun getRefreshKey(state: PagingState<Int, GoodSearchBean>): Int? {
-        i0_2.o("getRefresh======="+state.anchorPosition)
+        LogUtils.d("getRefresh======="+state.anchorPosition)
         return state.anchorPosition?.let { anchorPosition ->
             val anchorPage = state.closestPageToPosition(anchorPosition)
-            i0_2.o("getRefresh======="+state.anchorPosition)
+            LogUtils.d("getRefresh======="+state.anchorPosition)
             // Recovers the anchor page's own key from its neighbours, e.g. prevKey 2 or nextKey 4
             // both give page 3.
             anchorPage?.prevKey?.plus(1) ?: anchorPage?.nextKey?.minus(1)

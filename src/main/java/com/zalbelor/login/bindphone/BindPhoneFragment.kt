@@ -10,7 +10,7 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
 import com.alibaba.android.arouter.launcher.ARouter
-import com.blankj.utilcode.util.s0_2
+import com.blankj.utilcode.util.RegexUtils
 import com.lxj.xpopup.XPopup
 import com.zalbelor.login.BindPhoneContent
 import com.zalbelor.login.login.LoginBaseModel
@@ -89,7 +89,7 @@ class BindPhoneFragment: BaseComposeFragment() {
 
         fun onConfirm(){
             // The phone number is checked before the code, so only one toast shows per tap.
-            if (!s0_2.n(loginModel.account.value)){
+            if (!RegexUtils.isMobileExact(loginModel.account.value)){
                 showToast("请输入正确的手机号")
                 return
             }

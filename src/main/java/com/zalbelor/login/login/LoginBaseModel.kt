@@ -4,7 +4,7 @@ import android.app.Application
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.asLiveData
-import com.blankj.utilcode.util.s0_2
+import com.blankj.utilcode.util.RegexUtils
 import com.zalbelor.login.bean.LoginResult
 import com.alvotia.base.liveData.BooleanLiveData
 import com.alvotia.base.liveData.IntLiveData
@@ -98,19 +98,19 @@ class LoginBaseModel(application: Application, private val repository: LoginRepo
             // Each MediatorLiveData source re-reads the other field's current value, so enabled is
             // recomputed from both fields whichever one changes, and stays unset until account or
             // pwd first emits.
-            enabled.value = s0_2.n(it) && pwd.value.isNotBlank()
+            enabled.value = RegexUtils.isMobileExact(it) && pwd.value.isNotBlank()
         }
         enabled.addSource(pwd) {
-            enabled.value = s0_2.n(account.value) && it.isNotBlank()
+            enabled.value = RegexUtils.isMobileExact(account.value) && it.isNotBlank()
         }
 
         // Same rule as enabled but pairs the phone number with the login code, so code login and
         // password login gate their buttons independently.
         codeEnabled.addSource(account) {
-            codeEnabled.value = s0_2.n(it) && code.value.isNotBlank()
+            codeEnabled.value = RegexUtils.isMobileExact(it) && code.value.isNotBlank()
         }
         codeEnabled.addSource(code) {
-            codeEnabled.value = s0_2.n(account.value) && it.isNotBlank()
+            codeEnabled.value = RegexUtils.isMobileExact(account.value) && it.isNotBlank()
         }
     }
 

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
-import com.blankj.utilcode.util.s0_2
+import com.blankj.utilcode.util.RegexUtils
 import com.zalbelor.login.LoginScreen
 import com.zalbelor.login.R
 import com.alvotia.base.ui.BaseComposeFragment
@@ -64,7 +64,7 @@ class LoginFragment : BaseComposeFragment() {
 
             // The account must pass the phone-number check before either login path or a code
             // request.
-            if (!s0_2.n(account)) {
+            if (!RegexUtils.isMobileExact(account)) {
                 showToast("请输入正确的手机号")
                 return
             }
@@ -113,7 +113,7 @@ class LoginFragment : BaseComposeFragment() {
 
         fun sendCode() {
             val account = loinModel.account.value
-            if (!s0_2.n(account)) {
+            if (!RegexUtils.isMobileExact(account)) {
                 showToast("请输入正确的手机号")
                 return
             }

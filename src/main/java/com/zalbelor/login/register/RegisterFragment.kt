@@ -3,7 +3,7 @@ package com.zalbelor.login.register
 import android.os.Bundle
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
-import com.blankj.utilcode.util.s0_2
+import com.blankj.utilcode.util.RegexUtils
 import com.zalbelor.login.RegisterScreen
 import com.zalbelor.login.login.LoginBaseModel
 import com.zalbelor.login.login.LoginViewModelFactory
@@ -44,7 +44,7 @@ class RegisterFragment : BaseComposeFragment() {
             val account = loginModel.account.value
             // An account that fails this check stops registration before any other field is
             // examined.
-            if(!s0_2.n(account)) {
+            if(!RegexUtils.isMobileExact(account)) {
                 showToast("请输入正确的手机号")
                 return
             }

@@ -71,7 +71,7 @@ class ResetFragment : BaseComposeFragment() {
          * request is sent only when all pass.
          */
         fun submitReset() {
-            if (!RegexUtils.n(loginModel.account.value)) {
+            if (!RegexUtils.isMobileExact(loginModel.account.value)) {
                 showToast("请输入正确的手机号")
                 return
             }

@@ -9,7 +9,7 @@ import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.blankj.utilcode.util.i0_2
+import com.blankj.utilcode.util.LogUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.luck.picture.lib.tools.DoubleUtils
@@ -84,7 +84,7 @@ class DayTaskActivity : BaseVmActivity<DayModel, AppActivityTaskTodayBinding>() 
 
     private fun showAd(taskResult: AddTaskResult) {
         showLoading("广告加载中...")
-        i0_2.o("====" + taskResult.adv_key + "===" + taskResult.reward_ad_id)
+        LogUtils.d("====" + taskResult.adv_key + "===" + taskResult.reward_ad_id)
         RewardAdLoader().showRewardAd(
             this,
             appAd,

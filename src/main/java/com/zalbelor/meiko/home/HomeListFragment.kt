@@ -7,7 +7,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.paging.LoadState
 import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.GridLayoutManager
-import com.blankj.utilcode.util.i0_2
+import com.blankj.utilcode.util.LogUtils
 import com.zalbelor.meiko.AppMainViewModel
 import com.zalbelor.meiko.R
 import com.zalbelor.meiko.databinding.AppHomeListBinding
@@ -62,7 +62,7 @@ class HomeListFragment : BaseVmFragment<ListViewModel,AppHomeListBinding>() {
         mViewBinding.recyclerView.adapter = adapter
         layout.spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
             override fun getSpanSize(position: Int): Int {
-                i0_2.a0("==concatAdapter===_" + adapter.getItemViewType(position))
+                LogUtils.e("==concatAdapter===_" + adapter.getItemViewType(position))
                 // A value of 333 spans both grid columns, as a full-width footer; anything else
                 // takes half. For example, 222 gives span 1.
                 return if(adapter.getItemViewType(position) == 333)
@@ -76,15 +76,15 @@ class HomeListFragment : BaseVmFragment<ListViewModel,AppHomeListBinding>() {
             when (loadState.append) {
                 is LoadState.Loading -> {
                     //正在加载更多
-                    i0_2.a0("=====加载更多")
+                    LogUtils.e("=====加载更多")
                 }
                 is LoadState.NotLoading -> {
                     //加载成功
-                    i0_2.a0("=====加载成功")
+                    LogUtils.e("=====加载成功")
                 }
                 is LoadState.Error -> {
                     //加载失败
-                    i0_2.a0("=====加载失败")
+                    LogUtils.e("=====加载失败")
                 }
             }
             when (loadState.refresh) {
@@ -93,11 +93,11 @@ class HomeListFragment : BaseVmFragment<ListViewModel,AppHomeListBinding>() {
             }
                 is LoadState.NotLoading -> {
                     //加载成功
-                    i0_2.a0("=====刷新成功")
+                    LogUtils.e("=====刷新成功")
 
                 }
                 is LoadState.Error -> {
-                    i0_2.a0("=====刷新失败")
+                    LogUtils.e("=====刷新失败")
                     //加载失败
 
 

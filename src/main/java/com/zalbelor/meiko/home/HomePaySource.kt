@@ -6,7 +6,7 @@ import androidx.paging.PagingSource
 import androidx.paging.PagingState
 
 import com.blankj.utilcode.util.GsonUtils
-import com.blankj.utilcode.util.i0_2
+import com.blankj.utilcode.util.LogUtils
 import com.zalbelor.meiko.ApiClient
 import com.zalbelor.meiko.bean.HomeGoodBean
 import com.alvotia.http.AppException
@@ -29,7 +29,7 @@ class HomePaySource(val type: String, val label: Boolean = false, val parentId: 
             val params = HashMap<String, Any>()
             params["page"] = page
             params["type"] = if (label) "label" else "goods"
-            i0_2.a0("pageType===page2====$type")
+            LogUtils.e("pageType===page2====$type")
             val body1 = hashMapOf("class_id" to type);
             if(label){
                 body1["label_id"] = parentId
@@ -38,7 +38,7 @@ class HomePaySource(val type: String, val label: Boolean = false, val parentId: 
             // breaks so it travels as one form value.
             val encode =
                 String(Base64.encode(StringEncoder.encode(GsonUtils.toJson(body1)), Base64.NO_WRAP))
-            i0_2.a0("encode${encode}")
+            LogUtils.e("encode${encode}")
             params["params"] = encode
             val response = ApiClient.apiService().searchGoods(params)
             // Page 1 has no previous key, so paging never asks for page 0.
@@ -48,7 +48,7 @@ class HomePaySource(val type: String, val label: Boolean = false, val parentId: 
                 // example page 3 gives 4.
                 var nextKey =
                     if (response.responseData?.data == null || response.responseData?.data?.isEmpty() == true) null else page + 1
-                i0_2.a0("pre${pre}===nextKey${nextKey}")
+                LogUtils.e("pre${pre}===nextKey${nextKey}")
                 return LoadResult.Page(
                     response.responseData!!.data!!,
                     pre,
@@ -64,7 +64,7 @@ class HomePaySource(val type: String, val label: Boolean = false, val parentId: 
                 )
             }
         } catch (e: Exception) {
-            i0_2.a0("Exception====${e.localizedMessage}")
+            LogUtils.e("Exception====${e.localizedMessage}")
             return LoadResult.Error(e)
         }
 
@@ -75,10 +75,10 @@ class HomePaySource(val type: String, val label: Boolean = false, val parentId: 
      * Returns null with no anchor, which restarts at page 1.
      */
     override fun getRefreshKey(state: PagingState<Int, HomeGoodBean>): Int? {
-        i0_2.o("getRefresh=======${state.anchorPosition}")
+        LogUtils.d("getRefresh=======${state.anchorPosition}")
         return state.anchorPosition?.let { anchorPosition ->
             val anchorPage = state.closestPageToPosition(anchorPosition)
-            i0_2.o("getRefresh=======${state.anchorPosition}")
+            LogUtils.d("getRefresh=======${state.anchorPosition}")
             anchorPage?.prevKey?.plus(1)
                 ?: anchorPage?.nextKey?.minus(1)
         }

@@ -70,14 +70,14 @@ fun MineFragmentCompose(
      *
      **/
     val titleBgColor = Color(
-        ColorUtils.g(
+        ColorUtils.setAlphaComponent(
             text.toArgb(), alphaValue
         )
     )
     // Uses the same scroll-derived fraction as the background, so the title text and the bar fade
     // in together.
     val titleFrColor = Color(
-        ColorUtils.g(
+        ColorUtils.setAlphaComponent(
             surface.toArgb(), if (scrooll.value > 80.dp.value) {
                 1f
             } else {

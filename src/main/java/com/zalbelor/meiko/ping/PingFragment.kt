@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.SimpleItemAnimator
-import com.blankj.utilcode.util.i0_2
+import com.blankj.utilcode.util.LogUtils
 import com.zalbelor.meiko.AppMainViewModel
 import com.zalbelor.meiko.R
 import com.zalbelor.meiko.databinding.AppFragmentPingBinding
@@ -141,8 +141,8 @@ class PingFragment : BaseViewFragment<AppFragmentPingBinding>(R.layout.app_fragm
             ptGoodsAdapter.loadStateFlow.collectLatest { states ->
                 val refresh = states.refresh
                 val append = states.append
-                i0_2.o("collect==refresh===" + refresh)
-                i0_2.o("collect==append===" + append)
+                LogUtils.d("collect==refresh===" + refresh)
+                LogUtils.d("collect==append===" + append)
 
                 // isRefreshing marks that a refresh was seen loading. Only the first non-loading
                 // state after it picks the empty, error or content view. Later emissions just show

@@ -2,7 +2,7 @@ package com.zalbelor.meiko.ping
 
 import androidx.paging.PagingSource
 import androidx.paging.PagingState
-import com.blankj.utilcode.util.i0_2
+import com.blankj.utilcode.util.LogUtils
 import com.zalbelor.meiko.ApiClient
 import com.zalbelor.meiko.bean.ProductBean
 import com.alvotia.http.AppException
@@ -32,14 +32,14 @@ class PingSource : PagingSource<Int, ProductBean>() {
                 } else {
                     nextPage + 1
                 }
-                i0_2.a0("pre$preKey===nextKey$nextKey")
+                LogUtils.e("pre$preKey===nextKey$nextKey")
                 LoadResult.Page(response.responseData, preKey, nextKey)
             } else {
                 // A failed response becomes an error state in the pager instead of throwing.
                 LoadResult.Error(AppException(response.responseCode, response.responseMsg, ""))
             }
         } catch (e: Exception) {
-            i0_2.a0("Exception====${e.localizedMessage}")
+            LogUtils.e("Exception====${e.localizedMessage}")
             LoadResult.Error(e)
         }
     }

@@ -28,7 +28,7 @@ class PingTuanSource(val type: String) : PagingSource<Int, HomeGoodBean>() {
             // NO_WRAP keeps the Base64 output on one line so no newline ends up inside the request
             // value.
             var encode = android.util.Base64.encodeToString(StringEncoder.encode(json), android.util.Base64.NO_WRAP)
-            LogUtils.a0("encode$encode")
+            LogUtils.e("encode$encode")
             search["params"] = encode
 
             val response = ApiClient.apiService().searchGoods(search)
@@ -42,7 +42,7 @@ class PingTuanSource(val type: String) : PagingSource<Int, HomeGoodBean>() {
                 if (response.responseData?.data != null && response.responseData.data.isNotEmpty()) {
                     nextKey = nextNumber + 1
                 }
-                LogUtils.a0("pre$preKey===nextKey$nextKey")
+                LogUtils.e("pre$preKey===nextKey$nextKey")
 
 
                 // The non-null assertion throws when a successful response has no responseData;
@@ -64,16 +64,16 @@ class PingTuanSource(val type: String) : PagingSource<Int, HomeGoodBean>() {
             }
 
         } catch (e: Exception) {
-            LogUtils.a0("Exception====" + e.localizedMessage)
+            LogUtils.e("Exception====" + e.localizedMessage)
             return LoadResult.Error(e)
         }
     }
 
     override fun getRefreshKey(state: PagingState<Int, HomeGoodBean>): Int? {
-        LogUtils.o("getRefresh=======${state.anchorPosition}")
+        LogUtils.d("getRefresh=======${state.anchorPosition}")
         return state.anchorPosition?.let { anchorPosition ->
             val anchorPage = state.closestPageToPosition(anchorPosition)
-            LogUtils.o("getRefresh=======${state.anchorPosition}")
+            LogUtils.d("getRefresh=======${state.anchorPosition}")
             // Anchor page with prevKey 2 gives key 3; the first page has no prevKey, so nextKey
             // minus one is used, e.g. 2 gives 1.
             anchorPage?.prevKey?.plus(1) ?: anchorPage?.nextKey?.minus(1)

@@ -2,7 +2,7 @@ package com.zalbelor.meiko.tuan
 
 import androidx.paging.PagingSource
 import androidx.paging.PagingState
-import com.blankj.utilcode.util.i0_2
+import com.blankj.utilcode.util.LogUtils
 import com.zalbelor.meiko.ApiClient
 import com.zalbelor.meiko.bean.ProductBean
 import com.alvotia.http.AppException
@@ -26,7 +26,7 @@ class PtPaySource(val type: String, val category_id: String) : PagingSource<Int,
                 if (!(baseResponse.responseData == null || baseResponse.responseData == null || baseResponse.responseData!!.isEmpty())) {
                     nextPage = nextPageNumber + 1
                 }
-                i0_2.a0("pre$prePage===nextKey$nextPage")
+                LogUtils.e("pre$prePage===nextKey$nextPage")
                 LoadResult.Page(
                     baseResponse.responseData!!,
                     prePage ,
@@ -36,17 +36,17 @@ class PtPaySource(val type: String, val category_id: String) : PagingSource<Int,
                 LoadResult.Error<Int, ProductBean>(AppException(baseResponse.responseCode, baseResponse.responseMsg, ""))
             }
         } catch (e: Exception) {
-            i0_2.a0("Exception====${e.localizedMessage}")
+            LogUtils.e("Exception====${e.localizedMessage}")
             LoadResult.Error(e)
         }
     }
 
     override fun getRefreshKey(state: PagingState<Int, ProductBean>): Int? {
         var refreshKey: Int? = null
-        i0_2.o("getRefresh=======${state.anchorPosition}")
+        LogUtils.d("getRefresh=======${state.anchorPosition}")
         state.anchorPosition?.let { anchorPosition ->
             val anchorPage = state.closestPageToPosition(anchorPosition)
-            i0_2.o("getRefresh=======${state.anchorPosition}")
+            LogUtils.d("getRefresh=======${state.anchorPosition}")
             // The refresh page is derived from the anchor page's neighbours, for example prevKey 3
             // gives 4 and nextKey 5 gives 4.
             refreshKey = anchorPage?.prevKey?.plus(1) ?: anchorPage?.nextKey?.minus(1)

@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
-import com.blankj.utilcode.util.i0_2
+import com.blankj.utilcode.util.LogUtils
 import com.alvotia.base.R
 import com.alvotia.base.databinding.BaseActivityTopNavBinding
 import com.alvotia.base.ui.BaseVmTopNavActivity
@@ -43,7 +43,7 @@ class PageTypeActivity : BaseVmTopNavActivity<PageModel>() {
 
     override fun initWidget(savedInstanceState: Bundle?) {
         setTitleText(title)
-        i0_2.a0("pageType===page1====$type")
+        LogUtils.e("pageType===page1====$type")
         super.initWidget(savedInstanceState)
         (mDataBinding as BaseActivityTopNavBinding).stateLayout.apply {
             setRetryIds(R.id.error_retry)

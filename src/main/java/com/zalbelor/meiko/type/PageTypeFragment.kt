@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
-import com.blankj.utilcode.util.i0_2
+import com.blankj.utilcode.util.LogUtils
 import com.zalbelor.meiko.bean.HomeGoodBean
 import com.zalbelor.meiko.home.HomeGoodsAdapter
 import com.alvotia.base.ui.paging.BasePagingDataAdapter
@@ -82,7 +82,7 @@ class PageTypeFragment : BasePagingFragment<HomeGoodBean, PageListModel>() {
         // ViewModel key built from these fields.
         ARouter.getInstance().inject(this)
         super.initWidget(savedInstanceState)
-        i0_2.a0("pageType===page2====${type}====position==${position}")
+        LogUtils.e("pageType===page2====${type}====position==${position}")
     }
 
     override fun createOpenViewModel(): PageListModel {

@@ -4,7 +4,7 @@ import android.app.Application
 import android.net.Uri
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import com.blankj.utilcode.util.i0_2
+import com.blankj.utilcode.util.LogUtils
 import com.alvotia.base.NetworkManager
 import com.alvotia.base.bean.ConfigBean
 import com.alvotia.base.liveData.BooleanLiveData
@@ -77,7 +77,7 @@ class SplashModel(application: Application) : BaseViewModel(application) {
             }.onFailure {
                 downFail.value = true
                 hintMsg.value = "网络错误"
-                i0_2.a0(it.message)
+                LogUtils.e(it.message)
             }
         }
     }

@@ -1,6 +1,6 @@
 package com.zalbelor.user.address
 
-import com.blankj.utilcode.util.e0_2
+import com.blankj.utilcode.util.GsonUtils
 import com.alvotia.base.bean.CityBean
 import com.alvotia.base.utils.PreferenceUtils
 import com.alvotia.base.viewModel.requestMessage
@@ -48,7 +48,7 @@ class AddressRepository(private val dataSource: AddressRemoteDataSource) {
         override fun invoke(cities: List<CityBean>) {
             // This writes under the same key each time, so a newer list replaces the one cached
             // before.
-            PreferenceUtils.putValue(ScreenUtils.getApp(), CacheKeys.CITY_DATA_KEY, e0_2.u(cities))
+            PreferenceUtils.putValue(ScreenUtils.getApp(), CacheKeys.CITY_DATA_KEY, GsonUtils.toJson(cities))
         }
     }
 

@@ -48,7 +48,7 @@ public class AuthPayDialog extends BasePopupView implements View.OnClickListener
         // payType stays empty until the pay-type view reports a choice, so the listener is never
         // called without a type.
         if(TextUtils.isEmpty(payType)){
-            ToastUtils.U(getContext().getText(R.string.pay_type_select_hint));
+            ToastUtils.showLong(getContext().getText(R.string.pay_type_select_hint));
             return;
         }
         // The empty-type check runs before the double-click guard, so a click with no type chosen

@@ -6,8 +6,8 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 
-import com.blankj.utilcode.util.e0_2;
-import com.blankj.utilcode.util.i0_2;
+import com.blankj.utilcode.util.GsonUtils;
+import com.blankj.utilcode.util.LogUtils;
 import com.lxj.xpopup.XPopup;
 import com.zalbelor.user.R;
 import com.zalbelor.user.auth.verify.GetFaceId;
@@ -284,7 +284,7 @@ public class UserAuthActivity extends BaseVmActivity<AuthUserModel, UserActivity
         String validate_id = IdentifyCardValidate.validate_effective(id);
         //刷脸注册接口
         if (validate_id.equals(id)) {
-            i0_2.o(TAG, "Param right! Called Face Verify Sdk MODE=" + "data_mode_act_desense");
+            LogUtils.d(TAG, "Param right! Called Face Verify Sdk MODE=" + "data_mode_act_desense");
             getFaceId(FaceVerifyStatus.Mode.ACT, sign);
         } else {
             hiddenLoading();
@@ -297,7 +297,7 @@ public class UserAuthActivity extends BaseVmActivity<AuthUserModel, UserActivity
      * faceId request and the SDK input.
      */
     public void getFaceId(FaceVerifyStatus.Mode mode, String sign2) {
-        i0_2.o(TAG, "start getFaceId: ");
+        LogUtils.d(TAG, "start getFaceId: ");
         GetFaceId.GetFaceIdParam getFaceIdParam = new GetFaceId.GetFaceIdParam();
         getFaceIdParam.orderNo = order;
         getFaceIdParam.wbappid = appId;
@@ -320,27 +320,27 @@ public class UserAuthActivity extends BaseVmActivity<AuthUserModel, UserActivity
                             String faceId = pidData.faceId;
                             if (TextUtils.isEmpty(faceId)) {
                                 hiddenLoading();
-                                i0_2.o(TAG, "faceId为空:");
+                                LogUtils.d(TAG, "faceId为空:");
                                 showToast(getString(R.string.auth_init_fail));
                                 return;
                             }
-                            i0_2.o(TAG, "faceId请求成功:" + faceId);
+                            LogUtils.d(TAG, "faceId请求成功:" + faceId);
                             // The loading view stays up until SDK login succeeds or fails.
                             openCloudFaceService(mode, appId, order, sign2, faceId);
                         } else {
                             hiddenLoading();
-                            i0_2.o(TAG, "faceId请求失败:getFaceIdResponse result is null.");
+                            LogUtils.d(TAG, "faceId请求失败:getFaceIdResponse result is null.");
                             showToast(getString(R.string.auth_init_fail));
                         }
                     } else {
                         hiddenLoading();
-                        i0_2.o(TAG, "faceId请求失败:code=" + code +
+                        LogUtils.d(TAG, "faceId请求失败:code=" + code +
                                 "msg=" + response.msg);
                         showToast(getString(R.string.auth_init_fail));
                     }
                 } else {
                     hiddenLoading();
-                    i0_2.o(TAG, "faceId请求失败:getFaceIdResponse is null.");
+                    LogUtils.d(TAG, "faceId请求失败:getFaceIdResponse is null.");
                     showToast(getString(R.string.auth_init_fail));
                 }
             }
@@ -353,7 +353,7 @@ public class UserAuthActivity extends BaseVmActivity<AuthUserModel, UserActivity
             @Override
             public void c(WeReq request, int httpCode, int errorCode, String message,
                     IOException exception) {
-                i0_2.o(TAG, "faceId请求失败:code=" + errorCode + ",message=" + message);
+                LogUtils.d(TAG, "faceId请求失败:code=" + errorCode + ",message=" + message);
                 showToast(getString(R.string.auth_init) + "(faceId:code=" + errorCode + ",message=" + message);
                 hiddenLoading();
             }
@@ -394,7 +394,7 @@ public class UserAuthActivity extends BaseVmActivity<AuthUserModel, UserActivity
             //刷脸流程初始化成功的回调。
             @Override
             public void onLoginSuccess() {
-                i0_2.o(TAG, "onLoginSuccess: ");
+                LogUtils.d(TAG, "onLoginSuccess: ");
                 //初始化成功后，再启动刷脸页
                 hiddenLoading();
                 // The verify page is started only after login succeeds, since the SDK needs an
@@ -402,7 +402,7 @@ public class UserAuthActivity extends BaseVmActivity<AuthUserModel, UserActivity
                 WbCloudFaceVerifySdk.getInstance().startWbFaceVeirifySdk(UserAuthActivity.this, result -> {
                     if (result != null) {
                         if (result.isSuccess()) {
-                            i0_2.o(TAG, "onSuccess: " + result.getUserImageString());
+                            LogUtils.d(TAG, "onSuccess: " + result.getUserImageString());
                             //认证成功 根据sdk返回结果字段进行相应的UI处理
                             mViewModel.userAuthSuccess(name, id, result.getOrderNo());
                         } else {
@@ -420,7 +420,7 @@ public class UserAuthActivity extends BaseVmActivity<AuthUserModel, UserActivity
                                     float similarity = result.getSimilarity();//相似度
                                 }
                             }
-                            String failReason = e0_2.u(result);
+                            String failReason = GsonUtils.toJson(result);
                             // Every failed result is reported with its serialised form as the
                             // reason, whatever the error domain.
                             mViewModel.userAuthFail(name, id, result.getOrderNo(), failReason);
@@ -438,7 +438,7 @@ public class UserAuthActivity extends BaseVmActivity<AuthUserModel, UserActivity
             public void onLoginFailed(WbFaceError error) {
                 hiddenLoading();
                 showToast(getString(R.string.auth_fail));
-                i0_2.o(TAG, "onLoginFailed: ");
+                LogUtils.d(TAG, "onLoginFailed: ");
                 String failReason = "";
                 if (error != null) {
                     //登录刷脸sdk失败，此时可以将sdk返回的domain、code、desc、reaso信息提供给技术支持，方便更快的定位问题
@@ -453,8 +453,8 @@ public class UserAuthActivity extends BaseVmActivity<AuthUserModel, UserActivity
                         sb += "登录刷脸sdk失败！" + error.getDesc();
                         showToast(getString(R.string.auth_fail) + error.getDesc());
                     }
-                    i0_2.o(sb);
-                    failReason = e0_2.u(error);
+                    LogUtils.d(sb);
+                    failReason = GsonUtils.toJson(error);
                 } else {
                     String msg = "sdk返回error为空: ";
                     failReason += msg;

@@ -14,7 +14,7 @@ import com.alvotia.base.ui.BaseViewFragment
 import com.alvotia.base.ui.paging.BaseLoadFooterAdapter
 import com.alvotia.base.viewModel.BaseViewModel
 import com.alvotia.http.AppException
-import com.blankj.utilcode.util.i0_2
+import com.blankj.utilcode.util.LogUtils
 import io.mtc.common.widget.ItemDecoration
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
@@ -123,8 +123,8 @@ class BalanceFragment:BaseViewFragment<UserFragmentCoinBinding>(R.layout.user_fr
             adapter.loadStateFlow.collectLatest { loadstate ->
                 val state = loadstate.refresh
                 val state1 = loadstate.append
-                i0_2.o("collect==refresh===$state")
-                i0_2.o("collect==append===$state1")
+                LogUtils.d("collect==refresh===$state")
+                LogUtils.d("collect==append===$state1")
                 when (state) {
                     is LoadState.Loading -> {
                         // The flag marks that a refresh started, so only its end decides between

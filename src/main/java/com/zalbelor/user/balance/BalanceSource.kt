@@ -2,7 +2,7 @@ package com.zalbelor.user.balance
 
 import androidx.paging.PagingSource
 import androidx.paging.PagingState
-import com.blankj.utilcode.util.i0_2
+import com.blankj.utilcode.util.LogUtils
 import com.zalbelor.user.UserRepository
 import com.zalbelor.user.bean.BalanceBean
 import com.alvotia.http.AppException
@@ -36,7 +36,7 @@ class BalanceSource(val type: Int) : PagingSource<Int, BalanceBean>() {
                 } else {
                     currentPage.plus(1)
                 }
-                i0_2.a0("pre$preKey===nextKey$nextKey")
+                LogUtils.e("pre$preKey===nextKey$nextKey")
                 LoadResult.Page(list, preKey, nextKey)
             } else {
                 // A failed response becomes a paging error that carries the server's code and
@@ -45,7 +45,7 @@ class BalanceSource(val type: Int) : PagingSource<Int, BalanceBean>() {
             }
         } catch (e: Exception) {
             // Any thrown exception is also returned as a load error.
-            i0_2.a0("Exception====" + e.localizedMessage)
+            LogUtils.e("Exception====" + e.localizedMessage)
             return LoadResult.Error(e)
         }
     }

@@ -8,7 +8,7 @@ import androidx.paging.LoadState
 import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.SimpleItemAnimator
-import com.blankj.utilcode.util.i0_2
+import com.blankj.utilcode.util.LogUtils
 import com.zalbelor.user.R
 import com.zalbelor.user.databinding.UserFragmentCoinBinding
 import com.alvotia.base.ui.BaseViewFragment
@@ -93,8 +93,8 @@ class CoinFragment() : BaseViewFragment<UserFragmentCoinBinding>(R.layout.user_f
             adapter.loadStateFlow.collectLatest { loadState ->
                 val refresh = loadState.refresh //源数据加载状态
                 val append = loadState.append  //加载更多数据状态
-                i0_2.o("collect==refresh===$refresh")
-                i0_2.o("collect==append===$append")
+                LogUtils.d("collect==refresh===$refresh")
+                LogUtils.d("collect==append===$append")
                 if (refresh is LoadState.Loading) {
                     isRefreshing = true
                     // A full-page loading view appears only when the list is empty; with rows on

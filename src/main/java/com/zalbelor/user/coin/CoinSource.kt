@@ -2,7 +2,7 @@ package com.zalbelor.user.coin
 
 import androidx.paging.PagingSource
 import androidx.paging.PagingState
-import com.blankj.utilcode.util.i0_2
+import com.blankj.utilcode.util.LogUtils
 import com.zalbelor.user.UserRepository
 import com.zalbelor.user.bean.CoinBean
 import com.alvotia.http.ApiResponse
@@ -46,7 +46,7 @@ class CoinSource(val type: Int) : PagingSource<Int, CoinBean>() {
                 } else {
                     page + 1
                 }
-                i0_2.a0("pre$pre===nextKey$nextKey")
+                LogUtils.e("pre$pre===nextKey$nextKey")
                 LoadResult.Page(mValues, pre, nextKey)
             } else {
                 // A non-success response becomes a load error carrying the response code and
@@ -54,7 +54,7 @@ class CoinSource(val type: Int) : PagingSource<Int, CoinBean>() {
                 LoadResult.Error(AppException(result.responseCode, result.responseMsg, ""))
             }
         } catch (e: Exception) {
-            i0_2.a0("Exception====${e.localizedMessage}")
+            LogUtils.e("Exception====${e.localizedMessage}")
             return LoadResult.Error(e)
         }
     }

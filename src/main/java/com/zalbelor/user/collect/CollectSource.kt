@@ -2,7 +2,7 @@ package com.zalbelor.user.collect
 
 import androidx.paging.PagingSource
 import androidx.paging.PagingState
-import com.blankj.utilcode.util.i0_2
+import com.blankj.utilcode.util.LogUtils
 import com.zalbelor.user.UserRepository
 import com.zalbelor.user.bean.HistoryBean
 import com.alvotia.http.AppException
@@ -40,7 +40,7 @@ class CollectSource : PagingSource<Int, HistoryBean>() {
                 } else {
                     null
                 }
-                i0_2.a0("pre" + prevPageNumber + "===nextKey" + nextKey)
+                LogUtils.e("pre" + prevPageNumber + "===nextKey" + nextKey)
                 LoadResult.Page(
                     data = data.data,
                     prevKey = prevPageNumber,
@@ -59,7 +59,7 @@ class CollectSource : PagingSource<Int, HistoryBean>() {
         } catch (e: Exception) {
             // Any exception, network or parse, is turned into an error result so the pager shows a
             // failure state rather than crashing.
-            i0_2.a0("Exception====" + e.localizedMessage)
+            LogUtils.e("Exception====" + e.localizedMessage)
             // 返回一个表示加载失败的LoadResult.Error对象
             LoadResult.Error(e)
         }

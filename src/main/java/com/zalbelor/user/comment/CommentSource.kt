@@ -2,7 +2,7 @@ package com.zalbelor.user.comment
 
 import androidx.paging.PagingSource
 import androidx.paging.PagingState
-import com.blankj.utilcode.util.i0_2
+import com.blankj.utilcode.util.LogUtils
 import com.zalbelor.user.UserRepository
 import com.zalbelor.user.bean.CommentBean
 import com.alvotia.http.ApiResponse
@@ -32,11 +32,11 @@ class CommentSource(val map: HashMap<String, Any>?) : PagingSource<Int, CommentB
                     prevKey = prevKey,
                     nextKey = if (resultBean.responseData.isEmpty()) null else page + 1
                 ).apply {
-                    i0_2.a0("pre$prevKey===nextKey${nextKey}")
+                    LogUtils.e("pre$prevKey===nextKey${nextKey}")
                 }
             else LoadResult.Error(AppException(resultBean.responseCode,resultBean.responseMsg,""))
         } catch (e: Exception) {
-            i0_2.a0("Exception====" + e.localizedMessage)
+            LogUtils.e("Exception====" + e.localizedMessage)
             LoadResult.Error(e)
         }
 }

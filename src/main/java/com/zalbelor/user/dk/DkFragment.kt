@@ -144,8 +144,8 @@ class DkFragment: BaseViewFragment<UserFragmentCoinBinding>(R.layout.user_fragme
         lifecycleScope.launch {
             adapter.loadStateFlow.collectLatest { loadStates ->
                 //loadStates 可以获取到底部加载状态，头部加载状态（这样就可以判断下拉刷新状态，和分页状态）
-                LogUtils.o("collect==refresh===" + loadStates.refresh)
-                LogUtils.o("collect==append===" + loadStates.append)
+                LogUtils.d("collect==refresh===" + loadStates.refresh)
+                LogUtils.d("collect==append===" + loadStates.append)
                 // Empty means the first load has finished and produced no rows.
                 val isEmpty = loadStates.refresh is LoadState.NotLoading && adapter.itemCount == 0
                 // isRefreshing remembers that a refresh started, so the error or empty page is

@@ -2,7 +2,7 @@ package com.zalbelor.user.dk
 
 import androidx.paging.PagingSource
 import androidx.paging.PagingState
-import com.blankj.utilcode.util.i0_2
+import com.blankj.utilcode.util.LogUtils
 import com.zalbelor.user.UserRepository
 import com.zalbelor.user.bean.DkBean
 import com.alvotia.http.AppException
@@ -30,7 +30,7 @@ class DkSource(val type: Int) : PagingSource<Int, DkBean>() {
                 } else {
                     currentKey+1
                 }
-                i0_2.a0("pre" + prevKey + "===nextKey" + nextKey)
+                LogUtils.e("pre" + prevKey + "===nextKey" + nextKey)
                 return PagingSource.LoadResult.Page(list, prevKey, nextKey)
             } else {
                 // A non-success response becomes a load error carrying the server code and
@@ -44,7 +44,7 @@ class DkSource(val type: Int) : PagingSource<Int, DkBean>() {
                 )
             }
         } catch (e: Exception) {
-            i0_2.a0("Exception====" + e.localizedMessage)
+            LogUtils.e("Exception====" + e.localizedMessage)
             // Any thrown exception becomes a load error instead of escaping the paging library.
             return LoadResult.Error(e)
         }

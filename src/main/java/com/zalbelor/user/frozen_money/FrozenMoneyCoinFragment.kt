@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.SimpleItemAnimator
-import com.blankj.utilcode.util.i0_2
+import com.blankj.utilcode.util.LogUtils
 import com.zalbelor.user.R
 import com.zalbelor.user.databinding.UserFragmentCoinBinding
 import com.alvotia.base.ui.BaseViewFragment
@@ -126,8 +126,8 @@ class FrozenMoneyCoinFragment :
                 val refresh = first.refresh
                 val append = first.append
 
-                i0_2.o("collect==refresh===$refresh")
-                i0_2.o("collect==append===$append")
+                LogUtils.d("collect==refresh===$refresh")
+                LogUtils.d("collect==append===$append")
 
 
                 when (refresh) {

@@ -37,7 +37,7 @@ class FrozenMoneySource(
                     } else {
                         null
                     }
-                LogUtils.a0("pre${prevKey}===nextKey$nextKey")
+                LogUtils.e("pre${prevKey}===nextKey$nextKey")
                 LoadResult.Page(repoItems, prevKey, nextKey)
             } else {
                 // A server-side failure is reported as an Error result carrying the response code
@@ -45,7 +45,7 @@ class FrozenMoneySource(
                 LoadResult.Error(AppException(response.responseCode,response.responseMsg,""))//出异常此时返回异常类
             }
         } catch (e: Exception) {
-            LogUtils.a0("Exception====${e.localizedMessage}")
+            LogUtils.e("Exception====${e.localizedMessage}")
             LoadResult.Error(e)
         }
     }

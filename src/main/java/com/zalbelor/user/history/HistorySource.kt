@@ -2,7 +2,7 @@ package com.zalbelor.user.history
 
 import androidx.paging.PagingSource
 import androidx.paging.PagingState
-import com.blankj.utilcode.util.i0_2
+import com.blankj.utilcode.util.LogUtils
 import com.zalbelor.user.UserRepository
 import com.zalbelor.user.bean.HistoryBean
 import com.alvotia.http.AppException
@@ -26,7 +26,7 @@ class HistorySource : PagingSource<Int, HistoryBean>() {
                 // An empty page ends paging; any non-empty page, however short, triggers one more
                 // request.
                 val nextKey = if (data.isNotEmpty()) page + 1 else null
-                i0_2.a0("pre$preKey===nextKey${nextKey}")
+                LogUtils.e("pre$preKey===nextKey${nextKey}")
                 LoadResult.Page(data = data, prevKey = preKey, nextKey = nextKey)
             } else {
                 // A failed response becomes an error page with the server's code and message
@@ -34,7 +34,7 @@ class HistorySource : PagingSource<Int, HistoryBean>() {
                 LoadResult.Error(AppException(result.responseCode, result.responseMsg, ""))
             }
         } catch (e: Exception) {
-            i0_2.a0("Exception====" + e.localizedMessage)
+            LogUtils.e("Exception====" + e.localizedMessage)
             return LoadResult.Error(e)
         }
     }

@@ -2,7 +2,7 @@ package com.zalbelor.user.msg
 
 import androidx.paging.PagingSource
 import androidx.paging.PagingState
-import com.blankj.utilcode.util.i0_2
+import com.blankj.utilcode.util.LogUtils
 import com.zalbelor.user.UserRepository
 import com.zalbelor.user.bean.MsgBean
 import com.alvotia.http.AppException
@@ -33,7 +33,7 @@ class MsgSource : PagingSource<Int,MsgBean>() {
                 // none, it is null.
                 val nextKey = if (repoResponse.responseData == null || data.isNullOrEmpty()) null
                 else nextPageNumber + 1
-                i0_2.a0("pre${prePageNumber}===nextKey${nextKey}")
+                LogUtils.e("pre${prePageNumber}===nextKey${nextKey}")
                 LoadResult.Page(data, prePageNumber, nextKey)
             } else {
                 // A failed response becomes an error state instead of an empty page, so the list
@@ -41,7 +41,7 @@ class MsgSource : PagingSource<Int,MsgBean>() {
                 LoadResult.Error(AppException(repoResponse.responseCode, repoResponse.responseMsg,""))
             }
         } catch (e :Exception) {
-            i0_2.a0("Exception====${e.localizedMessage}")
+            LogUtils.e("Exception====${e.localizedMessage}")
             return LoadResult.Error(e)
         }
     }

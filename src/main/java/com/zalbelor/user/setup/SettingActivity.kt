@@ -11,7 +11,7 @@ import android.view.View
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.ClipboardUtils
-import com.blankj.utilcode.util.i0_2
+import com.blankj.utilcode.util.LogUtils
 import com.luck.picture.lib.PictureSelector
 import com.luck.picture.lib.config.PictureMimeType
 import com.luck.picture.lib.entity.LocalMedia
@@ -126,7 +126,7 @@ class SettingActivity : BaseVmActivity<SettingModel, UserActivitySettingBinding>
         mDataBinding.click = SettingActions()
         mDataBinding.model = mViewModel
         val versionName = AppUpdateUtils.getVersionName()
-        i0_2.a0("version==$versionName")
+        LogUtils.e("version==$versionName")
         mDataBinding.viewAbout.viewVersion.rightDesc = versionName
         mViewModel.loadCache()
     }

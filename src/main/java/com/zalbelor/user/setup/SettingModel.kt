@@ -4,7 +4,7 @@ import android.app.Application
 import android.net.Uri
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import com.blankj.utilcode.util.i0_2
+import com.blankj.utilcode.util.LogUtils
 import com.zalbelor.user.UserRepository
 import com.zalbelor.user.bean.UpdatePostBean
 import com.zalbelor.user.bean.UpdateUserBean
@@ -117,7 +117,7 @@ class SettingModel(application: Application) : BaseViewModel(application) {
             }.onFailure {
                 isUpIng.value = false
                 hintMsg.value = "网络错误"
-                i0_2.a0(it.message)
+                LogUtils.e(it.message)
                 downFail.value=true
             }
         }
@@ -147,7 +147,7 @@ class SettingModel(application: Application) : BaseViewModel(application) {
             //处理下载事件
             when (value) {
                 is DownloadState.Progress -> {
-                    i0_2.o("process${value.progress}")
+                    LogUtils.d("process${value.progress}")
                     // The collector scales the emitted progress by 100 before publishing, so a
                     // value of 0.42 becomes 42.
                     model.progress.value = value.progress*100

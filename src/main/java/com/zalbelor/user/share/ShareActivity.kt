@@ -10,7 +10,7 @@ import androidx.collection.ArrayMap
 import androidx.lifecycle.lifecycleScope
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
-import com.blankj.utilcode.util.d_2
+import com.blankj.utilcode.util.AppUtils
 import com.lxj.xpopup.XPopup
 import com.zalbelor.user.R
 import com.zalbelor.user.databinding.UserActivityShareBinding
@@ -185,7 +185,7 @@ class ShareActivity : BaseVmActivity<ShareViewModel, UserActivityShareBinding>()
         // May be null when no user is logged in; the map accepts null values.
         map["image"] = value?.avatar
         map["content"] = content
-        map["appName"] = d_2.j()
+        map["appName"] = AppUtils.getAppName()
         val shareService = ARouter.getInstance().build("/start/share")
             .navigation() as ShareService
         shareService.shareWeb(this, "weixin", map)

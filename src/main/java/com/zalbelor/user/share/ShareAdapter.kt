@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
-import com.blankj.utilcode.util.d_2
+import com.blankj.utilcode.util.AppUtils
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.CenterPopupView
@@ -42,7 +42,7 @@ class ShareAdapter : BannerAdapter<String, BaseViewHolder> {
         holder.setText(R.id.tv_title, "邀请码：$id")
         holder.setText(
             R.id.tv_hint,
-            "长按识别二维码\n邀请您加入${d_2.j()}"
+            "长按识别二维码\n邀请您加入${AppUtils.getAppName()}"
         )
         // Re-binding a position replaces its entry, so the map holds at most one view per
         // position.

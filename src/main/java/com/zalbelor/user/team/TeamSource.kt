@@ -2,7 +2,7 @@ package com.zalbelor.user.team
 
 import androidx.paging.PagingSource
 import androidx.paging.PagingState
-import com.blankj.utilcode.util.i0_2
+import com.blankj.utilcode.util.LogUtils
 import com.zalbelor.user.UserRepository
 import com.zalbelor.user.bean.TeamUserBean
 import com.alvotia.http.ApiResponse
@@ -32,7 +32,7 @@ class TeamSource : PagingSource<Int, TeamUserBean>() {
                 }
 
             if (response.isSuccess()) {
-                i0_2.a0("pre${prevKey}===nextKey$nextKey")
+                LogUtils.e("pre${prevKey}===nextKey$nextKey")
                 // On success the data is asserted non-null, so a success with null data throws and
                 // is caught below as a LoadResult.Error.
                 LoadResult.Page(response.responseData!!, prevKey, nextKey)
@@ -45,7 +45,7 @@ class TeamSource : PagingSource<Int, TeamUserBean>() {
                 )
             }
         } catch (e: Exception) {
-            i0_2.a0("Exception====${e.localizedMessage}")
+            LogUtils.e("Exception====${e.localizedMessage}")
 
             LoadResult.Error(e)
         }

@@ -36,7 +36,7 @@ class ALiIInfoFillDialog(
             it.tvConfirm.setOnClickListener { _ ->
                 val text = it.tvAccount.text.toString()
                 if (text.isEmpty()) {
-                    ToastUtils.V("请输入支付宝账户")
+                    ToastUtils.showShort("请输入支付宝账户")
                     return@setOnClickListener
                 }
                 // The dialog is dismissed before the callback, so the callback runs even after the

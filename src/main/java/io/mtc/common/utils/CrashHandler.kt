@@ -3,7 +3,7 @@ package io.mtc.common.utils
 import android.annotation.SuppressLint
 import android.content.Context
 import android.util.Log
-import com.blankj.utilcode.util.i0_2
+import com.blankj.utilcode.util.LogUtils
 
 /**
  * desc : 异常处理
@@ -55,7 +55,7 @@ object CrashHandler : Thread.UncaughtExceptionHandler {
             defaultHandler!!.uncaughtException(t, e)
         } else {
             // Reached for every handled exception, and also when no previous handler was saved.
-            i0_2.o("myError",e)
+            LogUtils.d("myError",e)
         }
     }
 }

@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.activityViewModels
-import com.blankj.utilcode.util.s0_2
+import com.blankj.utilcode.util.RegexUtils
 import com.zalbelor.user.UserViewModelFactory
 import com.zalbelor.user.address.AddressModel
 import com.zalbelor.user.address.view.AddAddressPage
@@ -133,7 +133,7 @@ class AddFragment :
             // ---- 表单校验 ----
             if (TextUtils.isEmpty(userName)) {
                 showToast("请输入收货人姓名")
-            } else if (!s0_2.n(mobile)) {
+            } else if (!RegexUtils.isMobileExact(mobile)) {
                 // 校验手机号格式
                 showToast("请输入正确手机号")
             } else if (TextUtils.isEmpty(address)) {

@@ -5,7 +5,7 @@ import android.text.TextUtils
 
 import androidx.lifecycle.viewModelScope
 
-import com.blankj.utilcode.util.s0_2
+import com.blankj.utilcode.util.RegexUtils
 import com.zalbelor.user.UserRepository
 import com.alvotia.base.NetworkManager
 import com.alvotia.base.liveData.BooleanLiveData
@@ -35,7 +35,7 @@ class BankAddModel(application: Application) : BaseViewModel(application) {
             return
         }
         params["bank_no"]=number.value
-        if (!s0_2.n(phone.value)){
+        if (!RegexUtils.isMobileExact(phone.value)){
             hintMsg.value="请输入正确的手机号码"
             return
         }
@@ -62,7 +62,7 @@ class BankAddModel(application: Application) : BaseViewModel(application) {
     }
     fun sendCode(){
         // The code is only requested for a valid phone, but number.value is sent without a check.
-        if (!s0_2.n(phone.value)){
+        if (!RegexUtils.isMobileExact(phone.value)){
             hintMsg.value="请输入正确的手机号码"
             return
         }
