@@ -19,7 +19,7 @@ abstract class BaseComposeActivity : AppBaseActivity() {
     @Override
     public override fun onCreate(savedInstanceState: Bundle?) {
         // Runs before super.onCreate so routed fields are set before base setup uses them.
-        ARouter.i().k(this)
+        ARouter.getInstance().inject(this)
         super.onCreate(savedInstanceState)
         ImmersionBar.with(this).statusBarDarkFont(true).init();
         initWidget(savedInstanceState)

@@ -26,7 +26,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import kotlinx.coroutines.k1_2
+import kotlinx.coroutines.Dispatchers
 import java.lang.reflect.ParameterizedType
 
 const val UNAUTHORIZED_CODE: Int = 401
@@ -74,9 +74,9 @@ fun <T> BaseViewModel.launchRequestWithState(block: suspend () -> BaseResRespons
                 // isShowLoading false the first state they see is success or error.
                 result.value = ResultState.loading(loadingMessage)
             }
-            // The block runs on the dispatcher from k1_2.c(), while result updates happen back in
+            // The block runs on Dispatchers.IO, while result updates happen back in
             // viewModelScope on the main dispatcher.
-            withContext(k1_2.c()) {
+            withContext(Dispatchers.IO) {
                 block.invoke()
             }
         }.onSuccess {
@@ -185,7 +185,7 @@ fun <T> BaseViewModel.requestWithLoading(block: suspend () -> BaseResResponse<T?
     if (isShowDialog) showAppLoading.value = loadingMessage
     viewModelScope.launch {
         runCatching {
-            withContext(k1_2.c()) {
+            withContext(Dispatchers.IO) {
                 block()
             }
         }.onSuccess { response ->
@@ -250,7 +250,7 @@ fun <T> BaseViewModel.requestWithLoadingCallbacks(block: suspend () -> BaseResRe
     if (isShowDialog) showAppLoading.value = loadingMessage
     viewModelScope.launch {
         runCatching {
-            withContext(k1_2.c()) {
+            withContext(Dispatchers.IO) {
                 block()
             }
         }.onSuccess { response ->
@@ -306,7 +306,7 @@ fun <T> BaseViewModel.requestWithRetry(block: suspend () -> BaseResResponse<T?>,
     if (isShowDialog) showAppLoading.value = loadingMessage
     viewModelScope.launch {
         runCatching {
-            withContext(k1_2.c()) {
+            withContext(Dispatchers.IO) {
                 block()
             }
         }.onSuccess { response ->

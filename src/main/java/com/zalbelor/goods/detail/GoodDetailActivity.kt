@@ -43,7 +43,7 @@ import java.util.ArrayList
 import kotlin.math.abs
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import kotlinx.coroutines.k1_2
+import kotlinx.coroutines.Dispatchers
 import net.lucode.hackware.magicindicator.MagicIndicator
 import net.lucode.hackware.magicindicator.ViewPagerHelper
 import net.lucode.hackware.magicindicator.abs.IPagerNavigator
@@ -276,7 +276,7 @@ class GoodDetailActivity :
                     lifecycleScope.launch {
                         runCatching {
                             // Copy every image into the share folder and collect its uri
-                            withContext(k1_2.c()) {
+                            withContext(Dispatchers.IO) {
                                 val list = ArrayList<Uri>()
                                 images.forEach {
                                     val imgFile =

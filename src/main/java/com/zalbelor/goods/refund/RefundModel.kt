@@ -12,7 +12,7 @@ import com.alvotia.base.viewModel.errorMessage
 import com.alvotia.base.viewModel.getEventViewModel
 import com.alvotia.base.viewModel.launchRequest
 import java.io.File
-import kotlinx.coroutines.k1_2
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
@@ -37,7 +37,7 @@ class RefundModel(application: Application) : BaseViewModel(application) {
         showAppLoading.value = "上传图片..."
         viewModelScope.launch {
             runCatching {
-                withContext(k1_2.c()) {
+                withContext(Dispatchers.IO) {
                     val fileName = mutableListOf<MultipartBody.Part>()
                     // Each path becomes one part named "file[index]", so the server receives the
                     // files in list order.

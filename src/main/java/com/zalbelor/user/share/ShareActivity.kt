@@ -25,7 +25,7 @@ import com.alvotia.base.ui.BaseVmActivity
 import com.alvotia.base.utils.BitmapCompressor
 import com.alvotia.base.viewModel.AppViewModel
 import kotlinx.coroutines.Job
-import kotlinx.coroutines.k1_2
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -106,7 +106,7 @@ class ShareActivity : BaseVmActivity<ShareViewModel, UserActivityShareBinding>()
                         runCatching {
                             // Compression runs off the main thread; any exception it throws is
                             // caught by runCatching and reported through onFailure.
-                            withContext(k1_2.c()) {
+                            withContext(Dispatchers.IO) {
                                 BitmapCompressor.compressToBytes(bitmap, 32)
                             }
                         }.onSuccess {
