@@ -25,12 +25,12 @@ public final class GlideHelper {
     }
 
     /**
-     * Test-only hook that resets the global Glide instance.
+     * Test-only hook that lets Glide decode into hardware bitmaps.
      */
     @SuppressLint("VisibleForTests")
     @VisibleForTesting
-    public static void tearDownGlideForTests() {
-        Glide.d();
+    public static void enableHardwareBitmaps() {
+        Glide.enableHardwareBitmaps();
     }
 
     /**
@@ -80,7 +80,7 @@ public final class GlideHelper {
     @SuppressLint("VisibleForTests")
     @VisibleForTesting
     public static void tearDownGlide() {
-        Glide.x();
+        Glide.tearDown();
     }
 
     /**

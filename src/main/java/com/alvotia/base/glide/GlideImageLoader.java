@@ -19,7 +19,7 @@ import java.io.File;
 import com.lxj.xpopup.interfaces.XPopupImageLoader;
 import io.mtc.common.utils.ScreenUtils;
 import jp.wasabeef.glide.transformations.BitmapTransformation;
-import jp.wasabeef.glide.transformations.b_2;
+import jp.wasabeef.glide.transformations.RoundedCornersTransformation;
 
 /**
  * The static helpers load through one shared manager. loadImage and getImageFile instead call
@@ -38,8 +38,8 @@ public class GlideImageLoader implements XPopupImageLoader {
     public void loadImage(int position, @NonNull Object path, @NonNull ImageView im) {
         // This request is bound to im itself through Glide.with(im), unlike the static helpers.
         Glide.with(im)
-                .o(path)
-                .a(new RequestOptions().y0(R.drawable.base_icon_loading).z(R.drawable.base_icon_img_error).w0(Target.SIZE_ORIGINAL))
+                .load(path)
+                .apply(new RequestOptions().placeholder(R.drawable.base_icon_loading).error(R.drawable.base_icon_img_error).override(Target.SIZE_ORIGINAL))
                 .into(im);
     }
 
@@ -51,7 +51,7 @@ public class GlideImageLoader implements XPopupImageLoader {
             // get blocks the calling thread until the file is ready, so call this off the main
             // thread. Any exception, including interruption, is printed and turns into a null
             // return.
-            file = Glide.with(context).A().o(uri).submit().get();
+            file = Glide.with(context).downloadOnly().load(uri).submit().get();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -76,30 +76,30 @@ public class GlideImageLoader implements XPopupImageLoader {
         // changes options in place.
         RequestOptions options = new RequestOptions();
         if (placeholder != 0) {
-            options = options.y0(placeholder);
+            options = options.placeholder(placeholder);
         }
         if (errorResId != 0) {
-            options = options.z(errorResId);
+            options = options.error(errorResId);
         }
         if (isCenterCrop) {
-            options = options.m();
+            options = options.centerCrop();
         }
         if (bm != null) {
-            options = options.L0(bm);
+            options = options.transform(bm);
         }
         if (listener != null) {
             // target takes precedence over iv, so iv may be null whenever target is set. The
             // listener, when present, is attached before into.
             if (target != null) {
-                requestManager.p(resId).a(options).o1(listener).into(target);
+                requestManager.load(resId).apply(options).listener(listener).into(target);
             } else {
-                requestManager.p(resId).a(options).o1(listener).into(iv);
+                requestManager.load(resId).apply(options).listener(listener).into(iv);
             }
         } else {
             if (target != null) {
-                requestManager.p(resId).a(options).into(target);
+                requestManager.load(resId).apply(options).into(target);
             } else {
-                requestManager.p(resId).a(options).into(iv);
+                requestManager.load(resId).apply(options).into(iv);
             }
 
         }
@@ -118,29 +118,29 @@ public class GlideImageLoader implements XPopupImageLoader {
         // Same option rules as loadResourceWithOptions, with a Uri as the model.
         RequestOptions options = new RequestOptions();
         if (placeholder != 0) {
-            options = options.y0(placeholder);
+            options = options.placeholder(placeholder);
         }
         if (errorResId != 0) {
-            options = options.z(errorResId);
+            options = options.error(errorResId);
         }
         if (isCenterCrop) {
-            options = options.m();
+            options = options.centerCrop();
         }
         if (bm != null) {
-            options = options.L0(bm);
+            options = options.transform(bm);
         }
         if (listener != null) {
             // target takes precedence over iv, as in loadResourceWithOptions.
             if (target != null) {
-                requestManager.g(uri).a(options).o1(listener).into(target);
+                requestManager.load(uri).apply(options).listener(listener).into(target);
             } else {
-                requestManager.g(uri).a(options).o1(listener).into(iv);
+                requestManager.load(uri).apply(options).listener(listener).into(iv);
             }
         } else {
             if (target != null) {
-                requestManager.g(uri).a(options).into(target);
+                requestManager.load(uri).apply(options).into(target);
             } else {
-                requestManager.g(uri).a(options).into(iv);
+                requestManager.load(uri).apply(options).into(iv);
             }
         }
     }
@@ -159,28 +159,28 @@ public class GlideImageLoader implements XPopupImageLoader {
         // Same option rules as loadResourceWithOptions, with a File as the model.
         RequestOptions options = new RequestOptions();
         if (placeholder != 0) {
-            options = options.y0(placeholder);
+            options = options.placeholder(placeholder);
         }
         if (errorResId != 0) {
-            options = options.z(errorResId);
+            options = options.error(errorResId);
         }
         if (isCenterCrop) {
-            options = options.m();
+            options = options.centerCrop();
         }
         if (bm != null) {
-            options = options.L0(bm);
+            options = options.transform(bm);
         }
         if (listener != null) {
             if (target != null) {
-                requestManager.i(file).a(options).o1(listener).into(target);
+                requestManager.load(file).apply(options).listener(listener).into(target);
             } else {
-                requestManager.i(file).a(options).o1(listener).into(iv);
+                requestManager.load(file).apply(options).listener(listener).into(iv);
             }
         } else {
             if (target != null) {
-                requestManager.i(file).a(options).into(target);
+                requestManager.load(file).apply(options).into(target);
             } else {
-                requestManager.i(file).a(options).into(iv);
+                requestManager.load(file).apply(options).into(iv);
             }
 
         }
@@ -223,29 +223,29 @@ public class GlideImageLoader implements XPopupImageLoader {
         // of 0 is how loadUrlWithError shows no placeholder.
         RequestOptions options = new RequestOptions();
         if (placeholder != 0) {
-            options = options.y0(placeholder);
+            options = options.placeholder(placeholder);
         }
         if (errorResId != 0) {
-            options = options.z(errorResId);
+            options = options.error(errorResId);
         }
         if (isCenterCrop) {
-            options = options.m();
+            options = options.centerCrop();
         }
         if (bm != null) {
-            options = options.L0(bm);
+            options = options.transform(bm);
         }
         if (listener != null) {
             // target takes precedence over iv, as in loadResourceWithOptions.
             if (target != null) {
-                requestManager.b(url).a(options).o1(listener).into(target);
+                requestManager.load(url).apply(options).listener(listener).into(target);
             } else {
-                requestManager.b(url).a(options).o1(listener).into(iv);
+                requestManager.load(url).apply(options).listener(listener).into(iv);
             }
         } else {
             if (target != null) {
-                requestManager.b(url).a(options).into(target);
+                requestManager.load(url).apply(options).into(target);
             } else {
-                requestManager.b(url).a(options).into(iv);
+                requestManager.load(url).apply(options).into(iv);
             }
 
         }
@@ -274,10 +274,10 @@ public class GlideImageLoader implements XPopupImageLoader {
 
     public static void loadUrlRounded(String url, ImageView iv) {
         int AVATAR_PLACE_HOLDER = R.mipmap.icon_avatar_placeholder;
-        // No center crop is applied here. The b_2 transformation is passed in its place, with the
-        // avatar drawable as placeholder and error image.
+        // No center crop is applied here. Corners rounded to a 10px radius (2px margin) are
+        // applied instead, with the avatar drawable as placeholder and error image.
         GlideImageLoader.loadUrlWithOptions(
-                url, iv, AVATAR_PLACE_HOLDER, AVATAR_PLACE_HOLDER, false, new b_2(10, 2), null, null);
+                url, iv, AVATAR_PLACE_HOLDER, AVATAR_PLACE_HOLDER, false, new RoundedCornersTransformation(10, 2), null, null);
     }
 
     public static void loadUrlWithShapeError(String url,  ImageView iv) {

@@ -280,7 +280,7 @@ class GoodDetailActivity :
                                 val list = ArrayList<Uri>()
                                 images.forEach {
                                     val imgFile =
-                                        Glide.with(this@GoodDetailActivity).A()
+                                        Glide.with(this@GoodDetailActivity).downloadOnly()
                                             .load(it).submit().get()
 
                                     val externalFilesDir =
