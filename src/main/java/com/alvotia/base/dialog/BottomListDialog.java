@@ -14,7 +14,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.lxj.xpopup.core.BottomPopupView;
 import com.alvotia.base.R;
 
-import listener.LazyLoader;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import io.mtc.common.widget.ItemDecoration;
 
@@ -26,7 +26,7 @@ import java.util.List;
  */
 public class BottomListDialog extends BottomPopupView {
     public List<String> mData;
-    public LazyLoader onItemClickListener;
+    public OnItemClickListener onItemClickListener;
     public String title;
     public boolean isShowSelect;
     public String selectText;
@@ -37,7 +37,7 @@ public class BottomListDialog extends BottomPopupView {
      * mData is handed to the adapter as is, so later changes to that list show up only after the
      * adapter is notified.
      */
-    public BottomListDialog(@NonNull Context context, List<String> mData, String title, LazyLoader onItemClickListener) {
+    public BottomListDialog(@NonNull Context context, List<String> mData, String title, OnItemClickListener onItemClickListener) {
         super(context);
         this.mData = mData;
         this.title = title;

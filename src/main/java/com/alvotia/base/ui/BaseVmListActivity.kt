@@ -11,16 +11,16 @@ import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.alvotia.base.R
 import com.alvotia.base.viewModel.BaseListViewModel
-import d1.e_2
-import d1.g_2
+import com.chad.library.adapter.base.listener.OnItemChildClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import java.lang.reflect.ParameterizedType
 
 /**
  * 通用列表基类 VM
  **/
 abstract class BaseVmListActivity<A, out VM : BaseListViewModel<A>, T: ViewDataBinding> : BaseVmActivity<VM, T>(),
-    g_2,
-    e_2 {
+    OnItemClickListener,
+    OnItemChildClickListener {
     private var baseQuickAdapter: BaseQuickAdapter<A, BaseDataBindingHolder<ViewDataBinding>>? = null
 
     lateinit var recyclerView: RecyclerView

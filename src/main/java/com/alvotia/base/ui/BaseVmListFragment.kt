@@ -12,8 +12,8 @@ import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.alvotia.base.R
 import com.alvotia.base.viewModel.BaseListViewModel
-import d1.ItemClickListener
-import d1.LazyLoader
+import com.chad.library.adapter.base.listener.OnItemChildClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import java.lang.reflect.ParameterizedType
 import java.lang.reflect.Type
 
@@ -23,7 +23,7 @@ import java.lang.reflect.Type
  * 可用于简单列表加载
  */
 abstract class BaseVmListFragment<A, VM : BaseListViewModel<A>, T : ViewDataBinding> : BaseVmFragment<VM, T>(),
-    LazyLoader, ItemClickListener {
+    OnItemClickListener, OnItemChildClickListener {
 
     /**
      * 列表

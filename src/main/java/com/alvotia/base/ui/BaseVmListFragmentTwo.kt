@@ -11,8 +11,8 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.alvotia.base.R
 import com.alvotia.base.viewModel.BaseListViewModel
-import d1.e_2
-import d1.g_2
+import com.chad.library.adapter.base.listener.OnItemChildClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import java.lang.reflect.ParameterizedType
 
 /**
@@ -20,7 +20,7 @@ import java.lang.reflect.ParameterizedType
  * because createViewModel reads it by reflection.
  */
 abstract class BaseVmListFragmentTwo<A, VM : BaseListViewModel<A>, T : ViewDataBinding> :
-    BaseVmFragment<VM, T>(), g_2, e_2 {
+    BaseVmFragment<VM, T>(), OnItemClickListener, OnItemChildClickListener {
 
     open var baseQuickAdapter: BaseQuickAdapter<A, BaseViewHolder>? = null
 

@@ -2,17 +2,17 @@ package com.zalbelor.goods.bean;
 
 import androidx.annotation.Nullable;
 
-import c1.a_2;
-import c1.b_2;
+import com.chad.library.adapter.base.entity.node.BaseExpandNode;
+import com.chad.library.adapter.base.entity.node.BaseNode;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Tree node for a category list; a_2 and b_2 come from c1 and are used as they stand. Each node
- * holds its own children as FirstNode, so the tree keeps one type at every level.
+ * Tree node for a category list. Each node holds its own children as FirstNode, so the tree keeps
+ * one type at every level.
  */
-public class FirstNode extends a_2 {
+public class FirstNode extends BaseExpandNode {
     private int is_recommend;
     private int lev;
     private int pid;
@@ -24,15 +24,15 @@ public class FirstNode extends a_2 {
 
     @Nullable
     @Override
-    public List<b_2> getChildNode() {
+    public List<BaseNode> getChildNode() {
         // Returning null rather than an empty list keeps "no children set" apart from "empty
         // children".
         if (children == null)
             return null;
 
-        // A fresh list is built because List<FirstNode> is not a List<b_2> in Java generics; later
+        // A fresh list is built because List<FirstNode> is not a List<BaseNode> in Java generics; later
         // edits to it do not reach the children field.
-        List<b_2> listBeans = new ArrayList<>();
+        List<BaseNode> listBeans = new ArrayList<>();
         for (FirstNode nodeBean : children) {
             listBeans.add(nodeBean);
         }

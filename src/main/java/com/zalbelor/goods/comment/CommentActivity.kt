@@ -122,9 +122,9 @@ class CommentActivity : BaseVmActivity<ReportModel, GoodsActivityCommentBinding>
     private fun initDrag() {
         val dragCallback = DragHighlightListener()
         val moduleAnimation = BaseDraggableModule(adapter)
-        moduleAnimation.H(false)
-        moduleAnimation.z(true)
-        moduleAnimation.a(dragCallback)
+        moduleAnimation.isSwipeEnabled = false
+        moduleAnimation.isDragEnabled = true
+        moduleAnimation.setOnItemDragListener(dragCallback)
         ItemTouchHelper(object:DragAndSwipeCallback(moduleAnimation){
             override fun getMovementFlags(
                 recyclerView: RecyclerView,

@@ -5,13 +5,13 @@ import android.graphics.Color
 import android.os.Build
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import listener.ItemDragListener
+import com.chad.library.adapter.base.listener.OnItemDragListener
 
 /**
  * Briefly animates a dragged cell's background colour as a drag starts and ends. On versions
  * before Lollipop, ValueAnimator.ofArgb is not available, so no animation runs there.
  */
-class DragHighlightListener : ItemDragListener {
+class DragHighlightListener : OnItemDragListener {
 
     override fun onItemDragStart(viewHolder: RecyclerView.ViewHolder, pos: Int) {
         val holder = viewHolder as BaseViewHolder

@@ -5,14 +5,14 @@ import android.graphics.Color
 import android.os.Build
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import listener.ItemDragListener
+import com.chad.library.adapter.base.listener.OnItemDragListener
 
 /**
  * Tints a dragged photo tile: it fades to light grey when the drag starts and back to white when
  * it ends.
  */
-class ItemDragColorListener : ItemDragListener {
-    override fun onDragEnd(viewHolder: RecyclerView.ViewHolder, pos: Int) {
+class ItemDragColorListener : OnItemDragListener {
+    override fun onItemDragEnd(viewHolder: RecyclerView.ViewHolder, pos: Int) {
         val holder: BaseViewHolder = viewHolder as BaseViewHolder
         val colorFrom: Int = Color.rgb(245, 245, 245)
         val colorTo = Color.WHITE
@@ -29,13 +29,13 @@ class ItemDragColorListener : ItemDragListener {
         }
     }
 
-    override fun onDragMoving(
+    override fun onItemDragMoving(
         viewHolder: RecyclerView.ViewHolder, from: Int, viewHolder1: RecyclerView.ViewHolder, to: Int
     ) {
         // The background only changes when a drag starts or ends
     }
 
-    override fun onDragStart(viewHolder: RecyclerView.ViewHolder, pos: Int) {
+    override fun onItemDragStart(viewHolder: RecyclerView.ViewHolder, pos: Int) {
         val holder: BaseViewHolder = viewHolder as BaseViewHolder
         val colorFrom: Int = Color.rgb(245, 245, 245)
         val colorTo = Color.WHITE

@@ -88,11 +88,10 @@ class RefundActivity() : BaseViewActivity<GoodsActivityRefundBinding>(R.layout.g
         val dragListener = ItemDragColorListener()
         val draggableModule = BaseDraggableModule(adapter)
         draggableModule.apply {
-            // These one-letter calls are kept as they stand; their effect comes from
-            // BaseDraggableModule and is not shown here.
-            H(false)
-            z(true)
-            a(dragListener)
+            // Photos are reordered by dragging; swiping them away is off.
+            isSwipeEnabled = false
+            isDragEnabled = true
+            setOnItemDragListener(dragListener)
         }
 
         ItemTouchHelper(object : DragAndSwipeCallback(draggableModule) {

@@ -1,30 +1,21 @@
 package com.zalbelor.goods.selectType
 
-import com.chad.library.adapter.base.provider.b_2
+import com.chad.library.adapter.base.entity.node.BaseNode
+import com.chad.library.adapter.base.provider.BaseNodeProvider
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.zalbelor.goods.R
 import com.zalbelor.goods.bean.FirstNode
-import node.ListItem
 
 class SelectTypeProvider(
-    private val viewType: Int,
-    private val layoutId: Int,
-) : b_2() {
+    override val itemViewType: Int,
+    override val layoutId: Int,
+) : BaseNodeProvider() {
 
     init {
-        a(R.id.check)
+        addChildClickViewIds(R.id.check)
     }
 
-    override fun i(): Int {
-        return viewType
-    }
-
-    override fun j(): Int {
-        return layoutId
-    }
-
-
-    override fun c(helper: BaseViewHolder, item: ListItem) {
+    override fun convert(helper: BaseViewHolder, item: BaseNode) {
 
         // Any item routed to this provider must be a FirstNode; anything else throws
         // ClassCastException here.
