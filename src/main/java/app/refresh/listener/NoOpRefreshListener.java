@@ -2,59 +2,58 @@ package app.refresh.listener;
 
 import androidx.annotation.NonNull;
 
+import com.scwang.smart.refresh.layout.api.RefreshFooter;
+import com.scwang.smart.refresh.layout.api.RefreshHeader;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.constant.RefreshState;
-
-import app.refresh.c;
-import app.refresh.d_2;
-
-import o4.f_2;
+import com.scwang.smart.refresh.layout.listener.OnMultiListener;
 
 /**
- * Every callback has an empty body, so this can be passed wherever an f_2 is required when no
- * reaction is wanted. Subclasses can override just the callbacks they need.
+ * Every callback has an empty body, so this can be passed wherever an OnMultiListener is required
+ * when no reaction is wanted. Subclasses can override just the callbacks they need.
  */
-public class NoOpRefreshListener implements f_2 {
+public class NoOpRefreshListener implements OnMultiListener {
     @Override
-    public void r(@NonNull l4.f_2 layout, @NonNull RefreshState oldState, @NonNull RefreshState newState) {
+    public void onStateChanged(@NonNull RefreshLayout layout, @NonNull RefreshState oldState, @NonNull RefreshState newState) {
     }
 
     @Override
-    public void c(@NonNull l4.f_2 layout) {
+    public void onRefresh(@NonNull RefreshLayout layout) {
     }
 
     @Override
-    public void n(@NonNull l4.f_2 layout) {
+    public void onLoadMore(@NonNull RefreshLayout layout) {
     }
 
     @Override
-    public void q(c footer, boolean noMoreData) {
+    public void onFooterFinish(RefreshFooter footer, boolean success) {
     }
 
     @Override
-    public void f(d_2 kernel, boolean dragging, float percent, int offset, int headerHeight, int extendHeight) {
+    public void onHeaderMoving(RefreshHeader header, boolean isDragging, float percent, int offset, int headerHeight, int maxDragHeight) {
     }
 
     @Override
-    public void b(d_2 kernel, int initialHeight, int reboundDuration) {
+    public void onHeaderReleased(RefreshHeader header, int headerHeight, int maxDragHeight) {
     }
 
     @Override
-    public void m(d_2 kernel, int offset, int footerHeight) {
+    public void onHeaderStartAnimator(RefreshHeader header, int headerHeight, int maxDragHeight) {
     }
 
     @Override
-    public void a(d_2 kernel, boolean dragging) {
+    public void onHeaderFinish(RefreshHeader header, boolean success) {
     }
 
     @Override
-    public void h(c footer, int offset, int footerHeight) {
+    public void onFooterReleased(RefreshFooter footer, int footerHeight, int maxDragHeight) {
     }
 
     @Override
-    public void j(c footer, boolean dragging, float percent, int offset, int headerHeight, int extendHeight) {
+    public void onFooterMoving(RefreshFooter footer, boolean isDragging, float percent, int offset, int footerHeight, int maxDragHeight) {
     }
 
     @Override
-    public void d(c footer, int offset, int headerHeight) {
+    public void onFooterStartAnimator(RefreshFooter footer, int footerHeight, int maxDragHeight) {
     }
 }

@@ -3,34 +3,35 @@ package app.refresh.listener;
 import android.graphics.PointF;
 import android.view.View;
 
-import o4.j_2;
+import com.scwang.smart.refresh.layout.listener.ScrollBoundaryDecider;
+import com.scwang.smart.refresh.layout.util.SmartUtil;
 
 /**
  * A non-null delegate decides both checks; touchPoint and loadEnabled are then unused.
  */
-public class ScrollBoundaryChecker implements j_2 {
+public class ScrollBoundaryChecker implements ScrollBoundaryDecider {
 
     public PointF touchPoint;//触摸的点
-    public j_2 delegate;//外部设置的实现类
+    public ScrollBoundaryDecider delegate;//外部设置的实现类
     /**
      * Only read by the second check, and only when no delegate is set.
      */
     public boolean loadEnabled = true;//判断底部时传入的标志
 
     @Override
-    public boolean a(View content) {
+    public boolean canRefresh(View content) {
         if (delegate != null) {
-            return delegate.a(content);
+            return delegate.canRefresh(content);
         }
-        return com.scwang.smart.refresh.layout.util.b_2.b(content, touchPoint);//判断View是否在顶部
+        return SmartUtil.canRefresh(content, touchPoint);//判断View是否在顶部
     }
 
     @Override
-    public boolean b(View content) {
+    public boolean canLoadMore(View content) {
         if (delegate != null) {
-            return delegate.b(content);
+            return delegate.canLoadMore(content);
         }
-        return com.scwang.smart.refresh.layout.util.b_2.a(content, touchPoint, loadEnabled);//判断View是否在底部
+        return SmartUtil.canLoadMore(content, touchPoint, loadEnabled);//判断View是否在底部
     }
 
 }
