@@ -78,11 +78,11 @@ public final class LinePatternDetector {
                                         boolean isMultiLinePDF) throws NotFoundException {
         BitMatrix bitMatrix = image.getBlackMatrix();
         List<ResultPoint[]> patterns = findPatterns(isMultiLinePDF, bitMatrix);
-        // If nothing is found, search again on a copy after l(), so the matrix held by image is
-        // left as it was.
+        // If nothing is found, search again on a copy turned by 180 degrees, so the matrix held by
+        // image is left as it was.
         if (patterns.isEmpty()) {
             bitMatrix = bitMatrix.clone();
-            bitMatrix.l();
+            bitMatrix.rotate180();
             patterns = findPatterns(isMultiLinePDF, bitMatrix);
         }
         // The result carries whichever matrix the patterns came from, so their coordinates refer
@@ -102,7 +102,7 @@ public final class LinePatternDetector {
         int rowNumber = 0;
         int startingIndex = 0;
         List<ResultPoint[]> patterns = new ArrayList<>();
-        while (rowNumber < matrix.h()) {
+        while (rowNumber < matrix.getHeight()) {
             startEnd = findCandidate(matrix, rowNumber, startingIndex);
             // A group counts as found if either its start pattern or its stop pattern was found.
             if (startEnd[0] == null && startEnd[3] == null) {
@@ -274,8 +274,8 @@ public final class LinePatternDetector {
      * patterns to its right are found.
      */
     private static ResultPoint[] findCandidate(BitMatrix image, int startRow, int startColumn) {
-        int rowCount = image.h();
-        int columnCount = image.k();
+        int rowCount = image.getHeight();
+        int columnCount = image.getWidth();
         ResultPoint[] result = new ResultPoint[8];
         ResultPoint[] tmpResult = findEdgePoints(image, rowCount, columnCount, startRow, startColumn, startPattern);
         assignAt(result, tmpResult, leftIndexMap);

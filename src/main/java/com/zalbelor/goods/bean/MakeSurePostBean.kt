@@ -1,12 +1,12 @@
 package com.zalbelor.goods.bean
 
 import com.zalbelor.goods.detail.WhoBeanNew
-import y1.c
+import com.google.gson.annotations.SerializedName
 
 data class MakeSurePostBean(
-    @c("goods_id")
+    @SerializedName("goods_id")
     val goodsId: Int,
-    @c("address_id")
+    @SerializedName("address_id")
     val addressId: Int,
     val remark: String,
     val attr: List<WhoBeanNew>,

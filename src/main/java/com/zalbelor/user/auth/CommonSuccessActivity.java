@@ -9,7 +9,7 @@ import android.widget.TextView;
 import com.zalbelor.user.R;
 import com.alvotia.base.ui.BaseActivity;
 
-import h8.e_2;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * 通用成功界面
@@ -47,7 +47,7 @@ public class CommonSuccessActivity extends BaseActivity {
     }
 
     @Override
-    public void initWidget(@e_2 Bundle savedInstanceState) {
+    public void initWidget(@Nullable Bundle savedInstanceState) {
         initView();
         setTitleText(R.string.auth_result_title);
         String title = getIntent().getStringExtra("title");

@@ -33,7 +33,7 @@ import com.alvotia.base.pay.ali.AliPayHelper;
 import com.alvotia.base.ui.BaseVmActivity;
 
 import payresult.PayResultCallback;
-import h8.e_2;
+import org.jetbrains.annotations.Nullable;
 import wxpay.WxPayHelper;
 import io.mtc.common.utils.ScreenUtils;
 
@@ -87,7 +87,7 @@ public class UserAuthActivity extends BaseVmActivity<AuthUserModel, UserActivity
 
 
     @Override
-    public void initWidget(@e_2 Bundle savedInstanceState) {
+    public void initWidget(@Nullable Bundle savedInstanceState) {
         wxPay = new HashMap<>();
         setTitleText(R.string.auth_instructions);
         name = getIntent().getStringExtra("name");
