@@ -13,7 +13,7 @@ class FirstNodeProvider( override val itemViewType :Int = 1,override val layoutI
 
     init {
         // Registers the check view for child-click handling.
-        this.a(R.id.check)
+        this.addChildClickViewIds(R.id.check)
     }
 
 

@@ -13,7 +13,7 @@ class SecondNodeProvider(override val itemViewType :Int = 2,override val layoutI
 
     init {
         // Registers the check view for child-click handling.
-        this.a(R.id.check)
+        this.addChildClickViewIds(R.id.check)
     }
 
 
