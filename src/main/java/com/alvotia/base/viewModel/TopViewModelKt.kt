@@ -10,8 +10,8 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
-import com.blankj.utilcode.util.e0_2
-import com.blankj.utilcode.util.i0_2
+import com.blankj.utilcode.util.GsonUtils
+import com.blankj.utilcode.util.LogUtils
 import com.alvotia.base.BaseApplication
 import com.alvotia.base.ui.AppBaseActivity
 import com.alvotia.base.ui.AppBaseFragment
@@ -26,7 +26,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import kotlinx.coroutines.k1_2
+import kotlinx.coroutines.Dispatchers
 import java.lang.reflect.ParameterizedType
 
 const val UNAUTHORIZED_CODE: Int = 401
@@ -74,9 +74,9 @@ fun <T> BaseViewModel.launchRequestWithState(block: suspend () -> BaseResRespons
                 // isShowLoading false the first state they see is success or error.
                 result.value = ResultState.loading(loadingMessage)
             }
-            // The block runs on the dispatcher from k1_2.c(), while result updates happen back in
+            // The block runs on Dispatchers.IO, while result updates happen back in
             // viewModelScope on the main dispatcher.
-            withContext(k1_2.c()) {
+            withContext(Dispatchers.IO) {
                 block.invoke()
             }
         }.onSuccess {
@@ -185,7 +185,7 @@ fun <T> BaseViewModel.requestWithLoading(block: suspend () -> BaseResResponse<T?
     if (isShowDialog) showAppLoading.value = loadingMessage
     viewModelScope.launch {
         runCatching {
-            withContext(k1_2.c()) {
+            withContext(Dispatchers.IO) {
                 block()
             }
         }.onSuccess { response ->
@@ -250,7 +250,7 @@ fun <T> BaseViewModel.requestWithLoadingCallbacks(block: suspend () -> BaseResRe
     if (isShowDialog) showAppLoading.value = loadingMessage
     viewModelScope.launch {
         runCatching {
-            withContext(k1_2.c()) {
+            withContext(Dispatchers.IO) {
                 block()
             }
         }.onSuccess { response ->
@@ -258,8 +258,8 @@ fun <T> BaseViewModel.requestWithLoadingCallbacks(block: suspend () -> BaseResRe
             try {
                 // Logs the code, the success flag and the whole serialized response on every
                 // reply.
-                i0_2.o("====" + response.responseCode + "==" + response.isSuccess())
-                i0_2.o("====" + e0_2.u(response))
+                LogUtils.d("====" + response.responseCode + "==" + response.isSuccess())
+                LogUtils.d("====" + GsonUtils.toJson(response))
                 if (response.isSuccess()) {
                     success(response.responseData)
                 } else {
@@ -306,14 +306,14 @@ fun <T> BaseViewModel.requestWithRetry(block: suspend () -> BaseResResponse<T?>,
     if (isShowDialog) showAppLoading.value = loadingMessage
     viewModelScope.launch {
         runCatching {
-            withContext(k1_2.c()) {
+            withContext(Dispatchers.IO) {
                 block()
             }
         }.onSuccess { response ->
             if (isShowDialog) hideAppLoading.value = true
             try {
-                i0_2.o("====" + response.responseCode + "==" + response.isSuccess())
-                i0_2.o("====" + e0_2.u(response))
+                LogUtils.d("====" + response.responseCode + "==" + response.isSuccess())
+                LogUtils.d("====" + GsonUtils.toJson(response))
                 if (response.isSuccess()) {
                     success(response.responseData)
                 } else {

@@ -17,7 +17,7 @@ import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.viewpager2.widget.ViewPager2
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.blankj.utilcode.util.i0_2
+import com.blankj.utilcode.util.LogUtils
 import com.bumptech.glide.Glide
 import com.google.android.material.appbar.AppBarLayout
 import com.gyf.immersionbar.ImmersionBar
@@ -43,11 +43,15 @@ import java.util.ArrayList
 import kotlin.math.abs
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import kotlinx.coroutines.k1_2
+import kotlinx.coroutines.Dispatchers
 import net.lucode.hackware.magicindicator.MagicIndicator
 import net.lucode.hackware.magicindicator.ViewPagerHelper
+import net.lucode.hackware.magicindicator.abs.IPagerNavigator
+import net.lucode.hackware.magicindicator.buildins.ArgbEvaluatorHolder
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
-import w7.a_2
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
 
 /**
  * Product detail screen reached through the "/goods/detail" route. It needs a goodId extra and
@@ -181,10 +185,10 @@ class GoodDetailActivity :
         goodsViewModel.loadStatus.observe(this) {
             when (it) {
                 1 -> {
-                    mDataBinding.stateLayout.C()
+                    mDataBinding.stateLayout.showError()
                 }
                 3 -> {
-                    mDataBinding.stateLayout.y()
+                    mDataBinding.stateLayout.showContent()
                 }
             }
         }
@@ -237,7 +241,7 @@ class GoodDetailActivity :
         }
         stateLayout.showLoading()
         // The view with id error_retry is handed to the state layout by id.
-        mDataBinding.stateLayout.u(R.id.error_retry)
+        mDataBinding.stateLayout.setRetryIds(R.id.error_retry)
         viewpager = mDataBinding.myViewPager
         tabLayout = mDataBinding.magicIndicator
         initTabLayout()
@@ -245,12 +249,12 @@ class GoodDetailActivity :
 
         mDataBinding.appbarlayout.addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { appBarLayout, verticalOffset ->
             val rate = abs(verticalOffset * 1.0f) / mDataBinding.appbarlayout.totalScrollRange
-            val bgColor = a_2.a(
+            val bgColor = ArgbEvaluatorHolder.eval(
                 rate,
                 resources.getColor(R.color.transparent),
                 resources.getColor(R.color.white)
             )
-            val titleColor = a_2.a(
+            val titleColor = ArgbEvaluatorHolder.eval(
                 rate,
                 resources.getColor(R.color.transparent),
                 resources.getColor(R.color.color_333)
@@ -272,11 +276,11 @@ class GoodDetailActivity :
                     lifecycleScope.launch {
                         runCatching {
                             // Copy every image into the share folder and collect its uri
-                            withContext(k1_2.c()) {
+                            withContext(Dispatchers.IO) {
                                 val list = ArrayList<Uri>()
                                 images.forEach {
                                     val imgFile =
-                                        Glide.with(this@GoodDetailActivity).A()
+                                        Glide.with(this@GoodDetailActivity).downloadOnly()
                                             .load(it).submit().get()
 
                                     val externalFilesDir =
@@ -301,7 +305,7 @@ class GoodDetailActivity :
                                     }
                                     file1.createNewFile()
                                     MediaUtils.copyStreamToFile(file1, imgFile.inputStream())
-                                    i0_2.a0(file1)
+                                    LogUtils.e(file1)
                                     val uri = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                                         FileProvider.getUriForFile(
                                             this@GoodDetailActivity,
@@ -310,7 +314,7 @@ class GoodDetailActivity :
                                     } else {
                                         Uri.fromFile(file1)
                                     }
-                                    i0_2.a0(uri.path)
+                                    LogUtils.e(uri.path)
                                     list.add(uri)
                                 }
                                 list
@@ -321,7 +325,7 @@ class GoodDetailActivity :
                                 result, "pyq", "测试问题"
                             )
                         }.onFailure {
-                            i0_2.o(it.message)
+                            LogUtils.d(it.message)
                             showToast("分享失败")
                         }
                     }
@@ -373,14 +377,14 @@ class GoodDetailActivity :
         ViewPagerHelper.bind(tabLayout, viewpager)
     }
 
-    fun getNavigator(): v7.a_2 {
+    fun getNavigator(): IPagerNavigator {
         val commonNavigator = CommonNavigator(this)
-        commonNavigator.setAdapter(object : x7.a_2() {
-            override fun a(): Int {
+        commonNavigator.setAdapter(object : CommonNavigatorAdapter() {
+            override fun getCount(): Int {
                 return tList.size
             }
 
-            override fun c(context: Context, index: Int): x7.d_2 {
+            override fun getTitleView(context: Context, index: Int): IPagerTitleView {
 
                 val pagerTitle = BasePagerTitle(this@GoodDetailActivity, tList[index])
                 pagerTitle.setOnClickListener {
@@ -389,7 +393,7 @@ class GoodDetailActivity :
                 return pagerTitle
             }
 
-            override fun b(context: Context): x7.c? {
+            override fun getIndicator(context: Context): IPagerIndicator? {
                 return null
             }
         })

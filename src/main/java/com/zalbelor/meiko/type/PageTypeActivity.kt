@@ -9,13 +9,16 @@ import androidx.lifecycle.ViewModelProvider
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
-import com.blankj.utilcode.util.i0_2
-import com.drake.statelayout.StateLayout
+import com.blankj.utilcode.util.LogUtils
 import com.alvotia.base.R
 import com.alvotia.base.databinding.BaseActivityTopNavBinding
 import com.alvotia.base.ui.BaseVmTopNavActivity
 import com.alvotia.base.ui.magic.AppBasePagerTitle
+import net.lucode.hackware.magicindicator.abs.IPagerNavigator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
 
 @Route(path = "/app/goods_type_list")
 class PageTypeActivity : BaseVmTopNavActivity<PageModel>() {
@@ -40,15 +43,15 @@ class PageTypeActivity : BaseVmTopNavActivity<PageModel>() {
 
     override fun initWidget(savedInstanceState: Bundle?) {
         setTitleText(title)
-        i0_2.a0("pageType===page1====$type")
+        LogUtils.e("pageType===page1====$type")
         super.initWidget(savedInstanceState)
         (mDataBinding as BaseActivityTopNavBinding).stateLayout.apply {
-            u(R.id.error_retry)
-            StateLayout.E(this.q {
+            setRetryIds(R.id.error_retry)
+            onRefresh {
                 // Error-retry reloads with isFirst false, so the count from the last failed run is
                 // not reset.
                 pageModel.loadTypeBean(type, false, label, childId)
-            }, null, false, false, 7, null)
+            }.showLoading()
         }
     }
 
@@ -56,9 +59,9 @@ class PageTypeActivity : BaseVmTopNavActivity<PageModel>() {
         pageModel.apply {
             loadStatus.observe(this@PageTypeActivity) {
                 when (it) {
-                    0 -> StateLayout.E((mDataBinding as BaseActivityTopNavBinding).stateLayout, null, false, false, 7, null)
-                    1 -> StateLayout.C((mDataBinding as BaseActivityTopNavBinding).stateLayout, null, 1, null)
-                    else -> StateLayout.y((mDataBinding as BaseActivityTopNavBinding).stateLayout, null, 1, null)
+                    0 -> (mDataBinding as BaseActivityTopNavBinding).stateLayout.showLoading()
+                    1 -> (mDataBinding as BaseActivityTopNavBinding).stateLayout.showError()
+                    else -> (mDataBinding as BaseActivityTopNavBinding).stateLayout.showContent()
                 }
             }
             childTypeBean.observe(this@PageTypeActivity) {
@@ -117,18 +120,18 @@ class PageTypeActivity : BaseVmTopNavActivity<PageModel>() {
 
     }
 
-    override fun getNavigator(tList: List<String>): v7.a_2 {
+    override fun getNavigator(tList: List<String>): IPagerNavigator {
         val activity = this
         return CommonNavigator(activity).also { commonNavigator ->
             commonNavigator.isAdjustMode = false
             // Tab titles come from tList, so the tab count and text follow whatever list was
             // passed to initTabLayout.
-            commonNavigator.adapter = (object : x7.a_2() {
-                override fun a(): Int {
+            commonNavigator.adapter = (object : CommonNavigatorAdapter() {
+                override fun getCount(): Int {
                     return tList.size
                 }
 
-                override fun c(context: Context, index: Int): x7.d_2 {
+                override fun getTitleView(context: Context, index: Int): IPagerTitleView {
                     val appBasePagerTitle = AppBasePagerTitle(activity, tList[index])
                     // Tapping a title moves the pager to the same index, which keeps the tabs and
                     // pages in line.
@@ -139,7 +142,7 @@ class PageTypeActivity : BaseVmTopNavActivity<PageModel>() {
                     return appBasePagerTitle
                 }
 
-                override fun b(context: Context): x7.c? {
+                override fun getIndicator(context: Context): IPagerIndicator? {
                     return null
                 }
             })

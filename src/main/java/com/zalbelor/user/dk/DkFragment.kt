@@ -108,7 +108,7 @@ class DkFragment: BaseViewFragment<UserFragmentCoinBinding>(R.layout.user_fragme
                 false
         }
         loadRefresh()
-        mViewBinding.stateLayout.u(R.id.error_retry)
+        mViewBinding.stateLayout.setRetryIds(R.id.error_retry)
         mViewBinding.stateLayout.onRefresh {
             adapter.refresh()
         }.showLoading()
@@ -144,8 +144,8 @@ class DkFragment: BaseViewFragment<UserFragmentCoinBinding>(R.layout.user_fragme
         lifecycleScope.launch {
             adapter.loadStateFlow.collectLatest { loadStates ->
                 //loadStates 可以获取到底部加载状态，头部加载状态（这样就可以判断下拉刷新状态，和分页状态）
-                LogUtils.o("collect==refresh===" + loadStates.refresh)
-                LogUtils.o("collect==append===" + loadStates.append)
+                LogUtils.d("collect==refresh===" + loadStates.refresh)
+                LogUtils.d("collect==append===" + loadStates.append)
                 // Empty means the first load has finished and produced no rows.
                 val isEmpty = loadStates.refresh is LoadState.NotLoading && adapter.itemCount == 0
                 // isRefreshing remembers that a refresh started, so the error or empty page is
@@ -163,14 +163,14 @@ class DkFragment: BaseViewFragment<UserFragmentCoinBinding>(R.layout.user_fragme
                         // The error page replaces the list only when there are no rows; if a
                         // refresh fails over existing rows, the list stays.
                         if (loadStates.refresh is LoadState.Error && adapter.itemCount == 0) {
-                            mViewBinding.stateLayout.C()
+                            mViewBinding.stateLayout.showError()
                         } else if (isEmpty) {
-                            mViewBinding.stateLayout.A()
+                            mViewBinding.stateLayout.showEmpty()
                         } else {
-                            mViewBinding.stateLayout.y()
+                            mViewBinding.stateLayout.showContent()
                         }
                     } else {
-                        mViewBinding.stateLayout.y()
+                        mViewBinding.stateLayout.showContent()
                     }
                 }
             }

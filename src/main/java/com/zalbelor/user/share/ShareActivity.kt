@@ -10,7 +10,7 @@ import androidx.collection.ArrayMap
 import androidx.lifecycle.lifecycleScope
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
-import com.blankj.utilcode.util.d_2
+import com.blankj.utilcode.util.AppUtils
 import com.lxj.xpopup.XPopup
 import com.zalbelor.user.R
 import com.zalbelor.user.databinding.UserActivityShareBinding
@@ -25,7 +25,7 @@ import com.alvotia.base.ui.BaseVmActivity
 import com.alvotia.base.utils.BitmapCompressor
 import com.alvotia.base.viewModel.AppViewModel
 import kotlinx.coroutines.Job
-import kotlinx.coroutines.k1_2
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -106,7 +106,7 @@ class ShareActivity : BaseVmActivity<ShareViewModel, UserActivityShareBinding>()
                         runCatching {
                             // Compression runs off the main thread; any exception it throws is
                             // caught by runCatching and reported through onFailure.
-                            withContext(k1_2.c()) {
+                            withContext(Dispatchers.IO) {
                                 BitmapCompressor.compressToBytes(bitmap, 32)
                             }
                         }.onSuccess {
@@ -185,7 +185,7 @@ class ShareActivity : BaseVmActivity<ShareViewModel, UserActivityShareBinding>()
         // May be null when no user is logged in; the map accepts null values.
         map["image"] = value?.avatar
         map["content"] = content
-        map["appName"] = d_2.j()
+        map["appName"] = AppUtils.getAppName()
         val shareService = ARouter.getInstance().build("/start/share")
             .navigation() as ShareService
         shareService.shareWeb(this, "weixin", map)
