@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.Context
 import android.view.View
 import com.miui.zeus.mimo.sdk.RewardVideoAd
-import base.AdAdapter
+import adbase.AdAdapter
 import logging.AdLogger
 
 /**
@@ -31,15 +31,15 @@ class RewardAdapter : AdAdapter() {
              */
             override fun onAdLoadFailed(code: Int, s: String) {
                 AdLogger.log(tag, "onAdLoadFailed ---i-->" + code + "s--->" + s)
-                statusListener?.onStatus(-1)
-                callback?.onError(s)
+                statusListener?.onStatusChanged(-1)
+                adCallback?.onError(s)
             }
 
             /**
              * 广告物料加载成功
              */
             override fun onAdLoadSuccess() {
-                callback?.onADLoad()
+                adCallback?.onADLoad()
                 // context must be an Activity or this cast throws, and only after the ad has
                 // already loaded.
                 rewardAd!!.showAd(context as Activity, object : RewardVideoAd.RewardVideoInteractionListener {
@@ -50,7 +50,7 @@ class RewardAdapter : AdAdapter() {
                         AdLogger.log(tag, "onAdPresent")
                         // onADShow is reported from both onAdPresent and onVideoStart, so the
                         // callback may see it twice for one ad.
-                        callback?.onADShow()
+                        adCallback?.onADShow()
                     }
 
                     /**
@@ -58,8 +58,8 @@ class RewardAdapter : AdAdapter() {
                      */
                     override fun onVideoStart() {
                         AdLogger.log(tag, "onVideoStart")
-                        statusListener?.onStatus(3)
-                        callback?.onADShow()
+                        statusListener?.onStatusChanged(3)
+                        adCallback?.onADShow()
                     }
 
                     /**
@@ -74,7 +74,7 @@ class RewardAdapter : AdAdapter() {
                      */
                     override fun onVideoComplete() {
                         AdLogger.log(tag, "onVideoComplete")
-                        callback?.onVideoComplete()
+                        adCallback?.onVideoComplete()
                     }
 
                     /**
@@ -82,8 +82,8 @@ class RewardAdapter : AdAdapter() {
                      */
                     override fun onReward() {
                         AdLogger.log(tag, "onReward")
-                        statusListener?.onStatus(4)
-                        callback?.onReward()
+                        statusListener?.onStatusChanged(4)
+                        adCallback?.onReward()
                     }
 
                     /**
@@ -91,7 +91,7 @@ class RewardAdapter : AdAdapter() {
                      */
                     override fun onAdClick() {
                         AdLogger.log(tag, "onAdClick")
-                        callback?.onADClick()
+                        adCallback?.onADClick()
                     }
 
                     /**
@@ -99,7 +99,7 @@ class RewardAdapter : AdAdapter() {
                      */
                     override fun onAdDismissed() {
                         AdLogger.log(tag, "onAdDismissed")
-                        callback?.onADClose()
+                        adCallback?.onADClose()
                     }
 
                     /**
@@ -107,8 +107,8 @@ class RewardAdapter : AdAdapter() {
                      */
                     override fun onAdFailed(code: String) {
                         AdLogger.log(tag, "onAdFailed")
-                        statusListener?.onStatus(-1)
-                        callback?.onError(code)
+                        statusListener?.onStatusChanged(-1)
+                        adCallback?.onError(code)
                     }
 
                     override fun onPicAdEnd() {

@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.View
 import android.view.ViewGroup
 import com.miui.zeus.mimo.sdk.SplashAd
-import base.AdAdapter
+import adbase.AdAdapter
 import logging.AdLogger
 
 /**
@@ -27,7 +27,7 @@ class SplashAdapter : AdAdapter() {
         splashAd!!.loadAndShow(container[0] as ViewGroup, adId, object : SplashAd.SplashAdListener {
             override fun onAdDismissed() {
                 AdLogger.d(tag, "onAdDismissed")
-                statusListener?.onStatus(1)
+                statusListener?.onStatusChanged(1)
             }
 
             /**
@@ -35,7 +35,7 @@ class SplashAdapter : AdAdapter() {
              */
             override fun onAdLoadFailed(errorCode: Int, errorMessage: String) {
                 AdLogger.d(tag, "onAdLoadFailed" + errorCode + "==S==" + errorMessage)
-                statusListener?.onStatus(-1)
+                statusListener?.onStatusChanged(-1)
             }
 
             /**
@@ -43,7 +43,7 @@ class SplashAdapter : AdAdapter() {
              */
             override fun onAdLoaded() {
                 AdLogger.d(this@SplashAdapter.tag, "onAdLoaded")
-                statusListener?.onStatus(2)
+                statusListener?.onStatusChanged(2)
             }
 
             /**
@@ -51,7 +51,7 @@ class SplashAdapter : AdAdapter() {
              */
             override fun onAdRenderFailed() {
                 AdLogger.d(tag, "onAdRenderFailed")
-                statusListener?.onStatus(-1)
+                statusListener?.onStatusChanged(-1)
             }
 
             /**
@@ -59,7 +59,7 @@ class SplashAdapter : AdAdapter() {
              */
             override fun onAdShow() {
                 AdLogger.d(tag, "onAdShow")
-                statusListener?.onStatus(2)
+                statusListener?.onStatusChanged(2)
             }
 
             /**

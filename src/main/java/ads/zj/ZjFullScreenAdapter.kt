@@ -6,7 +6,7 @@ import android.view.View
 import com.zj.zjsdk.ad.ZjAdError
 import com.zj.zjsdk.ad.ZjFullScreenVideoAd
 import com.zj.zjsdk.ad.ZjFullScreenVideoAdListener
-import base.AdAdapter
+import adbase.AdAdapter
 import logging.AdLogger
 
 /**
@@ -22,22 +22,22 @@ class ZjFullScreenAdapter : AdAdapter() {
                 override fun onZjAdClicked() {}
                 override fun onZjAdClosed() {
                     AdLogger.d(tag,"onZjAdTickOver")
-                    statusListener?.onStatus(1)
+                    statusListener?.onStatusChanged(1)
                 }
 
                 override fun onZjAdError(error: ZjAdError?) {
                     AdLogger.d(tag,"onZjAdTickOver")
-                    statusListener?.onStatus(-1)
+                    statusListener?.onStatusChanged(-1)
                 }
 
                 override fun onZjAdLoaded() {
                     AdLogger.d(tag,"onZjAdLoaded")
-                    statusListener?.onStatus(2)
+                    statusListener?.onStatusChanged(2)
                 }
 
                 override fun onZjAdShow() {
                     AdLogger.d(tag,"onZjAdShow")
-                    statusListener?.onStatus(3)
+                    statusListener?.onStatusChanged(3)
                 }
 
                 override fun onZjAdVideoCached() {

@@ -5,7 +5,7 @@ import android.content.Context
 import com.zj.zjsdk.ad.ZjAdError
 import com.zj.zjsdk.ad.ZjRewardVideoAd
 import com.zj.zjsdk.ad.ZjRewardVideoAdListener
-import base.BaseRewardAd
+import adbase.BaseRewardAd
 import logging.AdLogger
 
 /**
@@ -14,7 +14,7 @@ import logging.AdLogger
  */
 class ZjRewardAdapter : BaseRewardAd() {
     lateinit var reward: ZjRewardVideoAd
-    override fun load(context: Context?, adId: String?, userId: String, extraInfo: String) {
+    override fun loadAd(context: Context?, adId: String?, userId: String, extraInfo: String) {
         // The SDK needs an Activity; any other Context throws here before the ad is built.
         val activity = context as Activity
         val zjRewardVideoAdListener: ZjRewardVideoAdListener = object : ZjRewardVideoAdListener
@@ -25,12 +25,12 @@ class ZjRewardAdapter : BaseRewardAd() {
 
             override fun onZjAdClose() {
                 AdLogger.d(tag, "onZjAdClose")
-                statusListener.onStatus(1)
+                statusListener.onStatusChanged(1)
             }
 
             override fun onZjAdError(error: ZjAdError?) {
                 AdLogger.d(tag, "onZjAdError $error")
-                statusListener.onStatus(-1)
+                statusListener.onStatusChanged(-1)
             }
 
             override fun onZjAdExpose() {
@@ -39,7 +39,7 @@ class ZjRewardAdapter : BaseRewardAd() {
 
             override fun onZjAdLoaded(tradeId: String?) {
                 AdLogger.d(tag, "onZjAdLoaded==$tradeId")
-                statusListener?.onStatus(2)
+                statusListener?.onStatusChanged(2)
             }
 
             // The reward is logged only and sends no status.
@@ -49,12 +49,12 @@ class ZjRewardAdapter : BaseRewardAd() {
 
             override fun onZjAdShow() {
                 AdLogger.d(tag, "onZjAdShow")
-                statusListener.onStatus(3)
+                statusListener.onStatusChanged(3)
             }
 
             override fun onZjAdShowError(error: ZjAdError?) {
                 AdLogger.d(tag, "onZjAdShowError===$error")
-                statusListener.onStatus(-1)
+                statusListener.onStatusChanged(-1)
             }
 
             override fun onZjAdTradeId(data: String?, msg: String?, finish: Boolean) {

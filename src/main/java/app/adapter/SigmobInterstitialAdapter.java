@@ -8,12 +8,12 @@ import com.sigmob.windad.interstitial.WindInterstitialAdListener;
 import com.sigmob.windad.interstitial.WindInterstitialAdRequest;
 import com.zj.zjsdk.ad.ZjAdError;
 import com.zj.zjsdk.ad.ZjFullScreenVideoAdListener;
-import com.zj.zjsdk.b.f_2;
+import com.zj.zjsdk.base.BaseFullScreenVideoAd;
 
 /**
  * Bridges the Sigmob interstitial callbacks to the ZJ full-screen video listener callbacks.
  */
-public class SigmobInterstitialAdapter extends f_2 implements WindInterstitialAdListener {
+public class SigmobInterstitialAdapter extends BaseFullScreenVideoAd implements WindInterstitialAdListener {
     private WindInterstitialAd interstitialAd;
     private boolean shown;
 

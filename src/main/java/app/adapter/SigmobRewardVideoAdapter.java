@@ -7,7 +7,7 @@ import com.sigmob.windad.rewardedVideo.WindRewardAdRequest;
 import com.sigmob.windad.rewardedVideo.WindRewardInfo;
 import com.sigmob.windad.rewardedVideo.WindRewardedVideoAd;
 import com.sigmob.windad.rewardedVideo.WindRewardedVideoAdListener;
-import com.zj.zjsdk.a.c.a_2;
+import com.zj.zjsdk.internal.event.AdEventHub;
 import com.zj.zjsdk.ad.ZjAdError;
 import com.zj.zjsdk.ad.ZjRewardVideoAdListener;
 
@@ -18,7 +18,7 @@ import java.util.Map;
  * Bridges Sigmob rewarded video callbacks to the ZJ reward listener. The user id is passed both in
  * the request and in the extra map.
  */
-public class SigmobRewardVideoAdapter extends a_2 implements WindRewardedVideoAdListener {
+public class SigmobRewardVideoAdapter extends AdEventHub implements WindRewardedVideoAdListener {
     private WindRewardedVideoAd rewardVideoAd;
 
     public SigmobRewardVideoAdapter(Activity activity, String str, ZjRewardVideoAdListener zjRewardVideoAdListener, boolean z) {
@@ -42,7 +42,7 @@ public class SigmobRewardVideoAdapter extends a_2 implements WindRewardedVideoAd
         }
         this.rewardVideoAd.show(getActivity(), null);
         // The base class is notified only after show has been called.
-        super.q();
+        super.markShown();
     }
 
     @Override

@@ -3,7 +3,7 @@ package app.download;
 import android.content.Context;
 import android.text.TextUtils;
 
-import app.common.OaidSource;
+import app.ads.init.OaidSource;
 
 /**
  * Keeps the OAID in memory after the first read that returns a non-empty value.
@@ -16,7 +16,7 @@ public class OaidCache {
     public static String getOaid(Context context) {
         if (TextUtils.isEmpty(oaid)) {
             // An empty result is not cached, so the read is tried again on the next call.
-            oaid = OaidSource.readOaid(context);
+            oaid = OaidSource.getOaid(context);
         }
         return oaid;
     }
@@ -26,6 +26,6 @@ public class OaidCache {
      * again.
      */
     public static void saveOaid(Context context, String oaid) {
-        OaidSource.writeOaid(context, oaid);
+        OaidSource.saveOaid(context, oaid);
     }
 }

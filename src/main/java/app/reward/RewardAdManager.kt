@@ -4,14 +4,14 @@ import android.app.Activity
 import android.content.Context
 import android.util.Log
 import com.lanvinix.adlone.RandomLookPicker
-import callback.AdCallback
-import adutil.AdIdProvider
+import adlistener.AdCallback
+import app.ads.init.AdConfig
 
 class RewardAdManager {
     //广告Id
      private fun getRewardAdIds(context: Context) : Array<String>{
         // The returned array is read by index in loadRewardAd, so it needs at least two entries.
-        val ids = AdIdProvider.getRewardTest (
+        val ids = AdConfig.getRewardAdInfo (
             RandomLookPicker.pickRandom(RandomLookPicker.getDefaultData())
         )
         return ids
@@ -50,9 +50,9 @@ class RewardAdManager {
         Log.v("showReward","lookType==="+lookType + "====adid==="+adId)
         // prepare runs before the look type and callback are set, so the new values are not reset
         // by it before loadAd.
-        appAd.prepare()
-        appAd.setLookType(lookType)
-        appAd.setLoadResult(loadResult)
+        appAd.switchToAdMode()
+        appAd.load(lookType)
+        appAd.setCallback(loadResult)
         appAd.loadAd(
             context,
             adId

@@ -1,6 +1,6 @@
 package com.alvotia.base.ad
 
-import adconfig.RewardIdProvider
+import app.ads.init.AdConfig
 import android.content.Context
 import android.util.Log
 import com.blankj.utilcode.util.e0_2
@@ -25,7 +25,7 @@ class RewardAdLoader {
             AppViewModel::class.java)
         val rewardList = AdRandomPicker.getRandomRewardPool()
         val pickLookType = AdRandomPicker.pickLookType(rewardList)//随机返回平台id
-        return RewardIdProvider.getRewardTest(pickLookType)
+        return AdConfig.getRewardAdInfo(pickLookType)
     }
 
     /**
@@ -119,11 +119,11 @@ class RewardAdLoader {
 
         // The loading view stays up until status 3 or the final failure hides it.
         context.showLoading(AppConstants.getString(R.string.ad_loading))
-        appAd.prepare()
-        appAd.setLookType(lookType)
+        appAd.switchToAdMode()
+        appAd.load(lookType)
         // The listener is set before loading starts so no status from this load is missed; each
         // retry replaces it with one holding the new count.
-        appAd.setAdStatusListener { adValue ->
+        appAd.setStatusListener { adValue ->
             onAdCallback(
                 context = context,
                 loadCount = time,
@@ -140,6 +140,6 @@ class RewardAdLoader {
         val userInfo: UserInfo? = viewModel.loginUser.value
         val taskPostBean = TaskPostBean(taskId)
         // A missing login user becomes the string "null" here, not an empty id.
-        appAd.loadRewardVideo(context, adId, userInfo?.id.toString(), e0_2.u(taskPostBean))
+        appAd.showAdWithParams(context, adId, userInfo?.id.toString(), e0_2.u(taskPostBean))
     }
 }

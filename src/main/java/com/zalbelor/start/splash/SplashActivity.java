@@ -372,18 +372,18 @@ public class SplashActivity extends BaseVmActivity<SplashModel, StartActivitySpl
                     } else {
                         String finalSplashId = splashId;
                         WeakReference<Context> weakReference = new WeakReference<>(this);
-                        appAd.reset();
-                        appAd.setTags(tags);
-                        appAd.setAdStateListener(flag -> {
+                        appAd.switchToSplashMode();
+                        appAd.load(tags);
+                        appAd.setStatusListener(flag -> {
                             if (flag == 1 || flag == -1) {
                                 isAdClosed = true;
                                 adAndImNext();
                             }
                         });
                         if (tags.equals("adMore")) {
-                            appAd.showSplashAdWithSkipView(weakReference.get(), finalSplashId, adContainer, mDataBinding.tvNext);
+                            appAd.loadAd(weakReference.get(), finalSplashId, adContainer, mDataBinding.tvNext);
                         } else {
-                            appAd.showSplashAd(weakReference.get(), finalSplashId, adContainer);
+                            appAd.loadAd(weakReference.get(), finalSplashId, adContainer);
                         }
                     }
                 }

@@ -8,7 +8,7 @@ import com.zj.zjsdk.ZjSdk;
 import com.zj.zjsdk.internal.event.AdEventHub;
 import com.zj.zjsdk.internal.ks.KsFullScreenVideoAdapter;
 import com.zj.zjsdk.internal.mtg.MtgFullScreenVideoAdapter;
-import com.zj.zjsdk.internal.gdt.GdtFullScreenVideoAdapter;
+import com.zj.zjsdk.adapter.gdt.GdtFullScreenVideoAdapter;
 import com.zj.zjsdk.internal.tt.TtFullScreenVideoAdapter;
 import com.zj.zjsdk.base.AdJsonConfigurable;
 import com.zj.zjsdk.base.BaseFullScreenVideoAd;
@@ -94,7 +94,7 @@ public class ZjFullScreenVideoAd extends BaseFullScreenVideoAd implements AdEven
 
             // Adapters that take raw JSON settings get config.params before they are wired up.
             if (adapter != null && AdJsonConfigurable.class.isAssignableFrom(adapter.getClass())) {
-                ((AdJsonConfigurable) adapter).applyConfig(config.params);
+                ((AdJsonConfigurable) adapter).setConfig(config.params);
             }
             if (adapter != null) {
                 adapter.setPlatAndId(config.platform, posId);

@@ -3,7 +3,7 @@ package com.zj.zjsdk.baidu;
 import android.app.Activity;
 
 import com.baidu.mobads.sdk.api.RewardVideoAd;
-import com.zj.zjsdk.adapter.common.AdEventHub;
+import com.zj.zjsdk.internal.event.AdEventHub;
 import com.zj.zjsdk.ad.ZjAdError;
 import com.zj.zjsdk.ad.ZjRewardVideoAdListener;
 

@@ -2,8 +2,8 @@ package com.lanvinix.adlone.ad_type.baidu
 
 import android.content.Context
 import com.baidu.mobads.sdk.api.RewardVideoAd
-import i5.BaseRewardAd
-import p5.AdLogger
+import adbase.BaseRewardAd
+import logging.AdLogger
 
 class BaiduRewardAd : BaseRewardAd() {
     private var rewardVideoAd: RewardVideoAd? = null

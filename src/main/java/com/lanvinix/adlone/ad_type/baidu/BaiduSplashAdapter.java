@@ -7,8 +7,8 @@ import android.view.ViewGroup;
 import com.baidu.mobads.sdk.api.SplashAd;
 import com.baidu.mobads.sdk.api.SplashInteractionListener;
 
-import base.AdAdapter;
-import util.AdLogger;
+import adbase.AdAdapter;
+import app.ads.init.AdLogger;
 
 /**
  * 开屏
@@ -16,7 +16,7 @@ import util.AdLogger;
 public class BaiduSplashAdapter extends AdAdapter {
 
     @Override
-    public void showAd(Context context, String id, View... view) {
+    public void load(Context context, String id, View... view) {
 
         // Status codes sent to the listener here: 2 when loaded, 1 when the ad or its landing page
         // closes, -1 on failure.
@@ -31,16 +31,16 @@ public class BaiduSplashAdapter extends AdAdapter {
 
             @Override
             public void onAdDismissed() {
-                if (listener != null) {
-                    listener.onStatusChanged(1);
+                if (statusListener != null) {
+                    statusListener.onStatusChanged(1);
                 }
             }
 
             @Override
             public void onAdFailed(String reason) {
                 AdLogger.debug(tag, "onAdFailed" + reason);
-                if (listener != null) {
-                    listener.onStatusChanged(-1);
+                if (statusListener != null) {
+                    statusListener.onStatusChanged(-1);
                 }
             }
 
@@ -48,8 +48,8 @@ public class BaiduSplashAdapter extends AdAdapter {
             // listener may get status 1 both here and from onAdDismissed.
             @Override
             public void onLpClosed() {
-                if (listener != null) {
-                    listener.onStatusChanged(1);
+                if (statusListener != null) {
+                    statusListener.onStatusChanged(1);
                 }
             }
 
@@ -64,8 +64,8 @@ public class BaiduSplashAdapter extends AdAdapter {
             @Override
             public void onADLoaded() {
                 AdLogger.debug(tag, "onADLoaded");
-                if (listener != null) {
-                    listener.onStatusChanged(2);
+                if (statusListener != null) {
+                    statusListener.onStatusChanged(2);
                 }
             }
         });

@@ -11,8 +11,8 @@ import com.bytedance.sdk.openadsdk.TTRewardVideoAd;
 
 import java.net.URLEncoder;
 
-import base.BaseRewardAd;
-import util.AdLogger;
+import adbase.BaseRewardAd;
+import app.ads.init.AdLogger;
 
 /**
  * 激励
@@ -25,7 +25,7 @@ public class CsjRewardVideoAdapter extends BaseRewardAd {
     private TTRewardVideoAd rewardVideoAd;
 
     @Override
-    public void showAd(Context context, String id, View... view) {
+    public void load(Context context, String id, View... view) {
 
     }
 
@@ -70,8 +70,8 @@ public class CsjRewardVideoAdapter extends BaseRewardAd {
             @Override
             public void onError(int i, String msg) {
                 AdLogger.error(tag, "Callback --> onError: " + i + ", " + msg);
-                if (listener != null) {
-                    listener.onStatusChanged(-1);
+                if (statusListener != null) {
+                    statusListener.onStatusChanged(-1);
                 }
             }
 
@@ -79,16 +79,16 @@ public class CsjRewardVideoAdapter extends BaseRewardAd {
             @Override
             public void onRewardVideoAdLoad(TTRewardVideoAd ad) {
                 AdLogger.error(tag, "Callback --> onRewardVideoAdLoad" + describeType(ad.getRewardVideoAdType()));
-                if (listener != null) {
-                    listener.onStatusChanged(2);
+                if (statusListener != null) {
+                    statusListener.onStatusChanged(2);
                 }
                 rewardVideoAd = ad;
                 rewardVideoAd.setRewardAdInteractionListener(new TTRewardVideoAd.RewardAdInteractionListener() {
                     @Override
                     public void onAdShow() {
                         AdLogger.info(tag, "Callback --> rewardVideoAd show");
-                        if (listener != null) {
-                            listener.onStatusChanged(3);
+                        if (statusListener != null) {
+                            statusListener.onStatusChanged(3);
                         }
                     }
 
@@ -102,7 +102,7 @@ public class CsjRewardVideoAdapter extends BaseRewardAd {
                         AdLogger.info(tag, "Callback --> rewardVideoAd close");
                         // Unlike the other callbacks, this one and onRewardVerify call the
                         // listener without a null check.
-                        listener.onStatusChanged(1);
+                        statusListener.onStatusChanged(1);
                     }
 
                     @Override
@@ -113,8 +113,8 @@ public class CsjRewardVideoAdapter extends BaseRewardAd {
                     @Override
                     public void onVideoError() {
                         AdLogger.error(tag, "Callback --> rewardVideoAd error");
-                        if (listener != null) {
-                            listener.onStatusChanged(-1);
+                        if (statusListener != null) {
+                            statusListener.onStatusChanged(-1);
                         }
                     }
 
@@ -126,7 +126,7 @@ public class CsjRewardVideoAdapter extends BaseRewardAd {
 
                         AdLogger.error(tag, "Callback --> " + logString);
                         if (rewardVerify) {
-                            listener.onStatusChanged(4);  // 在这个回调里发放奖励
+                            statusListener.onStatusChanged(4);  // 在这个回调里发放奖励
                         }
                     }
 

@@ -12,8 +12,8 @@ import com.bytedance.sdk.openadsdk.TTAdSdk;
 import com.bytedance.sdk.openadsdk.TTAppDownloadListener;
 import com.bytedance.sdk.openadsdk.TTSplashAd;
 
-import base.AdAdapter;
-import util.AdLogger;
+import adbase.AdAdapter;
+import app.ads.init.AdLogger;
 
 /**
  * 开屏
@@ -32,7 +32,7 @@ public class CsjSplashAdapter extends AdAdapter {
     public static final int SPLASH_TIMEOUT_MS = 3000;
 
     @Override
-    public void showAd(Context context, String id, View... view) {
+    public void load(Context context, String id, View... view) {
         // The requested image size is a 1080x1920 portrait full screen.
         AdSlot adSlot = new AdSlot.Builder()
                 .setCodeId(id)
@@ -45,8 +45,8 @@ public class CsjSplashAdapter extends AdAdapter {
             @Override
             public void onError(int i, String s) {
                 AdLogger.info(tag, String.valueOf(s));
-                if (listener != null) {
-                    listener.onStatusChanged(-1);
+                if (statusListener != null) {
+                    statusListener.onStatusChanged(-1);
                 }
             }
 
@@ -65,8 +65,8 @@ public class CsjSplashAdapter extends AdAdapter {
                 // The container is cleared before the splash view is added, so any earlier content
                 // in view[0] is dropped.
                 if (view[0] == null || destroyed) {
-                    if (listener != null) {
-                        listener.onStatusChanged(-1);
+                    if (statusListener != null) {
+                        statusListener.onStatusChanged(-1);
                     }
                     return;
                 }
@@ -92,16 +92,16 @@ public class CsjSplashAdapter extends AdAdapter {
                     @Override
                     public void onAdSkip() {
                         AdLogger.info(tag, "onAdSkip开屏广告跳过");
-                        if (listener != null) {
-                            listener.onStatusChanged(1);
+                        if (statusListener != null) {
+                            statusListener.onStatusChanged(1);
                         }
                     }
 
                     @Override
                     public void onAdTimeOver() {
                         AdLogger.info(tag, "onAdTimeOver开屏广告倒计时结束");
-                        if (listener != null) {
-                            listener.onStatusChanged(1);
+                        if (statusListener != null) {
+                            statusListener.onStatusChanged(1);
                         }
                     }
                 });
@@ -152,8 +152,8 @@ public class CsjSplashAdapter extends AdAdapter {
             @Override
             public void onTimeout() {
                 AdLogger.error(tag, "onTimeout:开屏广告加载超时 ");
-                if (listener != null) {
-                    listener.onStatusChanged(-1);
+                if (statusListener != null) {
+                    statusListener.onStatusChanged(-1);
                 }
             }
 

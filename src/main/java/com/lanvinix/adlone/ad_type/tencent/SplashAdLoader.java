@@ -83,7 +83,7 @@ public class SplashAdLoader extends AdAdapter {
 
 
     @Override
-    public void show(Context context, String posId, View... view) {
+    public void load(Context context, String posId, View... view) {
         splashAd = new SplashAD(context, posId, listener);
         splashAd.fetchAndShowIn((ViewGroup) view[0]);
 

@@ -5,8 +5,8 @@ import com.qq.e.ads.rewardvideo.RewardVideoAD
 import com.qq.e.ads.rewardvideo.RewardVideoADListener
 import com.qq.e.ads.rewardvideo.ServerSideVerificationOptions
 import com.qq.e.comm.util.AdError
-import i5.BaseRewardAd
-import p5.AdLogger
+import adbase.BaseRewardAd
+import logging.AdLogger
 import java.util.Locale
 
 class TencentRewardAd : BaseRewardAd() {
@@ -37,7 +37,7 @@ class TencentRewardAd : BaseRewardAd() {
          * 视频素材缓存成功，可在此回调后进行广告展示
          */
         override fun onVideoCached() {
-            AdLogger.print(tag, "onVideoCached")
+            AdLogger.log(tag, "onVideoCached")
             // The ad shows itself only when no adCallback is attached; otherwise the caller must
             // call show() itself.
             if (adCallback == null) {
@@ -47,29 +47,29 @@ class TencentRewardAd : BaseRewardAd() {
         }
 
         override fun onADShow() {
-            AdLogger.print(tag, "onADShow")
+            AdLogger.log(tag, "onADShow")
             statusListener?.onStatusChanged(3)
             adCallback?.onADShow()
         }
 
         override fun onADExpose() {
-            AdLogger.print(tag, "onADExpose")
+            AdLogger.log(tag, "onADExpose")
         }
 
         // Status 4 means the reward was granted. Here transId is only logged.
         override fun onReward(map: Map<String, Any>) {
-            AdLogger.print(tag, "onReward " + map["transId"])
+            AdLogger.log(tag, "onReward " + map["transId"])
             statusListener?.onStatusChanged(4)
             adCallback?.onReward()
         }
 
         override fun onADClick() {
-            AdLogger.print(tag, "onADClick")
+            AdLogger.log(tag, "onADClick")
             adCallback?.onADClick()
         }
 
         override fun onVideoComplete() {
-            AdLogger.print(tag, "onVideoComplete")
+            AdLogger.log(tag, "onVideoComplete")
             adCallback?.onVideoComplete()
         }
 
@@ -89,7 +89,7 @@ class TencentRewardAd : BaseRewardAd() {
                 adError.errorCode,
                 adError.errorMsg
             )
-            AdLogger.print(tag, "onError, adError=$error")
+            AdLogger.log(tag, "onError, adError=$error")
             statusListener?.onStatusChanged(-1)
             adCallback?.onError(adError.errorMsg)
         }

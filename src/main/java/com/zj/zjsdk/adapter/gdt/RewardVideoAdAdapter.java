@@ -7,7 +7,7 @@ import com.qq.e.ads.rewardvideo2.ExpressRewardVideoAdListener;
 import com.qq.e.comm.util.AdError;
 import com.zj.zjsdk.ad.ZjAdError;
 import com.zj.zjsdk.ad.ZjRewardVideoAdListener;
-import com.zj.zjsdk.adapter.common.AdEventHub;
+import com.zj.zjsdk.internal.event.AdEventHub;
 import com.zj.zjsdk.adapter.gdt.download.DownloadConfirmHelper;
 
 import java.util.Map;
@@ -75,7 +75,7 @@ public class RewardVideoAdAdapter extends AdEventHub implements ExpressRewardVid
         onZjAdVideoCached();
     }
 
-    public void notifyExpose() {
+    public void onExpose() {
         onZjAdExpose();
     }
 
@@ -84,7 +84,7 @@ public class RewardVideoAdAdapter extends AdEventHub implements ExpressRewardVid
         onZjAdReward(posId);
     }
 
-    public void notifyClick() {
+    public void onClick() {
         onZjAdClick();
     }
 
@@ -111,7 +111,7 @@ public class RewardVideoAdAdapter extends AdEventHub implements ExpressRewardVid
         return false;
     }
 
-    public void notifyShow() {
+    public void onShow() {
         onZjAdShow();
     }
 
@@ -120,7 +120,7 @@ public class RewardVideoAdAdapter extends AdEventHub implements ExpressRewardVid
         return 0;
     }
 
-    public void notifyClose() {
+    public void onClose() {
         onZjAdClose();
     }
 

@@ -11,8 +11,8 @@ import com.zj.zjsdk.ad.ZjRewardVideoAdListener;
 
 import org.json.JSONObject;
 
-import com.zj.zjsdk.adapter.common.AdEventHub;
-import com.zj.zjsdk.core.AdJsonConfigurable;
+import com.zj.zjsdk.internal.event.AdEventHub;
+import com.zj.zjsdk.base.AdJsonConfigurable;
 
 /**
  * Rewarded video ad backed by an MBRewardVideoHandler obtained from MbSdkManager.
@@ -79,7 +79,7 @@ public class MbRewardVideoAd extends AdEventHub implements RewardVideoListener, 
     public void showAD() {
         if (isReadyToShow()) {
             getRewardHandler().show("1");
-            super.afterShowAd();
+            super.markShown();
         }
     }
 
@@ -88,7 +88,7 @@ public class MbRewardVideoAd extends AdEventHub implements RewardVideoListener, 
     public void showAD(Activity activity) {
         if (isReadyToShow()) {
             getRewardHandler().show("1");
-            super.afterShowAd();
+            super.markShown();
         }
     }
 

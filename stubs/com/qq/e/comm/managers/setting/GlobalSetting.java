@@ -1,0 +1,18 @@
+// Stand-in for the Tencent GDT ad SDK (com.qq.e), not served on Maven Central: no network; ads are
+// blank views that run the caller's own callbacks (loaded, shown, closed; for videos completed and
+// rewarded). Called members only.
+
+package com.qq.e.comm.managers.setting;
+
+public class GlobalSetting {
+    private static int channel;
+    private static boolean enableMediationTool;
+
+    public static void setChannel(int value) {
+        channel = value;
+    }
+
+    public static void setEnableMediationTool(boolean value) {
+        enableMediationTool = value;
+    }
+}

@@ -1,0 +1,20 @@
+// Stand-in for the missing core of the ZJ ad SDK (com.zj.zjsdk, an AAR not served on Maven Central):
+// no network; it drives the SDK's present ad classes through their own callbacks. Called members only.
+
+package com.zj.zjsdk.ad;
+
+public interface ZjFullScreenVideoAdListener {
+    void onZjAdLoaded();
+
+    void onZjAdVideoCached();
+
+    void onZjAdShow();
+
+    void onZjAdClicked();
+
+    void onZjAdVideoComplete();
+
+    void onZjAdClosed();
+
+    void onZjAdError(ZjAdError error);
+}
