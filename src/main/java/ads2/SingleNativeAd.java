@@ -7,7 +7,7 @@ import com.zj.zjsdk.ad.natives.ZjNativeAdData;
 import com.zj.zjsdk.ad.natives.ZjNativeAdListener;
 import com.zj.zjsdk.base.AdBase;
 import com.zj.zjsdk.core.config.ZjSdkConfig;
-import com.zj.zjsdk.internal.adapter.AdEventHub;
+import com.zj.zjsdk.internal.event.AdEventHub;
 import com.zj.zjsdk.internal.log.AdLog;
 import com.zj.zjsdk.internal.log.AdLogImpl;
 
@@ -129,7 +129,7 @@ public abstract class SingleNativeAd extends AdBase {
      */
     public void setPlatAndId(String tkPlatForm, String posId) {
         this.zj_pm = tkPlatForm;
-        adLog.pm = tkPlatForm;
+        adLog.platform = tkPlatForm;
         adLog.adId = posId;
         adLog.setEvent("Event_Start", "onZjAdStart");
         super.onZjPushLog(getActivity(), adLog);

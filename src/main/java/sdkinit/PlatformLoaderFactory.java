@@ -5,13 +5,13 @@ import app.adapter.SigmobSdkInitAdapter;
 import android.content.Context;
 import android.util.Log;
 
-import com.zj.zjsdk.baidu.g_2;
-import com.zj.zjsdk.a.d.o_2;
-import com.zj.zjsdk.a.g.e_2;
-import com.zj.zjsdk.a.j.m_2;
-import com.zj.zjsdk.a.k.i_2;
-import com.zj.zjsdk.b.j_2;
-import com.zj.zjsdk.utils.f_2;
+import com.zj.zjsdk.baidu.BaiduSdkInitAdapter;
+import com.zj.zjsdk.internal.ks.KsSdkInitAdapter;
+import com.zj.zjsdk.internal.ww.WwSdkInitAdapter;
+import com.zj.zjsdk.adapter.gdt.GdtSdkInitAdapter;
+import com.zj.zjsdk.internal.tt.TtSdkInitAdapter;
+import com.zj.zjsdk.base.BaseSdkInitAdapter;
+import com.zj.zjsdk.utils.PlatformSupport;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -49,45 +49,45 @@ public class PlatformLoaderFactory {
                 JSONObject jsonObject = platforms.getJSONObject(i);
                 String platform = jsonObject.getString("platform");
                 // Entries with an empty name, or ones f_2.INSTANCE.a rejects, are skipped.
-                if (platform.length() < 1 || f_2.INSTANCE.a(platform)) {
+                if (platform.length() < 1 || PlatformSupport.INSTANCE.isMissing(platform)) {
                     Log.d("test", "platform===" + platform);
                     continue;
                 }
-                j_2 platformLoader = null;
+                BaseSdkInitAdapter platformLoader = null;
                 // Matching is case-sensitive. "gdt" and "GDT2" share a loader, and unknown names
                 // are ignored.
                 switch (platform) {
                     case "gdt":
                     case "GDT2":
-                        platformLoader = new m_2(context, jsonObject);
+                        platformLoader = new GdtSdkInitAdapter(context, jsonObject);
                         break;
                     case "BD":
-                        platformLoader = new g_2(context, jsonObject);
+                        platformLoader = new BaiduSdkInitAdapter(context, jsonObject);
                         break;
                     case "TT":
-                        platformLoader = new i_2(context, jsonObject);
+                        platformLoader = new TtSdkInitAdapter(context, jsonObject);
                         break;
                     case "ZJ":
-                        platformLoader = new com.zj.zjsdk.a.i.j_2(context, jsonObject);
+                        platformLoader = new com.zj.zjsdk.internal.zj.ZjDspSdkInitAdapter(context, jsonObject);
                         break;
                     case "ks":
-                        platformLoader = new o_2(context, jsonObject);
+                        platformLoader = new KsSdkInitAdapter(context, jsonObject);
                         break;
                     case "BMH":
                         platformLoader = new BmhPlatformLoader(context, jsonObject);
                         break;
                     case "MTG":
-                        platformLoader = new com.zj.zjsdk.a.f.j_2(context, jsonObject);
+                        platformLoader = new com.zj.zjsdk.mbridge.adapter.MbSdkInitializer(context, jsonObject);
                         break;
                     case "ww":
-                        platformLoader = new e_2(context, jsonObject);
+                        platformLoader = new WwSdkInitAdapter(context, jsonObject);
                         break;
                     case "sig":
                         platformLoader = new SigmobSdkInitAdapter(context, jsonObject);
                         break;
                 }
                 if (platformLoader != null) {
-                    platformLoader.a();
+                    platformLoader.init();
                 }
             } catch (Exception e) {
                 return false;

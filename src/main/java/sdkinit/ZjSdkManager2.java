@@ -9,9 +9,9 @@ import org.json.JSONArray;
 
 /**
  * Singleton that loads config and starts platform loaders. The config can also call back later
- * through a with fresh platforms.
+ * through onPlatformsUpdated with fresh platforms.
  */
-public class ZjSdkManager2 implements ZjSdkConfig.c {
+public class ZjSdkManager2 implements ZjSdkConfig.PlatformsListener {
 
     private static ZjSdkManager2 instance;
 
@@ -60,7 +60,7 @@ public class ZjSdkManager2 implements ZjSdkConfig.c {
     }
 
     @Override
-    public void a(JSONArray platforms) {
+    public void onPlatformsUpdated(JSONArray platforms) {
         //广播
         initialized = platformFactory.initPlatforms(platforms, context);
         // This reports the result whether it succeeded or failed.

@@ -5,8 +5,8 @@ import android.util.Log;
 
 import com.sigmob.windad.WindAdOptions;
 import com.sigmob.windad.WindAds;
-import com.zj.zjsdk.a.j.m_2;
-import com.zj.zjsdk.b.j_2;
+import com.zj.zjsdk.adapter.gdt.GdtSdkInitAdapter;
+import com.zj.zjsdk.base.BaseSdkInitAdapter;
 
 import org.json.JSONObject;
 
@@ -14,23 +14,23 @@ import org.json.JSONObject;
  * Starts the Sigmob SDK from the appId and appKey in the configuration JSON. It returns true only
  * when start was called.
  */
-public class SigmobSdkInitAdapter extends j_2 {
-    private static final String TAG = m_2.class.getSimpleName();
+public class SigmobSdkInitAdapter extends BaseSdkInitAdapter {
+    private static final String TAG = GdtSdkInitAdapter.class.getSimpleName();
 
     public SigmobSdkInitAdapter(Context context, JSONObject jSONObject) {
         super(context, jSONObject);
     }
 
-    @Override // com.zj.zjsdk.b.j_2
-    public boolean a() {
+    @Override
+    public boolean init() {
         // Without config or a context there is nothing to start, so it returns false.
-        if (this.c == null || getContext() == null) {
+        if (this.config == null || getContext() == null) {
             return false;
         }
         try {
             // getString throws if either key is missing. The catch below turns that into false.
-            String string = this.c.getString("appId");
-            String string2 = this.c.getString("appKey");
+            String string = this.config.getString("appId");
+            String string2 = this.config.getString("appKey");
             Log.d("main", "ZjSigSdkInitAdapter.objAppId=" + string);
             // appKey is not checked before use. Only appId decides whether start is called.
             if (string != null) {

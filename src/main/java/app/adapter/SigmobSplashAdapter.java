@@ -10,14 +10,14 @@ import com.sigmob.windad.Splash.WindSplashAdRequest;
 import com.sigmob.windad.WindAdError;
 import com.zj.zjsdk.ad.ZjAdError;
 import com.zj.zjsdk.ad.ZjSplashAdListener;
-import com.zj.zjsdk.b.k_2;
+import com.zj.zjsdk.base.BaseSplashAd;
 
 import java.util.ArrayList;
 
 /**
  * Bridges Sigmob splash callbacks to the ZJ splash listener. Each load builds a new WindSplashAD.
  */
-public class SigmobSplashAdapter extends k_2 implements WindSplashADListener {
+public class SigmobSplashAdapter extends BaseSplashAd implements WindSplashADListener {
 
     private WindSplashAD splashAd;
 

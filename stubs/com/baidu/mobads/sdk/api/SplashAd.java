@@ -24,15 +24,21 @@ public class SplashAd {
         this.listener = listener;
     }
 
-    /** Loads (no network: a blank view), shows it in the container and dismisses it later. */
+    public SplashAd(Context context, String adPlaceId, RequestParameters parameters, SplashInteractionListener listener) {
+        this(context, adPlaceId, listener);
+    }
+
+    /**
+     * Loads (no network: a blank view), shows it in the container and dismisses it later; with no
+     * container it only loads.
+     */
     public void loadAndShow(ViewGroup container) {
         handler.post(() -> {
-            if (container == null) {
-                listener.onAdFailed("container is null");
-                return;
-            }
             listener.onADLoaded();
             listener.onAdCacheSuccess();
+            if (container == null) {
+                return;
+            }
             View ad = new View(container.getContext());
             ad.setBackgroundColor(Color.LTGRAY);
             ad.setContentDescription("baidu splash " + adPlaceId);

@@ -5,9 +5,11 @@ package com.baidu.mobads.sdk.api;
 public interface SplashInteractionListener {
     void onADLoaded();
 
-    void onAdCacheSuccess();
+    default void onAdCacheSuccess() {
+    }
 
-    void onAdCacheFailed();
+    default void onAdCacheFailed() {
+    }
 
     void onAdPresent();
 

@@ -1,20 +1,23 @@
 // Stand-in for the missing core of the ZJ ad SDK (com.zj.zjsdk, an AAR not served on Maven Central):
 // no network; it drives the SDK's present ad classes through their own callbacks. Called members only.
-
 package com.zj.zjsdk.core.config;
+
+import android.content.Context;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
 
 import java.util.HashMap;
+import java.util.Iterator;
 import java.util.Map;
 import java.util.Set;
 
 /**
- * Position configs of the SDK. They come from the ZJ server, which is not reached here: configs
- * arrive through updateAdConfig (a JSON object with a "list" of {platform, adId, params, initSdk,
- * confirmDialog}, or one such object). A position with no config is served by the GDT ad under
- * the position's own id, and the SDK's own H5, mini program and news types by their own platform.
+ * Configs of the SDK: the ad platforms to start and one config per ad position. They come from the
+ * ZJ server, which is not reached here: position configs arrive through updateAdConfig (a JSON
+ * object with a "list" of {platform, adId, params, initSdk, interfaceType, confirmDialog}, or one
+ * such object). A network ad position with no config is served by the GDT ad under the position's
+ * own id; the SDK's own H5, mini program and news positions need their config.
  */
 public class ZjSdkConfig {
     public static boolean isDebug;
@@ -26,6 +29,13 @@ public class ZjSdkConfig {
 
     private final Map<String, JSONObject> adConfigs = new HashMap<>();
     private final Map<String, int[]> adIdLimits = new HashMap<>();
+    private JSONArray platforms = new JSONArray();
+    private JSONObject params = new JSONObject();
+
+    /** Hears the platform list again when the config changes after the first load. */
+    public interface PlatformsListener {
+        void onPlatformsUpdated(JSONArray platforms);
+    }
 
     public static synchronized ZjSdkConfig instance() {
         if (instance == null) {
@@ -39,6 +49,7 @@ public class ZjSdkConfig {
         public String adId;
         public JSONObject params;
         public int initSdk;
+        public int interfaceType;
         public int confirmDialog;
         public long expireTimestamp;
 
@@ -52,10 +63,39 @@ public class ZjSdkConfig {
             config.adId = json.optString("adId");
             config.params = json.optJSONObject("params");
             config.initSdk = json.optInt("initSdk");
+            config.interfaceType = json.optInt("interfaceType");
             config.confirmDialog = json.optInt("confirmDialog");
             config.expireTimestamp = json.optLong("expireTimestamp");
             return config;
         }
+    }
+
+    /** Loads the app's config. Without the ZJ server there is none beyond what was given already. */
+    public synchronized void load(Context context, String appId, PlatformsListener listener) {
+        zj_appId = appId;
+    }
+
+    public synchronized JSONArray getPlatforms() {
+        return platforms;
+    }
+
+    public synchronized Map<String, Object> getParams() {
+        Map<String, Object> map = new HashMap<>();
+        for (Iterator<String> keys = params.keys(); keys.hasNext(); ) {
+            String key = keys.next();
+            map.put(key, params.opt(key));
+        }
+        return map;
+    }
+
+    /** The first position configured for an ad type, or "" when there is none. */
+    public synchronized String getTypeAdId(String adType) {
+        for (Map.Entry<String, JSONObject> entry : adConfigs.entrySet()) {
+            if (adType != null && adType.equals(entry.getValue().optString("type"))) {
+                return entry.getKey();
+            }
+        }
+        return "";
     }
 
     public synchronized void updateAdConfig(String posId, JSONObject config) {
@@ -93,16 +133,19 @@ public class ZjSdkConfig {
             JSONArray list = config.optJSONArray("list");
             return list != null ? list : new JSONArray().put(config);
         }
+        if (posId == null || ownType(adType)) {
+            return new JSONArray();
+        }
         JSONObject local = new JSONObject();
         try {
-            local.put("platform", ownPlatform(adType) ? adType : "gdt");
+            local.put("platform", "gdt");
             local.put("adId", posId);
         } catch (Exception ignored) {
         }
         return new JSONArray().put(local);
     }
 
-    private static boolean ownPlatform(String adType) {
+    private static boolean ownType(String adType) {
         return "H5AD".equals(adType) || "WECHAT_MINI".equals(adType) || "NEWS_AD".equals(adType);
     }
 }

@@ -9,7 +9,7 @@ import com.zj.zjsdk.ZjSdkManager;
 import com.zj.zjsdk.ZjUser;
 import com.zj.zjsdk.internal.log.AdLog;
 import com.zj.zjsdk.internal.log.AdLogImpl;
-import com.zj.zjsdk.base.BaseAdView;
+import com.zj.zjsdk.base.AdBase;
 import com.zj.zjsdk.core.config.ZjSdkConfig;
 
 import java.lang.ref.WeakReference;
@@ -17,7 +17,7 @@ import java.lang.ref.WeakReference;
 /**
  * Opens H5 content through ZjSdkManager when the position is configured with platform "H5AD".
  */
-public class ZjH5Ad extends BaseAdView {
+public class ZjH5Ad extends AdBase {
     private static final String TAG = ZjH5Ad.class.getSimpleName();
     public ZjSdkManager zjSdkManager;
     public String platform;
@@ -69,8 +69,8 @@ public class ZjH5Ad extends BaseAdView {
 
     public void setPlatAndId(String platform, String posId) {
         adLog.platform = platform;
-        adLog.posId = posId;
-        adLog.addEvent("Event_Start", "onZjAdStart");
+        adLog.adId = posId;
+        adLog.setEvent("Event_Start", "onZjAdStart");
         super.onZjPushLog(getActivity(), adLog);
     }
 }

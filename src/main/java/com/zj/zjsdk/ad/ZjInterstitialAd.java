@@ -140,7 +140,7 @@ public class ZjInterstitialAd extends BaseInterstitialAd implements AdEventHub.A
 
 			// Adapters that take JSON settings get params before listener and flags are set.
 			if (adapter != null && AdJsonConfigurable.class.isAssignableFrom(adapter.getClass())) {
-				((AdJsonConfigurable) adapter).applyConfig(config.params);
+				((AdJsonConfigurable) adapter).setConfig(config.params);
 			}
 			if (adapter != null) {
 				adapter.setPlatAndId(config.platform, posId);

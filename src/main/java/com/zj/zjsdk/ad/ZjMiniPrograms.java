@@ -9,7 +9,7 @@ import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 import com.zj.zjsdk.internal.log.AdLog;
 import com.zj.zjsdk.internal.log.AdLogImpl;
-import com.zj.zjsdk.base.BaseAdView;
+import com.zj.zjsdk.base.AdBase;
 import com.zj.zjsdk.core.config.ZjSdkConfig;
 
 import java.lang.ref.WeakReference;
@@ -17,7 +17,7 @@ import java.lang.ref.WeakReference;
 /**
  * Launches a WeChat mini program described by a "WECHAT_MINI" position config.
  */
-public class ZjMiniPrograms extends BaseAdView {
+public class ZjMiniPrograms extends AdBase {
     private static final String TAG = ZjMiniPrograms.class.getSimpleName();
     public String mAppId;//微信小程序的appid
     public String mini_id = "";//拉起小程序的原始id
@@ -84,8 +84,8 @@ public class ZjMiniPrograms extends BaseAdView {
 
     private void setPlatAndId(String plat, String posId) {
         this.adLog.platform = plat;
-        this.adLog.posId = posId;
-        this.adLog.addEvent("Event_Start", "onZjAdStart");
+        this.adLog.adId = posId;
+        this.adLog.setEvent("Event_Start", "onZjAdStart");
         super.onZjPushLog(getActivity(), this.adLog);
     }
 

@@ -8,11 +8,10 @@ import com.zj.zjsdk.ZjSdk;
 import com.zj.zjsdk.baidu.BaiduNativeExpressAd;
 import com.zj.zjsdk.internal.event.AdEventHub;
 import com.zj.zjsdk.internal.ks.KsNativeAd;
-import com.zj.zjsdk.internal.mtg.MtgNativeExpressAd;
+import com.zj.zjsdk.mbridge.adapter.MbNativeExpressAd;
 import com.zj.zjsdk.internal.ww.WwNativeAd;
 import com.zj.zjsdk.internal.zj.ZjNativeExpressAdapter;
-import com.zj.zjsdk.internal.gdt.GdtNativeExpressAdType1;
-import com.zj.zjsdk.internal.gdt.GdtNativeExpressAdType2;
+import com.zj.zjsdk.adapter.gdt.NativeExpressAdAdapter;
 import com.zj.zjsdk.internal.tt.TtNativeExpressAd;
 import com.zj.zjsdk.base.AdJsonConfigurable;
 import com.zj.zjsdk.base.BaseAd;
@@ -67,36 +66,36 @@ public class ZjNativeExpressAd extends BaseAd implements AdEventHub.AdEventListe
         if (adConfig != null && adConfig.isValid()) {
             switch (adConfig.platform) { //调用初始化方法
                 case "TT"://处理穿山甲广告
-                    Log.d("test", "ZjNativeExpressAd.tt=" + adConfig.slotId);
-                    adapter = new TtNativeExpressAd(getActivity(), adConfig.slotId, adListener, container);
+                    Log.d("test", "ZjNativeExpressAd.tt=" + adConfig.adId);
+                    adapter = new TtNativeExpressAd(getActivity(), adConfig.adId, adListener, container);
                     break;
                 case "gdt"://处理广点通广告
                 case "GDT2"://处理广点通广告
-                    Log.d("test", "ZjNativeExpressAd."+adConfig.platform+"=" + adConfig.slotId+",interfaceType = "+adConfig.interfaceType);
+                    Log.d("test", "ZjNativeExpressAd."+adConfig.platform+"=" + adConfig.adId+",interfaceType = "+adConfig.interfaceType);
                     // interfaceType 2 selects the Type2 adapter; any other value, including 0 when
                     // unset, selects Type1.
-                    adapter = adConfig.interfaceType==2?new GdtNativeExpressAdType2(getActivity(), adConfig.slotId, adListener, container):new GdtNativeExpressAdType1(getActivity(), adConfig.slotId, adListener, container);
+                    adapter = adConfig.interfaceType==2?new NativeExpressAdAdapter(getActivity(), adConfig.adId, adListener, container):new NativeExpressAdAdapter(getActivity(), adConfig.adId, adListener, container);
                     break;
                 case "ZJ"://处理ZJ广告
-                    Log.d("test", "ZjNativeExpressAd.ZJ="+adConfig.slotId);
-                    adapter = new ZjNativeExpressAdapter(getActivity(),adConfig.slotId,adListener,container);
+                    Log.d("test", "ZjNativeExpressAd.ZJ="+adConfig.adId);
+                    adapter = new ZjNativeExpressAdapter(getActivity(),adConfig.adId,adListener,container);
                     // Only the "ZJ" branch sets zjPosId, to this wrapper's posId rather than the
                     // slotId.
                     zjPosId = posId;//直接对接的广告，需指定adSlot id,zjPosId = posId
                     break;
                 case "ks"://处理快手广告
-                    Log.d("test", "ZjNativeExpressAd.ks="+adConfig.slotId);
+                    Log.d("test", "ZjNativeExpressAd.ks="+adConfig.adId);
                     // initKsFlag must be exactly 1 to initialize the Kuaishou SDK before the
                     // adapter is built.
-                    if (adConfig.initKsFlag == 1){
+                    if (adConfig.initSdk == 1){
                         //初始化快手
                         ZjSdk.initKs(getActivity().getApplicationContext());
                     }
-                    adapter = new KsNativeAd(getActivity(),adConfig.slotId,adListener,container);
+                    adapter = new KsNativeAd(getActivity(),adConfig.adId,adListener,container);
                     break;
                 case "BD"://处理百度广告
-                    Log.d("test", "ZjNativeExpressAd.BD="+adConfig.slotId);
-                    adapter = new BaiduNativeExpressAd(getActivity(),adConfig.slotId,adListener,container);
+                    Log.d("test", "ZjNativeExpressAd.BD="+adConfig.adId);
+                    adapter = new BaiduNativeExpressAd(getActivity(),adConfig.adId,adListener,container);
                     break;
                 case "MTG"://处理mtg广告
                     // unitID stays empty when params is null or has no "unitID" key; optString
@@ -111,17 +110,17 @@ public class ZjNativeExpressAd extends BaseAd implements AdEventHub.AdEventListe
                     }
                     // Unlike the other platforms, MTG gets unitID from params as an extra
                     // argument.
-                    adapter = new MtgNativeExpressAd(getActivity(), adConfig.slotId,unitID, adListener, container);
+                    adapter = new MbNativeExpressAd(getActivity(), adConfig.adId,unitID, adListener, container);
                     break;
                 case "ww"://处理微文广告
-                    Log.d("test", "ZjNativeExpressAd.ww=" + adConfig.slotId);
-                    adapter = new WwNativeAd(getActivity(), adConfig.slotId, adListener, container);
+                    Log.d("test", "ZjNativeExpressAd.ww=" + adConfig.adId);
+                    adapter = new WwNativeAd(getActivity(), adConfig.adId, adListener, container);
                     break;
 
             }
             //设置额外数据
             if (adapter!=null && AdJsonConfigurable.class.isAssignableFrom(adapter.getClass())) {
-                ((AdJsonConfigurable)adapter).setJsonConfig(adConfig.params);
+                ((AdJsonConfigurable)adapter).setConfig(adConfig.params);
             }
 
             // An unknown platform string matches no case; on the first call adapter is still null

@@ -6,8 +6,7 @@ import android.util.Log;
 import com.zj.zjsdk.ZjSdk;
 import com.zj.zjsdk.internal.event.AdEventHub;
 import com.zj.zjsdk.internal.ks.KsNativeAdList;
-import com.zj.zjsdk.internal.gdt.GdtNativeExpressListAdType1;
-import com.zj.zjsdk.internal.gdt.GdtNativeExpressListAdType2;
+import com.zj.zjsdk.adapter.gdt.NativeExpressAdListAdapter;
 import com.zj.zjsdk.internal.tt.TtNativeExpressListAd;
 import com.zj.zjsdk.base.AdJsonConfigurable;
 import com.zj.zjsdk.base.BaseAdList;
@@ -62,28 +61,28 @@ public class ZjNativeExpressAdList extends BaseAdList implements AdEventHub.AdEv
         if (adConfig != null && adConfig.isValid()) {
             switch (adConfig.platform) { //调用初始化方法
                 case "TT"://处理穿山甲广告
-                    Log.d("test", "ZjNativeExpressAd.tt=" + adConfig.slotId);
-                    adapter = new TtNativeExpressListAd(getActivity(), adConfig.slotId, adListener);
+                    Log.d("test", "ZjNativeExpressAd.tt=" + adConfig.adId);
+                    adapter = new TtNativeExpressListAd(getActivity(), adConfig.adId, adListener);
                     break;
                 case "gdt"://处理广点通广告
                 case "GDT2"://处理广点通广告
-                    Log.d("test", "ZjNativeExpressAd.gdt=" + adConfig.slotId);
+                    Log.d("test", "ZjNativeExpressAd.gdt=" + adConfig.adId);
                     // interfaceType 2 selects Type2; any other value selects Type1.
-                    adapter = adConfig.interfaceType==2?new GdtNativeExpressListAdType2(getActivity(), adConfig.slotId, adListener):new GdtNativeExpressListAdType1(getActivity(), adConfig.slotId, adListener);
+                    adapter = adConfig.interfaceType==2?new NativeExpressAdListAdapter(getActivity(), adConfig.adId, adListener):new NativeExpressAdListAdapter(getActivity(), adConfig.adId, adListener);
                     break;
                 case "ks"://处理快手广告
-                    Log.d("test", "ZjNativeExpressAd.ks="+adConfig.slotId);
+                    Log.d("test", "ZjNativeExpressAd.ks="+adConfig.adId);
                     // The Kuaishou SDK is initialized only when initKsFlag is exactly 1.
-                    if (adConfig.initKsFlag == 1){
+                    if (adConfig.initSdk == 1){
                         //初始化快手
                         ZjSdk.initKs(getActivity().getApplicationContext());
                     }
-                    adapter = new KsNativeAdList(getActivity(),adConfig.slotId,adListener);
+                    adapter = new KsNativeAdList(getActivity(),adConfig.adId,adListener);
                     break;
             }
             //设置额外数据
             if (adapter!=null && AdJsonConfigurable.class.isAssignableFrom(adapter.getClass())) {
-                ((AdJsonConfigurable)adapter).setJsonConfig(adConfig.params);
+                ((AdJsonConfigurable)adapter).setConfig(adConfig.params);
             }
 
             // If the platform matches no case, a retry leaves the previous adapter in place and

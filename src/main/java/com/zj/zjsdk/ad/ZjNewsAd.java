@@ -13,7 +13,7 @@ import com.zj.zjnews.NewsFragment;
 import com.zj.zjnews.ZjNewsFragmentActivity;
 import com.zj.zjsdk.internal.log.AdLog;
 import com.zj.zjsdk.internal.log.AdLogImpl;
-import com.zj.zjsdk.base.BaseAdView;
+import com.zj.zjsdk.base.AdBase;
 import com.zj.zjsdk.core.config.ZjSdkConfig;
 
 import java.lang.ref.WeakReference;
@@ -22,7 +22,7 @@ import java.lang.ref.WeakReference;
  * Opens the news content either as a separate activity (loadAd) or as a fragment inside a host
  * layout (loadAdTabs).
  */
-public class ZjNewsAd extends BaseAdView {
+public class ZjNewsAd extends AdBase {
     private static final String TAG = ZjNewsAd.class.getSimpleName();
 
     private final ZjNewsListener adListener;
@@ -54,7 +54,7 @@ public class ZjNewsAd extends BaseAdView {
         this.adListener = listener;
         if (adConfig != null) {
             Log.i(TAG, adConfig.platform);
-            Log.i(TAG, adConfig.slotId);
+            Log.i(TAG, adConfig.adId);
             // Only a "news" platform config reads the ids; any other platform leaves all three ids
             // null.
             if (adConfig.platform.equals("news")) {

@@ -17,7 +17,7 @@ import com.zj.zjsdk.internal.log.AdLogImpl;
 import com.zj.zjsdk.base.SuspendAdBase;
 import com.zj.zjsdk.core.action.AdClickHandler;
 
-import drawable.DrawableResource;
+import android.graphics.drawable.Drawable;
 
 /**
  * Floating image ad: inflates a layout into the container, loads the image with Glide, and routes
@@ -57,23 +57,23 @@ public class ZjSuspendAdAdapter extends SuspendAdBase {
             viewGroup.removeAllViews();
             viewGroup.addView(view_suspend);
             try {
-                Glide.with(getActivity()).load(mImageUrl).listener(new RequestListener<String, DrawableResource>() {
+                Glide.with(getActivity()).load(mImageUrl).listener(new RequestListener<String, Drawable>() {
                     @Override
-                    public boolean onException(Exception e, String model, Target<DrawableResource> target, boolean isFirstResource) {
+                    public boolean onException(Exception e, String model, Target<Drawable> target, boolean isFirstResource) {
                         // Returning false lets Glide continue its default failure handling.
                         onZjAdError(new ZjAdError(99996,"素材下载错误"));
                         return false;
                     }
 
                     @Override
-                    public boolean onResourceReady(DrawableResource resource, String model, Target<DrawableResource> target, boolean isFromMemoryCache, boolean isFirstResource) {
+                    public boolean onResourceReady(Drawable resource, String model, Target<Drawable> target, boolean isFromMemoryCache, boolean isFirstResource) {
                         // Loaded and shown are both reported once the image is ready, so they fire
                         // together.
                         ZjSuspendAdAdapter.super.onZjAdLoaded();
                         ZjSuspendAdAdapter.super.onZjAdShow();
                         return false;
                     }
-                }).x().into(zj_img_suspend);
+                }).crossFade().into(zj_img_suspend);
             }catch (Exception e){
                 e.printStackTrace();
             }
@@ -98,14 +98,14 @@ public class ZjSuspendAdAdapter extends SuspendAdBase {
     public void onZjAdClicked() {
         super.onZjAdClicked();
         adLog.setEvent("Event_Click","onZjAdClicked");
-        super.onZjPushLog(adLog);
+        super.onZjPushLog(getActivity(), adLog);
     }
 
     @Override
     public void onZjAdError(ZjAdError e) {
         super.onZjAdError(e);
         adLog.setEvent("Event_Error",e.getErrorCode()+":"+e.getErrorMsg());
-        super.onZjPushLog(adLog);
+        super.onZjPushLog(getActivity(), adLog);
     }
 
     public void setPlatAndId(String plat, String adid) {

@@ -21,7 +21,7 @@ public class BaiduSdkInitAdapter extends BaseSdkInitAdapter {
      * Returns false instead of throwing when the config, context or appId is missing.
      */
     @Override
-    public boolean initSdk() {
+    public boolean init() {
         if(config == null) {
             return false;
         }

@@ -7,7 +7,7 @@ import java.util.Map;
 
 import org.json.JSONObject;
 
-import adconfig.AdConfig;
+import com.zj.zjsdk.core.config.ZjSdkConfig.AdConfig;
 import adconfig.AdConfigLoader.ConfigListener;
 
 public class AdConfigManager implements ConfigListener {

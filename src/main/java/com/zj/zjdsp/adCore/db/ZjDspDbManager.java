@@ -7,7 +7,7 @@ import com.zj.zjdsp.core.config.SdkConfig;
 import zj.xuitls.DbManager;
 import zj.xuitls.db.table.TableEntity;
 import zj.xuitls.ex.DbException;
-import zj.xuitls.x_2;
+import zj.xuitls.x;
 
 public class ZjDspDbManager {
     public static final String dbName = "zj_dsp.db";
@@ -64,7 +64,7 @@ public class ZjDspDbManager {
         }
 
         try {
-            this.db = x_2.getDb(this.daoConfig);
+            this.db = x.getDb(this.daoConfig);
         } catch (DbException e) {
         }
     }

@@ -8,14 +8,14 @@ import androidx.annotation.NonNull;
 import expressbase.ExpressAdBase;
 
 import com.zj.zjsdk.ZjSdk;
-import com.zj.zjsdk.platform.common.AdEventHub;
+import com.zj.zjsdk.internal.event.AdEventHub;
 import com.zj.zjsdk.platform.zj.ZjFeedFullVideoAdapter;
 import com.zj.zjsdk.platform.gdt.adapters.GdtExpressFeedAdapter;
 import com.zj.zjsdk.platform.tt.adapters.TtExpressFeedAdapter;
 import com.zj.zjsdk.platform.ks.KsExpressFeedAdapter;
 import com.zj.zjsdk.ad.ZjAdError;
 import com.zj.zjsdk.ad.ZjSize;
-import com.zj.zjsdk.support.AdJsonConfigurable;
+import com.zj.zjsdk.base.AdJsonConfigurable;
 import com.zj.zjsdk.core.AdConfigManager;
 import com.zj.zjsdk.core.config.ZjSdkConfig;
 
@@ -78,7 +78,7 @@ public class ZjExpressFeedFullVideo extends ExpressAdBase implements AdEventHub.
                     break;
                 case "ks":
                     // The ks SDK is initialised here only when the config sets needInit to 1.
-                    if (adConfig.needInit == 1){
+                    if (adConfig.initSdk == 1){
                         ZjSdk.initKs(getActivity().getApplicationContext());
                     }
                     adapter = new KsExpressFeedAdapter(getActivity(), adConfig.adId, viewSize, adListener);
@@ -93,7 +93,7 @@ public class ZjExpressFeedFullVideo extends ExpressAdBase implements AdEventHub.
             }
             if (adapter != null) {
                 if (AdJsonConfigurable.class.isAssignableFrom(adapter.getClass())) {
-                    ((AdJsonConfigurable) adapter).configure(adConfig.extra);
+                    ((AdJsonConfigurable) adapter).setConfig(adConfig.params);
                 }
                 adapter.setPlatAndId(adConfig.platform, posId);
                 // Routes the adapter's failures back to onAdLoadFail on this object, which drives

@@ -12,7 +12,7 @@ import com.zj.zjsdk.platform.gdt.adapters.GdtExpressFullVideoAdapter;
 import com.zj.zjsdk.platform.tt.adapters.TtExpressFullVideoAdapter;
 import com.zj.zjsdk.ad.ZjAdError;
 import com.zj.zjsdk.ad.ZjSize;
-import com.zj.zjsdk.support.AdJsonConfigurable;
+import com.zj.zjsdk.base.AdJsonConfigurable;
 import com.zj.zjsdk.core.AdConfigManager;
 import com.zj.zjsdk.core.config.ZjSdkConfig;
 
@@ -56,7 +56,7 @@ public class ZjExpressFullVideoFeed extends ExpressFeedBase {
             }
             if (adapter != null) {
                 if (AdJsonConfigurable.class.isAssignableFrom(adapter.getClass())) {
-                    ((AdJsonConfigurable) adapter).configure(adConfig.extra);
+                    ((AdJsonConfigurable) adapter).setConfig(adConfig.params);
                 }
             } else {
                 adListener.onZjAdError(new ZjAdError(999997,"Platform not support"));

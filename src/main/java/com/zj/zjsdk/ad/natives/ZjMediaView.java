@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.annotation.RequiresApi;
 
-import nativebase.BaseAdView;
+import ads2.BaseAdView;
 
 import com.zj.zjsdk.platform.gdt.adapters.GdtMediaViewAdapter;
 

@@ -7,13 +7,13 @@ import androidx.annotation.NonNull;
 
 import ads2.SingleNativeAd;
 
-import com.zj.zjsdk.platform.common.AdEventHub;
+import com.zj.zjsdk.internal.event.AdEventHub;
 import com.zj.zjsdk.platform.ks.KsNativeAdapter;
 import com.zj.zjsdk.platform.mtg.MtgNativeAdapter;
 import com.zj.zjsdk.platform.zj.ZjNativeAdapter;
 import com.zj.zjsdk.platform.gdt.adapters.GdtNativeAdapter;
 import com.zj.zjsdk.ad.ZjAdError;
-import com.zj.zjsdk.support.AdJsonConfigurable;
+import com.zj.zjsdk.base.AdJsonConfigurable;
 import com.zj.zjsdk.core.config.ZjSdkConfig;
 
 import java.util.HashSet;
@@ -65,7 +65,7 @@ public class ZjNativeAd extends SingleNativeAd implements AdEventHub.AdEventList
                     // A missing extra, or a failure reading it, falls back to an empty unitID.
                     String unitID = "";
                     try {
-                        unitID = adConfig.extra != null ? adConfig.extra.optString("unitID") : "";
+                        unitID = adConfig.params != null ? adConfig.params.optString("unitID") : "";
                     } catch (Exception e) {
                     }
                     adapter = new MtgNativeAdapter(getActivity(), adConfig.adId, unitID, listener);
@@ -79,7 +79,7 @@ public class ZjNativeAd extends SingleNativeAd implements AdEventHub.AdEventList
             }
             if (adapter != null) {
                 if (AdJsonConfigurable.class.isAssignableFrom(adapter.getClass())) {
-                    ((AdJsonConfigurable) adapter).configure(adConfig.extra);
+                    ((AdJsonConfigurable) adapter).setConfig(adConfig.params);
                 }
                 adapter.setPlatAndId(adConfig.platform, posId);
                 // Sends adapter failures to onAdLoadFail here, which keeps the fallback chain

@@ -42,32 +42,32 @@ public class NativeExpressAdAdapter extends BaseAd implements AdEventListener, N
     private MediaEventListener mediaListener = new MediaEventListener() {
 
         @Override
-        public void a() {
+        public void onVideoStart() {
 
         }
 
         @Override
-        public void b() {
+        public void onVideoPause() {
 
         }
 
         @Override
-        public void c() {
+        public void onVideoError() {
             Log.i(TAG, "onVideoError");
         }
 
         @Override
-        public void d() {
+        public void onVideoComplete() {
 
         }
 
         @Override
-        public void e() {
+        public void onVideoPageOpen() {
 
         }
 
         @Override
-        public void f() {
+        public void onVideoPageClose() {
 
         }
     };
@@ -171,11 +171,11 @@ public class NativeExpressAdAdapter extends BaseAd implements AdEventListener, N
         onZjAdClosed();
     }
 
-    public void notifyClicked() {
+    public void onClick() {
         onZjAdClicked();
     }
 
-    public void notifyShow() {
+    public void onExposed() {
         onZjAdShow();
     }
 }

@@ -29,7 +29,7 @@ public class NativeExpressAdData implements AdEventListener, MediaEventListener,
         this.listAdapter = nativeAd;
     }
 
-    public void notifyShow() {
+    public void onExposed() {
         if (feedListener != null) {
             feedListener.onAdShow(getExpressAdView(), 0);
         }
@@ -37,42 +37,42 @@ public class NativeExpressAdData implements AdEventListener, MediaEventListener,
         listAdapter.onZjAdShow();
     }
 
-    public void notifyVideoStart() {
+    public void onVideoStart() {
 
     }
 
-    public void notifyVideoPause() {
+    public void onVideoPause() {
 
     }
 
-    public void notifyVideoComplete() {
+    public void onVideoComplete() {
 
     }
 
-    public void notifyVideoError() {
+    public void onVideoError() {
 
     }
 
-    public void notifyLeaveApp() {
+    public void onLeftApplication() {
 
     }
 
-    public void notifyClosed() {
+    public void onAdClosed() {
 
     }
 
-    public void notifyClicked() {
+    public void onClick() {
         if (feedListener != null) {
             feedListener.onAdClicked(getExpressAdView(), 0);
         }
         listAdapter.onZjAdClicked();
     }
 
-    public void notifyPageOpen() {
+    public void onVideoPageOpen() {
 
     }
 
-    public void notifyPageClose() {
+    public void onVideoPageClose() {
 
     }
 
@@ -143,7 +143,7 @@ public class NativeExpressAdData implements AdEventListener, MediaEventListener,
      * Needs render to have run first so that container is set. Does nothing when the ad view is
      * already the first child.
      */
-    public void renderToContainer() {
+    public void onRenderSuccess() {
         View express = getExpressAdView();
         if (container.getChildCount() > 0 && container.getChildAt(0) == express)
             return;//已经渲染过了，就不要再渲染了

@@ -14,7 +14,7 @@ import com.zj.zjsdk.ad.ZjNativeAd;
 import com.zj.zjsdk.ad.ZjNativeExpressAdListListener;
 import com.zj.zjsdk.ad.ZjSize;
 import com.zj.zjsdk.adapter.gdt.download.DownloadConfirmHelper;
-import com.zj.zjsdk.base.NativeExpressAdListBase;
+import com.zj.zjsdk.base.BaseAdList;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -23,7 +23,7 @@ import java.util.List;
  * List express adapter. It loads adCount ads and hands them to the caller, each wrapped in
  * NativeExpressAdData. Item shows and clicks come back through onZjAdShow and onZjAdClicked.
  */
-public class NativeExpressAdListAdapter extends NativeExpressAdListBase implements NativeExpressAD2.AdLoadListener {
+public class NativeExpressAdListAdapter extends BaseAdList implements NativeExpressAD2.AdLoadListener {
     private static final String TAG = NativeExpressAdListAdapter.class.getSimpleName();
     private NativeExpressAD2 nativeExpressAd;
     private boolean loading;
@@ -45,32 +45,32 @@ public class NativeExpressAdListAdapter extends NativeExpressAdListBase implemen
     private MediaEventListener mediaListener = new MediaEventListener() {
 
         @Override
-        public void a() {
+        public void onVideoStart() {
 
         }
 
         @Override
-        public void b() {
+        public void onVideoPause() {
 
         }
 
         @Override
-        public void c() {
+        public void onVideoError() {
             Log.i(TAG, "onVideoError");
         }
 
         @Override
-        public void d() {
+        public void onVideoComplete() {
 
         }
 
         @Override
-        public void e() {
+        public void onVideoPageOpen() {
 
         }
 
         @Override
-        public void f() {
+        public void onVideoPageClose() {
 
         }
     };

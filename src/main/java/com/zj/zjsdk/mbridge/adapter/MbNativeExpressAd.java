@@ -13,7 +13,7 @@ import com.zj.zjsdk.ad.ZjAdError;
 import com.zj.zjsdk.ad.ZjNativeExpressAdListener;
 import com.zj.zjsdk.ad.ZjSize;
 
-import com.zj.zjsdk.core.BaseAd;
+import com.zj.zjsdk.base.BaseAd;
 
 /**
  * Native express ad that renders the MBridge advanced view into the container given at

@@ -5,7 +5,7 @@ import android.util.Log;
 
 import org.json.JSONObject;
 
-import com.zj.zjsdk.core.BaseSdkInitAdapter;
+import com.zj.zjsdk.base.BaseSdkInitAdapter;
 
 /**
  * Starts the MBridge SDK from the JSON config's appId and appKey.

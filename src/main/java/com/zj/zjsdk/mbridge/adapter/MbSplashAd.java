@@ -21,8 +21,8 @@ import java.util.List;
 
 import org.json.JSONObject;
 
-import com.zj.zjsdk.core.AdJsonConfigurable;
-import com.zj.zjsdk.core.BaseSplashAd;
+import com.zj.zjsdk.base.AdJsonConfigurable;
+import com.zj.zjsdk.base.BaseSplashAd;
 
 /**
  * Splash ad that loads and shows through an MBSplashHandler and maps its load, show and tick

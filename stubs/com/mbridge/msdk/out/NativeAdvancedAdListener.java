@@ -1,0 +1,22 @@
+// Stand-in for the Mintegral/MBridge ad SDK (com.mbridge.msdk.out), not served on Maven Central: no
+// network; ads are blank views that run the caller's own callbacks (loaded, shown, closed; for videos
+// completed and rewarded). Called members only.
+package com.mbridge.msdk.out;
+
+public interface NativeAdvancedAdListener {
+    void onLoadSuccessed(MBridgeIds ids);
+
+    void onLoadFailed(MBridgeIds ids, String message);
+
+    void onLogImpression(MBridgeIds ids);
+
+    void onClick(MBridgeIds ids);
+
+    void onLeaveApp(MBridgeIds ids);
+
+    void showFullScreen(MBridgeIds ids);
+
+    void closeFullScreen(MBridgeIds ids);
+
+    void onClose(MBridgeIds ids);
+}

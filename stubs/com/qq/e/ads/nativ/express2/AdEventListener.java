@@ -1,0 +1,21 @@
+// Stand-in for the Tencent GDT ad SDK (com.qq.e), not served on Maven Central: no network; ads are
+// blank views that run the caller's own callbacks (loaded, shown, closed; for videos completed and
+// rewarded). Called members only.
+package com.qq.e.ads.nativ.express2;
+
+/** Events of a rendered native express ad. */
+public interface AdEventListener {
+    void onRenderSuccess();
+
+    default void onRenderFail() {
+    }
+
+    void onExposed();
+
+    void onClick();
+
+    default void onLeftApplication() {
+    }
+
+    void onAdClosed();
+}

@@ -1,0 +1,8 @@
+// Stand-in for the Tencent GDT ad SDK (com.qq.e), not served on Maven Central: no network; ads are
+// blank views that run the caller's own callbacks (loaded, shown, closed; for videos completed and
+// rewarded). Called members only.
+package com.qq.e.comm.adevent;
+
+public interface ADListener {
+    void onADEvent(ADEvent event);
+}

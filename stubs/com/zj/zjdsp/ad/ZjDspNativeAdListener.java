@@ -1,0 +1,14 @@
+// Stand-in for the missing core of the ZJ DSP ad SDK (com.zj.zjdsp, part of the ZJ AAR, not served on
+// Maven Central): its ad server is not reached here, so no ad data arrives. Called members only.
+package com.zj.zjdsp.ad;
+
+import com.zj.zjdsp.ad.assist.ZjDspAdError;
+
+/** Events of a DSP native ad bound to the app's view. */
+public interface ZjDspNativeAdListener {
+    void onAdShow(ZjDspNativeAd ad);
+
+    void onAdClicked(ZjDspNativeAd ad);
+
+    void onAdFail(ZjDspNativeAd ad, ZjDspAdError error);
+}

@@ -1,0 +1,22 @@
+// Stand-in for the missing core of the ZJ DSP ad SDK (com.zj.zjdsp, part of the ZJ AAR, not served on
+// Maven Central): its ad server is not reached here, so no ad data arrives. Called members only.
+package com.zj.zjdsp.ad;
+
+import com.zj.zjdsp.ad.assist.ZjDspAdError;
+
+/** Events of a DSP reward video. */
+public interface ZjDspRewardVideoAdListener {
+    void onRewardVideoAdLoaded(String tradeId);
+
+    void onRewardVideoAdVideoCached();
+
+    void onRewardVideoAdShow();
+
+    void onRewardVideoAdVideoComplete();
+
+    void onRewardVideoAdReward();
+
+    void onRewardVideoAdClose();
+
+    void onRewardVideoAdShowError(ZjDspAdError error);
+}

@@ -1,0 +1,7 @@
+// Stand-in for the missing core of the ZJ DSP ad SDK (com.zj.zjdsp, part of the ZJ AAR, not served on
+// Maven Central): its ad server is not reached here, so no ad data arrives. Called members only.
+package com.zj.zjdsp.ad.assist;
+
+/** Requested size of a DSP ad view. */
+public class ZjDspSize {
+}

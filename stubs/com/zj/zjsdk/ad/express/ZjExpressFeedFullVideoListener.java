@@ -1,0 +1,10 @@
+// Stand-in for the missing core of the ZJ ad SDK (com.zj.zjsdk, an AAR not served on Maven Central):
+// no network; it drives the SDK's present ad classes through their own callbacks. Called members only.
+package com.zj.zjsdk.ad.express;
+
+import com.zj.zjsdk.ad.ZjAdError;
+
+/** Events of full-video feed ads. */
+public interface ZjExpressFeedFullVideoListener {
+    void onZjAdError(ZjAdError error);
+}

@@ -1,0 +1,20 @@
+// Stand-in for the missing core of the ZJ ad SDK (com.zj.zjsdk, an AAR not served on Maven Central):
+// no network; it drives the SDK's present ad classes through their own callbacks. Called members only.
+package com.zj.zjsdk.ad.natives;
+
+import com.zj.zjsdk.ad.ZjAdError;
+
+/** Events of a movie ad. */
+public interface ZjNativeMovieAdListener {
+    void onZjAdLoad();
+
+    void onZjAdShown();
+
+    void onZjAdClicked();
+
+    void onZjVideoSkip();
+
+    void onZjVideoCompleted();
+
+    void onZjAdError(ZjAdError error);
+}

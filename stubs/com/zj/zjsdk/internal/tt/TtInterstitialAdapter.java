@@ -1,0 +1,37 @@
+// Stand-in for the missing core of the ZJ ad SDK (com.zj.zjsdk, an AAR not served on Maven Central):
+// no network; it drives the SDK's present ad classes through their own callbacks. Called members only.
+package com.zj.zjsdk.internal.tt;
+
+import android.app.Activity;
+
+import com.zj.zjsdk.ad.ZjAdError;
+import com.zj.zjsdk.ad.ZjInterstitialAdListener;
+import com.zj.zjsdk.base.BaseInterstitialAd;
+
+/** Pangle/CSJ interstitial. It is not part of this build, so a load fails and the dispatcher moves on. */
+public class TtInterstitialAdapter extends BaseInterstitialAd {
+
+    public TtInterstitialAdapter(Activity activity, String posId, ZjInterstitialAdListener adListener) {
+        super(activity, posId, adListener);
+    }
+
+    @Override
+    public void loadAd() {
+        onZjAdError(new ZjAdError(999997, "Platform not support"));
+    }
+
+    @Override
+    public void showAd() {
+        onZjAdError(new ZjAdError(999997, "Platform not support"));
+    }
+
+    @Override
+    public void showAd(Activity activity) {
+        onZjAdError(new ZjAdError(999997, "Platform not support"));
+    }
+
+    @Override
+    public void showAsPopup() {
+        onZjAdError(new ZjAdError(999997, "Platform not support"));
+    }
+}

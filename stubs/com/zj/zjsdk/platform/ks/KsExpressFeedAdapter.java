@@ -1,0 +1,24 @@
+// Stand-in for the missing core of the ZJ ad SDK (com.zj.zjsdk, an AAR not served on Maven Central):
+// no network; it drives the SDK's present ad classes through their own callbacks. Called members only.
+package com.zj.zjsdk.platform.ks;
+
+import android.app.Activity;
+
+import com.zj.zjsdk.ad.ZjAdError;
+import com.zj.zjsdk.ad.ZjSize;
+import com.zj.zjsdk.ad.express.ZjExpressFeedFullVideoListener;
+
+import expressbase.ExpressAdBase;
+
+/** Kuaishou full-video feed. It is not part of this build, so a load fails and the dispatcher moves on. */
+public class KsExpressFeedAdapter extends ExpressAdBase {
+
+    public KsExpressFeedAdapter(Activity activity, String posId, ZjSize viewSize, ZjExpressFeedFullVideoListener adListener) {
+        super(activity, posId, viewSize, adListener);
+    }
+
+    @Override
+    public void loadAd(int count) {
+        onZjAdError(new ZjAdError(999997, "Platform not support"));
+    }
+}
