@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.alvotia.base.BindingVariableIds;
+import com.alvotia.base.BR;
 import com.alvotia.base.R;
 
 import ui.itemclick.IndexedClickListener;
@@ -127,7 +127,7 @@ public class BaseChoosePayTypeBindingImpl extends BaseChoosePayTypeBinding imple
         boolean variableSet = true;
         // Only the click variable is recognised; any other id returns false so the caller knows it
         // was not applied.
-        if (BindingVariableIds.click == variableId) {
+        if (BR.click == variableId) {
             setClick((com.alvotia.base.utils.PayTypeClickHandler) variable);
         }
         else {
@@ -144,7 +144,7 @@ public class BaseChoosePayTypeBindingImpl extends BaseChoosePayTypeBinding imple
             // at click time, so a new handler takes effect without a rebind.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariableIds.click);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 

@@ -30,7 +30,7 @@ open class NetworkConfig : BaseNetworkApi() {
     override fun customizeRetrofit(builder: Retrofit.Builder): Retrofit.Builder {
         val gson = GsonBuilder().create()
         return builder.addConverterFactory(
-            com.alvotia.base.net.GsonConverterFactory.create(gson)
+            com.alvotia.base.net.GsonConverterFactory.createWith(gson)
         )
     }
 

@@ -73,7 +73,7 @@ abstract class BaseViewTopFragment: BaseViewFragment<BaseFragmentTopNavBinding>(
             }
 
             override fun getTitleView(context: Context, index: Int): IPagerTitleView {
-                val simplePagerTitleView = BasePagerTitle(activity, getTitleList()[index])
+                val simplePagerTitleView = BasePagerTitle(requireActivity(), getTitleList()[index])
                 simplePagerTitleView.setOnClickListener { view -> selectTab(view, index) }
                 return simplePagerTitleView
             }

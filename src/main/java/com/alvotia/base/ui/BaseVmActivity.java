@@ -22,6 +22,13 @@ public abstract class BaseVmActivity<VM extends BaseViewModel, DB extends ViewDa
         return mViewModel;
     }
 
+    /**
+     * The screen's view model, from the first type argument.
+     */
+    public VM createViewModel() {
+        return TopViewModelKt.createActivityViewModel(this);
+    }
+
     public DB getMDataBinding() {
         return mDataBinding;
     }
@@ -29,7 +36,7 @@ public abstract class BaseVmActivity<VM extends BaseViewModel, DB extends ViewDa
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        mViewModel = TopViewModelKt.createActivityViewModel(this);
+        mViewModel = createViewModel();
         mDataBinding = DataBindingUtil.inflate(getLayoutInflater(), getLayoutId(), getPageContent(), true);
         mDataBinding.setLifecycleOwner(this);
         initWidget(savedInstanceState);

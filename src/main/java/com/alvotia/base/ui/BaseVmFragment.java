@@ -26,6 +26,13 @@ public abstract class BaseVmFragment<VM extends BaseViewModel, DB extends ViewDa
         return mViewModal;
     }
 
+    /**
+     * The fragment's view model, from the first type argument.
+     */
+    public VM createViewModel() {
+        return TopViewModelKt.createFragmentViewModel(this);
+    }
+
     public DB getMViewBinding() {
         return mViewBinding;
     }
@@ -33,7 +40,7 @@ public abstract class BaseVmFragment<VM extends BaseViewModel, DB extends ViewDa
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        mViewModal = TopViewModelKt.createFragmentViewModel(this);
+        mViewModal = createViewModel();
     }
 
     @Nullable

@@ -18,7 +18,7 @@ import java.lang.reflect.ParameterizedType
 /**
  * 通用列表基类 VM
  **/
-abstract class BaseVmListActivity<A, out VM : BaseListViewModel<A>, T: ViewDataBinding> : BaseVmActivity<VM, T>(),
+abstract class BaseVmListActivity<A, VM : BaseListViewModel<A>, T: ViewDataBinding> : BaseVmActivity<VM, T>(),
     OnItemClickListener,
     OnItemChildClickListener {
     private var baseQuickAdapter: BaseQuickAdapter<A, BaseDataBindingHolder<ViewDataBinding>>? = null
@@ -34,7 +34,7 @@ abstract class BaseVmListActivity<A, out VM : BaseListViewModel<A>, T: ViewDataB
             // alongside it.
             refreshSuccess.observe(this@BaseVmListActivity, {
                 (baseQuickAdapter as BaseQuickAdapter<A, BaseDataBindingHolder<ViewDataBinding>>).setEmptyView(getEmptyLayoutId())
-                (baseQuickAdapter as BaseQuickAdapter<A, BaseDataBindingHolder<ViewDataBinding>>).setHeaderWithEmptyEnable(true)
+                (baseQuickAdapter as BaseQuickAdapter<A, BaseDataBindingHolder<ViewDataBinding>>).headerWithEmptyEnable = true
                 smartRefreshView.finishRefresh(it)
             })
             loadMoreSuccess.observe(this@BaseVmListActivity, {

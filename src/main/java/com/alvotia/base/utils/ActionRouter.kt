@@ -79,7 +79,7 @@ class ActionRouter {
                         (XPopup.Builder(activity).asCustom(CustomPopup(activity)) as CustomPopup).apply {
                             setContent("该功能还未开放，敬请期待")
                             setCancelText("取消")
-                            setConfirmText("催一下").setCuListener(object : CustomPopup.AlertPopupListener {
+                            setConfirmText("催一下").setCuListener(object : CustomPopup.CustomPopupListener {
                                 override fun onConfirm(customPopup: CustomPopup) {
                                     customPopup.dismiss()
                                 }
@@ -104,7 +104,7 @@ class ActionRouter {
                 (XPopup.Builder(activity).asCustom(CustomPopup(activity)) as CustomPopup).apply {
                     setContent("该功能还未开放，敬请期待")
                     setCancelText("取消")
-                    setConfirmText("催一下").setCuListener(object : CustomPopup.AlertPopupListener {
+                    setConfirmText("催一下").setCuListener(object : CustomPopup.CustomPopupListener {
                         override fun onConfirm(customPopup: CustomPopup) {
                             customPopup.dismiss()
                         }

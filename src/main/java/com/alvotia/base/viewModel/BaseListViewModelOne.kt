@@ -10,9 +10,9 @@ import com.alvotia.http.AppException
 
 abstract class BaseListViewModelOne<T>(application: Application) : BaseViewModel(application) {
 
-    var refreshData: MutableLiveData<List<T>> = MutableLiveData()
+    var refreshData: MutableLiveData<MutableList<T>> = MutableLiveData()
 
-    var loadMoreData: MutableLiveData<List<T>> = MutableLiveData()
+    var loadMoreData: MutableLiveData<MutableList<T>> = MutableLiveData()
 
     var refreshSuccess: BooleanLiveData = BooleanLiveData()
 
@@ -38,7 +38,7 @@ abstract class BaseListViewModelOne<T>(application: Application) : BaseViewModel
         return rootMap
     }
 
-    abstract suspend fun getBaseData(isFresh: Boolean): ApiListResponse<T>?
+    abstract suspend fun getBaseData(isFresh: Boolean): ApiListResponse<T>
 
     //刷新
     open fun refresh() {

@@ -3,7 +3,7 @@ package com.zalbelor.meiko.home
 import android.content.Context
 import android.view.View
 import com.zalbelor.meiko.bean.TypeBean
-import com.alvotia.base.ui.magic.AppBasePagerTitle
+import com.alvotia.base.ui.magic.BasePagerTitle
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
@@ -23,7 +23,7 @@ class HomeTabNavigatorAdapter(private val titles: List<TypeBean>, private val fr
     override fun getTitleView(context: Context, index: Int): IPagerTitleView {
         // Uses the fragment's context rather than the one passed in, so the fragment must be
         // attached when titles are built.
-        val magicTitle = AppBasePagerTitle(fragment.requireContext(), titles[index].name)
+        val magicTitle = BasePagerTitle(fragment.requireContext(), titles[index].name)
         magicTitle.setOnClickListener {
             onTabClicked(fragment, index, it)
         }

@@ -13,7 +13,7 @@ import com.zalbelor.meiko.bean.TypeBean
 import com.zalbelor.meiko.databinding.AppFragmentPtNativeBinding
 import com.alvotia.base.ui.BaseViewFragment
 import com.alvotia.base.ui.adapter.AdapterViewPager
-import com.alvotia.base.ui.magic.AppBasePagerTitle
+import com.alvotia.base.ui.magic.BasePagerTitle
 import com.alvotia.base.viewModel.BaseViewModel
 import net.lucode.hackware.magicindicator.MagicIndicator
 import net.lucode.hackware.magicindicator.ViewPagerHelper
@@ -62,7 +62,7 @@ class PTNativeFragment :
 
 
             override fun getTitleView(context: Context, index: Int): IPagerTitleView {
-                val pagerTitle = AppBasePagerTitle(requireContext(), data[index])
+                val pagerTitle = BasePagerTitle(requireContext(), data[index])
                 // Tapping a title switches the pager to that index; titles and fragments share
                 // positions from the same loop.
                 pagerTitle.setOnClickListener {

@@ -21,7 +21,7 @@ import com.zalbelor.meiko.ping.BannerPingAdapter
 import com.alvotia.base.bean.AdvActionBean
 import com.alvotia.base.ui.BaseViewActivity
 import com.alvotia.base.ui.adapter.AdapterViewPager
-import com.alvotia.base.ui.magic.AppBasePagerTitle
+import com.alvotia.base.ui.magic.BasePagerTitle
 import com.alvotia.base.ui.views.click
 import com.alvotia.base.utils.ActionRouter
 import com.alvotia.base.viewModel.BaseViewModel
@@ -104,7 +104,7 @@ class PtActivity : BaseViewActivity<AppActivityPtNativeBinding>(R.layout.app_act
             }
 
             override fun getTitleView(context: Context, index: Int): IPagerTitleView {
-                val tab = AppBasePagerTitle(this@PtActivity, data[index])
+                val tab = BasePagerTitle(this@PtActivity, data[index])
                 tab.setOnClickListener { switchToTab(this@PtActivity, index, it) }
                 return tab
             }

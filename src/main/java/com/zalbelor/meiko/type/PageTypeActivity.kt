@@ -13,7 +13,7 @@ import com.blankj.utilcode.util.LogUtils
 import com.alvotia.base.R
 import com.alvotia.base.databinding.BaseActivityTopNavBinding
 import com.alvotia.base.ui.BaseVmTopNavActivity
-import com.alvotia.base.ui.magic.AppBasePagerTitle
+import com.alvotia.base.ui.magic.BasePagerTitle
 import net.lucode.hackware.magicindicator.abs.IPagerNavigator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
@@ -132,7 +132,7 @@ class PageTypeActivity : BaseVmTopNavActivity<PageModel>() {
                 }
 
                 override fun getTitleView(context: Context, index: Int): IPagerTitleView {
-                    val appBasePagerTitle = AppBasePagerTitle(activity, tList[index])
+                    val appBasePagerTitle = BasePagerTitle(activity, tList[index])
                     // Tapping a title moves the pager to the same index, which keeps the tabs and
                     // pages in line.
                     appBasePagerTitle.setOnClickListener {

@@ -19,7 +19,7 @@ import com.alvotia.base.dialog.CustomPopup
 import com.alvotia.base.AppConstants
 import com.alvotia.base.ui.BaseViewActivity
 import com.alvotia.base.ui.adapter.AdapterViewPager
-import com.alvotia.base.ui.magic.AppBasePagerTitle
+import com.alvotia.base.ui.magic.BasePagerTitle
 import com.alvotia.base.ui.views.click
 import com.alvotia.base.viewModel.BaseViewModel
 import com.alvotia.base.viewModel.findView
@@ -168,7 +168,7 @@ class BalanceActivity : BaseViewActivity<UserActivityBalanceBinding>(R.layout.us
         }
 
         override fun getTitleView(context: Context, index: Int): IPagerTitleView {
-            val pagerTitleView: AppBasePagerTitle = AppBasePagerTitle(activity, titles[index])
+            val pagerTitleView: BasePagerTitle = BasePagerTitle(activity, titles[index])
             pagerTitleView.setOnClickListener { selectTab(activity, index, it) }
             return pagerTitleView
         }

@@ -17,7 +17,7 @@ import com.zalbelor.user.databinding.UserActivityCoinBinding
 import com.alvotia.base.AppConstants
 import com.alvotia.base.ui.BaseViewActivity
 import com.alvotia.base.ui.adapter.AdapterViewPager
-import com.alvotia.base.ui.magic.AppBasePagerTitle
+import com.alvotia.base.ui.magic.BasePagerTitle
 import com.alvotia.base.viewModel.BaseViewModel
 import com.alvotia.base.viewModel.findView
 import net.lucode.hackware.magicindicator.ViewPagerHelper
@@ -132,7 +132,7 @@ class CoinActivity : BaseViewActivity<UserActivityCoinBinding>(R.layout.user_act
         }
 
         override fun getTitleView(context: Context, index: Int): IPagerTitleView {
-            val badgePagerTitleView = AppBasePagerTitle(activity, titles[index])
+            val badgePagerTitleView = BasePagerTitle(activity, titles[index])
             badgePagerTitleView.setOnClickListener { v ->
                 selectPage(activity, index, v)
             }

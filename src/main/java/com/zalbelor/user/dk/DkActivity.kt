@@ -16,7 +16,7 @@ import com.zalbelor.user.databinding.UserActivityCoinBinding
 import com.alvotia.base.AppConstants
 import com.alvotia.base.ui.BaseViewActivity
 import com.alvotia.base.ui.adapter.AdapterViewPager
-import com.alvotia.base.ui.magic.AppBasePagerTitle
+import com.alvotia.base.ui.magic.BasePagerTitle
 import com.alvotia.base.viewModel.BaseViewModel
 import com.alvotia.base.viewModel.findView
 import net.lucode.hackware.magicindicator.ViewPagerHelper
@@ -81,7 +81,7 @@ class DkActivity : BaseViewActivity<UserActivityCoinBinding>(R.layout.user_activ
         }
 
         override fun getTitleView(context: Context, index: Int): IPagerTitleView {
-            return AppBasePagerTitle(activity, titles[index]).apply {
+            return BasePagerTitle(activity, titles[index]).apply {
                 setOnClickListener {
                     activity.mDataBinding!!.viewpager.setCurrentItem(index)
                 }

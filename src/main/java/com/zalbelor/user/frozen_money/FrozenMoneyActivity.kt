@@ -16,7 +16,7 @@ import com.zalbelor.user.databinding.UserActivityCoinBinding
 import com.alvotia.base.AppConstants
 import com.alvotia.base.ui.BaseViewActivity
 import com.alvotia.base.ui.adapter.AdapterViewPager
-import com.alvotia.base.ui.magic.AppBasePagerTitle
+import com.alvotia.base.ui.magic.BasePagerTitle
 import com.alvotia.base.viewModel.BaseViewModel
 import com.alvotia.base.viewModel.findView
 import net.lucode.hackware.magicindicator.ViewPagerHelper
@@ -61,7 +61,7 @@ class FrozenMoneyActivity : BaseViewActivity<UserActivityCoinBinding>(R.layout.u
             }
 
             override fun getTitleView(context: Context, index: Int): IPagerTitleView {
-                val builder = AppBasePagerTitle(this@FrozenMoneyActivity, titles[index])
+                val builder = BasePagerTitle(this@FrozenMoneyActivity, titles[index])
                 builder.setOnClickListener {
                     // Tapping a title only moves the pager; the selected position is then updated
                     // by the page listener.

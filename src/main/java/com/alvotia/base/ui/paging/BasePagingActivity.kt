@@ -27,8 +27,6 @@ abstract class BasePagingActivity<T : Any, VM : BasePagingViewModel<T>> :
 
     open fun getHeaderAdapters(): Array<RecyclerView.Adapter<out RecyclerView.ViewHolder>>? = null
 
-    open fun getParams(): HashMap<String, Any>? = null
-
     override fun getPageViewModel(): BaseViewModel? = viewModel
 
     override fun loadData() {
@@ -49,7 +47,7 @@ abstract class BasePagingActivity<T : Any, VM : BasePagingViewModel<T>> :
             else if (refresh is LoadState.NotLoading) mDataBinding.stateLayout.showContent()
         }
         lifecycleScope.launch {
-            viewModel.loadData(getParams()).collectLatest { adapter.submitData(it) }
+            viewModel.loadData(null).collectLatest { adapter.submitData(it) }
         }
     }
 }
