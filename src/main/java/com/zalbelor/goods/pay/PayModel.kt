@@ -63,7 +63,7 @@ class PayModel(application: Application) : BaseViewModel(application) {
             time=0
         request(
             this,
-            { NetworkManager.getApi().getPayConfig("order") },
+            { NetworkManager.api.getPayConfig("order") },
             {
                 payTypeList.value = it
             },
@@ -84,7 +84,7 @@ class PayModel(application: Application) : BaseViewModel(application) {
         val bankId = selectBankBean.value?.bankId ?: ""
         request(
             this,
-            { NetworkManager.getApi().toPay(id, payType, "order", passWord, bankId = bankId.toString()) },
+            { NetworkManager.api.toPay(id, payType, "order", passWord, bankId = bankId.toString()) },
             {
                 // The server decides the channel from pay_type, which may differ from the payType
                 // argument sent.

@@ -54,7 +54,7 @@ class RefundModel(application: Application) : BaseViewModel(application) {
                             )
                         )
                     }
-                    val upLoadImage = NetworkManager.api().uploadPhotos(
+                    val upLoadImage = NetworkManager.api.uploadPhotos(
                         toRequestBody("refund_photo"), fileName
                     )
                     // postValue is used because this runs inside withContext, where setting the

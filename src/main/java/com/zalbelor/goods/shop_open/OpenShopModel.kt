@@ -117,7 +117,7 @@ class OpenShopModel(application: Application) : BaseViewModel(application) {
                         showAppLoading.postValue("加载城市配置中...")
                     }
                     //从服务端进行获取
-                    val response = NetworkManager.getApi().getAddressAreas()
+                    val response = NetworkManager.api.getAddressAreas()
                     // A failed response returns an empty list, which is reported below as a load
                     // failure.
                     if (!response.isSuccess()) {

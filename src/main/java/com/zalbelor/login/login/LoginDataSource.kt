@@ -43,6 +43,6 @@ class LoginDataSource {
     }
 
     suspend fun sendVerifyCode(account: String, type: String): ApiResponse<List<EmptyData>> {
-        return NetworkManager.apiService().sendVerifyCode(account, type)
+        return NetworkManager.api.sendVerifyCode(account, type)
     }
 }

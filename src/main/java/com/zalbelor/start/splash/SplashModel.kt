@@ -106,7 +106,7 @@ class SplashModel(application: Application) : BaseViewModel(application) {
         loadSucc.value = true
         showAppLoading.value = "请求配置中..."
         request(this, {
-            NetworkManager.getInstance().getWebSetting()
+            NetworkManager.api.getWebSetting()
         }, { bean ->
             hideAppLoading.value = true
             configBean.value = bean

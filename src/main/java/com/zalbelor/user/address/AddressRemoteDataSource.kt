@@ -26,7 +26,7 @@ class AddressRemoteDataSource {
      * Unlike every other call here, the city list comes from the base service rather than the user
      * service.
      */
-    suspend fun fetchCityList() = NetworkManager.baseService().getCityList()
+    suspend fun fetchCityList() = NetworkManager.api.getCityList()
 
     suspend fun setDefaultAddress(id: Int) = UserRepository.userService().setDefaultAddress(id.toString())
 }

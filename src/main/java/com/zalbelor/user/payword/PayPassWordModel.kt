@@ -107,7 +107,7 @@ class PayPassWordModel(application: Application) : BaseViewModel(application) {
         // Nothing is sent and no countdown starts when no logged-in user or phone is present.
         getAppViewModel().loginUser.value?.phone?.let { phone ->
             launchRequest(request = {
-                NetworkManager.api().sendSms(phone, "edit_user")
+                NetworkManager.api.sendSms(phone, "edit_user")
             }, onSuccess = {
                 timeStart()
             }, onFailed = {

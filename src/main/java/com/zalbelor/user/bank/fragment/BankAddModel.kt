@@ -67,7 +67,7 @@ class BankAddModel(application: Application) : BaseViewModel(application) {
             return
         }
         launchRequest({
-            NetworkManager.apiService().sendSignSms(phone.value,number.value)
+            NetworkManager.api.sendSignSms(phone.value,number.value)
         },{
             // The countdown starts only after the SMS request succeeds.
             timeStart()
