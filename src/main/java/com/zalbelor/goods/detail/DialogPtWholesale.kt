@@ -73,9 +73,9 @@ class DialogPtWholesale(context: Context,
         val f = DoubleUtil.mul(detailBean.goods_price, buyNumber.toString())
         val content = "共$buyNumber" + "件商品 总计：¥$f"
         val pcont = "共${buyNumber}件商品 总计："
-        val spannable = TextSpanUtils.applySize(
-            TextSpanUtils.applyColorFrom(
-                TextSpanUtils.applyColor(
+        val spannable = TextSpanUtils.sizeSpan(
+            TextSpanUtils.colorSpanToEnd(
+                TextSpanUtils.colorSpan(
                     content,
                     AppConstants.getColor(R.color.color_F8000E), 1, "共$buyNumber".length
                 ),

@@ -23,7 +23,7 @@ import com.alvotia.base.ad.RewardAdLoader
 import com.alvotia.base.glide.GlideImageLoader
 import com.alvotia.base.ui.BaseVmActivity
 import app.reward.AppAdManager
-import io.mtc.common.utils.PixUtils
+import io.mtc.common.utils.DensityUtils
 
 @Route(path = "/app/day_task")
 class DayTaskActivity : BaseVmActivity<DayModel, AppActivityTaskTodayBinding>() {
@@ -177,7 +177,7 @@ class DayTaskActivity : BaseVmActivity<DayModel, AppActivityTaskTodayBinding>() 
                 val i = 80
                 // Switches to the solid style once the scroll distance passes 0.6 of 80dp, that is
                 // 48dp, and back to transparent at or below it.
-                if(Math.abs(getScrollHeight() *1.0f)/PixUtils.dpToPx(i.toFloat())>0.6){
+                if(Math.abs(getScrollHeight() *1.0f)/DensityUtils.dpToPx(i.toFloat())>0.6){
                     toolbar?.setBackgroundColor(resources.getColor(R.color.white))
                     titleView?.setTextColor(AppConstants.getColor(R.color.color_333))
                     if (backView is ImageView){
