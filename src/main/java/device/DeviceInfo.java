@@ -34,9 +34,9 @@ import java.util.Enumeration;
 import java.util.List;
 import java.util.Locale;
 
-import common.AppContextHolder;
+import util.AppContextHolder;
 import common.StringHasher;
-import common.Logger;
+import util.Logger;
 import common.PrefsCache;
 import common.StringUtils;
 
@@ -673,7 +673,7 @@ public final class DeviceInfo {
                 }
             }
         }
-        Logger.verbose(TAG, "hashedMac: " + hashedMac);
+        Logger.debug(TAG, "hashedMac: " + hashedMac);
         return hashedMac;
     }
 
@@ -718,7 +718,7 @@ public final class DeviceInfo {
      */
     public static void installApk(Context context, String filePath) {
         try {
-            Logger.trace(TAG, "installApkIntently.");
+            Logger.debug(TAG, "installApkIntently.");
             Intent intent = new Intent(Intent.ACTION_VIEW);
             if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {//版本在7.0以上是不能直接通过uri访问的
                 // 由于没有在Activity环境下启动Activity,设置下面的标签
@@ -739,7 +739,7 @@ public final class DeviceInfo {
             }
             context.startActivity(intent);
         } catch (Exception e) {
-            Logger.severe(TAG, "installApkIntently.", e);
+            Logger.error(TAG, "installApkIntently.", e);
         }
     }
 

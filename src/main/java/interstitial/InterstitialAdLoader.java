@@ -4,7 +4,8 @@ import android.app.Activity;
 import android.text.TextUtils;
 
 import com.miui.zeus.mimo.sdk.InterstitialAd;
-import com.miui.zeus.mimo.sdk.server.api.c;
+import com.miui.zeus.mimo.sdk.server.api.BaseAdInfo;
+import com.miui.zeus.mimo.sdk.utils.error.MimoError;
 
 import java.lang.reflect.Method;
 import java.util.List;
@@ -14,8 +15,8 @@ import app.request.RequestManager;
 
 import model.AdRequest;
 
-import download.ResourceManager;
-import download.ResourceManagerProvider;
+import resource.ResourceManager;
+import resource.ResourceManagerProvider;
 
 import util.BackgroundExecutor;
 import util.Logger;
@@ -23,7 +24,7 @@ import util.MainThreadExecutor;
 
 import org.json.JSONArray;
 
-import error.AdError2;
+import error.AdError;
 
 /**
  * Loads one interstitial ad for a slot and reports success only after its image, video and extra
@@ -33,7 +34,7 @@ import error.AdError2;
 public class InterstitialAdLoader {
     private static final String LOG_TAG = "a";
 
-    private c adInfo;
+    private BaseAdInfo adInfo;
     private InterstitialAd.InterstitialAdLoadListener loadListener;
 
     private boolean imageReady = false;
@@ -46,8 +47,8 @@ public class InterstitialAdLoader {
 
     // Mediation adapters receive the DSP weights through their listener, looked up by reflection.
     @SuppressWarnings("rawtypes")
-    private void sendDspWeights(final c adInfo) {
-        if (adInfo.s() == null) {
+    private void sendDspWeights(final BaseAdInfo adInfo) {
+        if (adInfo.getDspWeight() == null) {
             Logger.info(LOG_TAG, "callBackDataToMediation:  jsonArray is null");
             return;
         }
@@ -61,7 +62,7 @@ public class InterstitialAdLoader {
                 Class mediationClass= Class.forName("com.xiaomi.ad.mediation.mimo.MediationInterstitialAdLoadListener");
                 Method method = mediationClass.getMethod("setDspWeight", JSONArray.class);
                 method.setAccessible(true);
-                method.invoke(loadListener, adInfo.s());
+                method.invoke(loadListener, adInfo.getDspWeight());
             }
         } catch (Exception e) {
             Logger.error(LOG_TAG, "callBackDataToMediation:", e);
@@ -80,7 +81,7 @@ public class InterstitialAdLoader {
         resourceManager.download(url);
     }
 
-    private void handleAdList(final List<c> adList) {
+    private void handleAdList(final List<BaseAdInfo> adList) {
         // Runs on the background pool. A null or empty list fails with ERROR_2001, and that
         // failure is delivered from the pool thread rather than posted to the main thread. Only
         // the first ad of the list is used.
@@ -88,7 +89,7 @@ public class InterstitialAdLoader {
             @Override
             public void run() {
                 if (adList == null || adList.size() == 0) {
-                    dispatchLoadFailure(InterstitialAdLoader.this, new AdError2(com.miui.zeus.mimo.sdk.utils.error.a_2.ERROR_2001));
+                    dispatchLoadFailure(InterstitialAdLoader.this, new AdError(MimoError.ERROR_2001));
                 } else {
                     dispatchDspWeights(InterstitialAdLoader.this, adList.get(0));
                     prepareAdResources(InterstitialAdLoader.this, adList.get(0));
@@ -97,7 +98,7 @@ public class InterstitialAdLoader {
         });
     }
 
-    private void postLoadFailure(final AdError2 error) {
+    private void postLoadFailure(final AdError error) {
         MainThreadExecutor.execute(new Runnable() {
             @Override
             public void run() {
@@ -106,7 +107,7 @@ public class InterstitialAdLoader {
         });
     }
 
-    public static void dispatchDspWeights(InterstitialAdLoader loader, c adInfo) {
+    public static void dispatchDspWeights(InterstitialAdLoader loader, BaseAdInfo adInfo) {
         loader.sendDspWeights(adInfo);
     }
 
@@ -114,7 +115,7 @@ public class InterstitialAdLoader {
         loader.handleAdList(list);
     }
 
-    public static void dispatchLoadFailure(InterstitialAdLoader loader, AdError2 error) {
+    public static void dispatchLoadFailure(InterstitialAdLoader loader, AdError error) {
         loader.notifyLoadFailed(error);
     }
 
@@ -136,42 +137,42 @@ public class InterstitialAdLoader {
         }
     }
 
-    private void prepareResources(c adInfo) {
+    private void prepareResources(BaseAdInfo adInfo) {
         this.adInfo = adInfo;
 
-        final String imageUrl = adInfo.j();
+        final String imageUrl = adInfo.getImgUrl();
         final String imagePath = resourceManager.getCachedPath(imageUrl);
         if (!TextUtils.isEmpty(imagePath)) {
-            Logger.infoJoined(LOG_TAG, "Resource is cached: ", imageUrl);
-            adInfo.l(imagePath);
+            Logger.info(LOG_TAG, "Resource is cached: ", imageUrl);
+            adInfo.setImgLocalPath(imagePath);
             imageReady = true;
         } else {
-            Logger.infoJoined(LOG_TAG, "Start download resource: ", imageUrl);
+            Logger.info(LOG_TAG, "Start download resource: ", imageUrl);
             downloadResource(imageUrl);
         }
 
         // Video ads also need the video and, if present, the extra resource.
-        if (adInfo.c0()) {
-            final String videoUrl = adInfo.W();
+        if (adInfo.isVideoAd()) {
+            final String videoUrl = adInfo.getVideoUrl();
             final String videoPath = resourceManager.getCachedPath(videoUrl);
             if (!TextUtils.isEmpty(videoPath)) {
-                Logger.infoJoined(LOG_TAG, "Resource is cached: ", videoUrl);
-                adInfo.v(videoPath);
+                Logger.info(LOG_TAG, "Resource is cached: ", videoUrl);
+                adInfo.setVideoLocalPath(videoPath);
                 videoReady = true;
             } else {
-                Logger.infoJoined(LOG_TAG, "Start download resource: ", videoUrl);
+                Logger.info(LOG_TAG, "Start download resource: ", videoUrl);
                 downloadResource(videoUrl);
             }
 
-            final String extUrl = adInfo.z();
+            final String extUrl = adInfo.getIconUrl();
             if (!TextUtils.isEmpty(extUrl)) {
                 final String extPath = resourceManager.getCachedPath(extUrl);
                 if (TextUtils.isEmpty(extPath)) {
-                    Logger.infoJoined(LOG_TAG, "Start download resource: ", extUrl);
+                    Logger.info(LOG_TAG, "Start download resource: ", extUrl);
                     downloadResource(extUrl);
                 } else {
-                    Logger.infoJoined(LOG_TAG, "Resource is cached: ", extUrl);
-                    adInfo.j(extPath);
+                    Logger.info(LOG_TAG, "Resource is cached: ", extUrl);
+                    adInfo.setIconLocalPath(extPath);
                     extraReady = true;
                 }
             } else {
@@ -189,10 +190,10 @@ public class InterstitialAdLoader {
         checkAllReady();
     }
 
-    private void notifyLoadFailed(AdError2 adError) {
+    private void notifyLoadFailed(AdError adError) {
         // Without a listener the failure is dropped.
         if (loadListener != null) {
-            loadListener.onAdLoadFailed(adError.getCode(), adError.getMessage());
+            loadListener.onAdLoadFailed(adError.getErrorCode(), adError.getErrorMessage());
         }
     }
 
@@ -200,11 +201,11 @@ public class InterstitialAdLoader {
         interstitialAdLoader.checkAllReady();
     }
 
-    public static void prepareAdResources(InterstitialAdLoader interstitialAdLoader, c adInfo) {
+    public static void prepareAdResources(InterstitialAdLoader interstitialAdLoader, BaseAdInfo adInfo) {
         interstitialAdLoader.prepareResources(adInfo);
     }
 
-    public static void dispatchPostLoadFailure(InterstitialAdLoader interstitialAdLoader, AdError2 adError) {
+    public static void dispatchPostLoadFailure(InterstitialAdLoader interstitialAdLoader, AdError adError) {
         interstitialAdLoader.postLoadFailure(adError);
     }
 
@@ -239,7 +240,7 @@ public class InterstitialAdLoader {
         });
     }
 
-    public static c getAdInfo(InterstitialAdLoader interstitialAdLoader) {
+    public static BaseAdInfo getAdInfo(InterstitialAdLoader interstitialAdLoader) {
         return interstitialAdLoader.adInfo;
     }
 
@@ -266,15 +267,15 @@ public class InterstitialAdLoader {
 
         final AdRequest adRequest = new AdRequest();
         adRequest.type = 1;
-        adRequest.slotId = slotId;
+        adRequest.tagId = slotId;
         adRequest.callback = new AdLoadCallback() {
             @Override
-            public void onResponse(List<c> adList) {
+            public void onResponse(List<BaseAdInfo> adList) {
                 dispatchAdList(InterstitialAdLoader.this, adList);
             }
 
             @Override
-            public void onError(AdError2 error) {
+            public void onError(AdError error) {
                 dispatchLoadFailure(InterstitialAdLoader.this, error);
             }
         };
@@ -286,40 +287,40 @@ public class InterstitialAdLoader {
     }
 
     public class ResourceCallback implements ResourceManager.Listener {
-        private c adInfo;
+        private BaseAdInfo adInfo;
 
-        private ResourceCallback(c info) {
+        private ResourceCallback(BaseAdInfo info) {
             adInfo = info;
         }
 
         @Override
         public void onDownloadFailed(String url) {
             Logger.warn(getLogTag(), "Resource download failed: " + url);
-            // Only a failure of the URL returned by adInfo.j() ends the load with ERROR_3000.
+            // Only a failure of the URL returned by adInfo.getImgUrl() ends the load with ERROR_3000.
             // Failures of other URLs are only logged.
-            if (adInfo == null || !TextUtils.equals(url, adInfo.j())) {
+            if (adInfo == null || !TextUtils.equals(url, adInfo.getImgUrl())) {
                 return;
             }
-            dispatchPostLoadFailure(InterstitialAdLoader.this, new AdError2(com.miui.zeus.mimo.sdk.utils.error.a_2.ERROR_3000));
+            dispatchPostLoadFailure(InterstitialAdLoader.this, new AdError(MimoError.ERROR_3000));
             getResourceManager(InterstitialAdLoader.this).removeListener(this);
             setResourceCallback(InterstitialAdLoader.this, null);
         }
 
         @Override
         public void onDownloadSuccess(String url) {
-            Logger.infoJoined(getLogTag(), "Resource download successful: ", url);
+            Logger.info(getLogTag(), "Resource download successful: ", url);
             // A URL that matches none of the three fields changes no flag. The readiness check
             // still runs afterwards.
             if (adInfo != null) {
-                if (TextUtils.equals(url, adInfo.j())) {
+                if (TextUtils.equals(url, adInfo.getImgUrl())) {
                     setImageReady(InterstitialAdLoader.this, true);
-                    adInfo.l(getResourceManager(InterstitialAdLoader.this).getCachedPath(url));
-                } else if (TextUtils.equals(url, adInfo.W())) {
+                    adInfo.setImgLocalPath(getResourceManager(InterstitialAdLoader.this).getCachedPath(url));
+                } else if (TextUtils.equals(url, adInfo.getVideoUrl())) {
                     setVideoReady(InterstitialAdLoader.this, true);
-                    getAdInfo(InterstitialAdLoader.this).v(getResourceManager(InterstitialAdLoader.this).getCachedPath(url));
-                } else if (TextUtils.equals(url, getAdInfo(InterstitialAdLoader.this).z())) {
+                    getAdInfo(InterstitialAdLoader.this).setVideoLocalPath(getResourceManager(InterstitialAdLoader.this).getCachedPath(url));
+                } else if (TextUtils.equals(url, getAdInfo(InterstitialAdLoader.this).getIconUrl())) {
                     setIconReady(InterstitialAdLoader.this, true);
-                    getAdInfo(InterstitialAdLoader.this).j(getResourceManager(InterstitialAdLoader.this).getCachedPath(url));
+                    getAdInfo(InterstitialAdLoader.this).setIconLocalPath(getResourceManager(InterstitialAdLoader.this).getCachedPath(url));
                 }
             }
             checkReadiness(InterstitialAdLoader.this);

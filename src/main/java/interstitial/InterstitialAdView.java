@@ -17,14 +17,18 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.miui.zeus.mimo.sdk.InterstitialAd;
-import com.miui.zeus.mimo.sdk.server.api.c;
+import com.miui.zeus.mimo.sdk.action.AdActionHandler;
+import com.miui.zeus.mimo.sdk.server.api.BaseAdInfo;
+import com.miui.zeus.mimo.sdk.utils.analytics.AdEvent;
+import com.miui.zeus.mimo.sdk.utils.analytics.Analytics;
+import com.miui.zeus.mimo.sdk.utils.error.MimoError;
+import com.miui.zeus.mimo.sdk.view.popup.AdPopupWindow;
 import com.miui.zeus.mimo.sdk.video.interstitial.InterstitialVideoView;
 import com.miui.zeus.mimo.sdk.view.EventRecordRelativeLayout;
 
 import event.AdEventStore;
 
 import util.AppContextHolder;
-import util.LayoutIdLookup;
 import util.Logger;
 import util.MainThreadExecutor;
 import util.ResourceIdLookup;
@@ -39,9 +43,9 @@ import image.BitmapOptionsProvider;
 public class InterstitialAdView {
     private static final String LOG_TAG = "b";
 
-    private c adInfo;
+    private BaseAdInfo adInfo;
     private Activity activity;
-    private com.miui.zeus.mimo.sdk.view.popup.a_2 popupWindow;
+    private AdPopupWindow popupWindow;
     private boolean videoPlaying = false;
     private InterstitialAd.InterstitialAdInteractionListener interactionListener;
     private EventRecordRelativeLayout imageLayout;
@@ -50,8 +54,8 @@ public class InterstitialAdView {
     private boolean fullScreenFlagSet = false;
     private Application.ActivityLifecycleCallbacks lifecycleCallbacks;
     private boolean registered = false;
-    private AdEventStore<c> feedbackCache;
-    private com.miui.zeus.mimo.sdk.action.a_2<c> feedbackAction;
+    private AdEventStore<BaseAdInfo> feedbackCache;
+    private AdActionHandler<BaseAdInfo> feedbackAction;
     private Handler handler;
     private View contentView;
 
@@ -61,8 +65,8 @@ public class InterstitialAdView {
      */
     public InterstitialAdView() {
         Context context = AppContextHolder.getContext();
-        feedbackCache = new AdEventStore<c>(context, "mimosdk_adfeedback");
-        feedbackAction = new com.miui.zeus.mimo.sdk.action.a_2<>(context, feedbackCache);
+        feedbackCache = new AdEventStore<BaseAdInfo>(context, "mimosdk_adfeedback");
+        feedbackAction = new AdActionHandler<>(context, feedbackCache);
         handler = new Handler(Looper.getMainLooper());
     }
 
@@ -71,7 +75,7 @@ public class InterstitialAdView {
         if (interactionListener != null) {
             interactionListener.onAdClosed();
         }
-        trackEvent(com.miui.zeus.mimo.sdk.utils.analytics.a_2.CLOSE);
+        trackEvent(AdEvent.CLOSE);
     }
 
     public static boolean checkFullScreenFlag(InterstitialAdView interstitialAdView) {
@@ -87,13 +91,13 @@ public class InterstitialAdView {
         if (interactionListener != null) {
             interactionListener.onAdShow();
         }
-        trackEvent(com.miui.zeus.mimo.sdk.utils.analytics.a_2.VIEW);
-        com.miui.zeus.mimo.sdk.utils.analytics.b_2.d(adInfo.S(), adInfo, "LOAD", "load_success", System.currentTimeMillis(), "");
+        trackEvent(AdEvent.VIEW);
+        Analytics.trackAdLoad(adInfo.getTagId(), adInfo, "LOAD", "load_success", System.currentTimeMillis(), "");
     }
 
     private void notifyRenderFail() {
         if (interactionListener != null) {
-            interactionListener.onRenderFail(com.miui.zeus.mimo.sdk.utils.error.a_2.ERROR_3001.a, com.miui.zeus.mimo.sdk.utils.error.a_2.ERROR_3001.b);
+            interactionListener.onRenderFail(MimoError.ERROR_3001.code, MimoError.ERROR_3001.message);
         }
     }
 
@@ -129,8 +133,8 @@ public class InterstitialAdView {
                     if (!TextUtils.equals(activityName, activity.getClass().getCanonicalName())) {
                         return;
                     }
-                    if (videoView != null && !isVideoPlaying(InterstitialAdView.this) && getAdInfoOf(InterstitialAdView.this).c0()) {
-                        videoView.C();
+                    if (videoView != null && !isVideoPlaying(InterstitialAdView.this) && getAdInfoOf(InterstitialAdView.this).isVideoAd()) {
+                        videoView.resumePlay();
                     }
                 }
 
@@ -139,8 +143,8 @@ public class InterstitialAdView {
                     if (!TextUtils.equals(activityName, activity.getClass().getCanonicalName())) {
                         return;
                     }
-                    if (videoView != null && isVideoPlaying(InterstitialAdView.this) && getAdInfoOf(InterstitialAdView.this).c0()) {
-                        videoView.y();
+                    if (videoView != null && isVideoPlaying(InterstitialAdView.this) && getAdInfoOf(InterstitialAdView.this).isVideoAd()) {
+                        videoView.pausePlay();
                     }
                 }
 
@@ -181,13 +185,13 @@ public class InterstitialAdView {
     }
 
     private void dismissPopup() {
-        if (popupWindow != null && popupWindow.j()) {
+        if (popupWindow != null && popupWindow.isShowing()) {
             popupWindow.cancel();
         }
     }
 
-    private void trackEvent(com.miui.zeus.mimo.sdk.utils.analytics.a_2 eventType) {
-        if (eventType == com.miui.zeus.mimo.sdk.utils.analytics.a_2.CLICK) {
+    private void trackEvent(AdEvent eventType) {
+        if (eventType == AdEvent.CLICK) {
             // imageLayout is assigned only inside the runnables posted by showImageAd and
             // showVideoAd, so a CLICK must not be tracked before one of them has run.
             feedbackCache.trackWithViewInfo(eventType, adInfo, imageLayout.getViewEventInfo());
@@ -211,7 +215,7 @@ public class InterstitialAdView {
 
         // Video ads get no close-image listener here. They close through the media controller's
         // a() callback instead.
-        if (adInfo.c0()) {
+        if (adInfo.isVideoAd()) {
             return;
         }
         adRootView.findViewById(ResourceIdLookup.getId("mimo_interstitial_close_img")).setOnClickListener(new View.OnClickListener() {
@@ -249,12 +253,12 @@ public class InterstitialAdView {
     }
 
     private void inflateLayout() {
-        int layoutId = LayoutIdLookup.getLayoutId(adInfo.P());
-        // The layout is chosen per ad from adInfo.P() and inflated with the application context
+        int layoutId = ResourceIdLookup.getLayoutId(adInfo.getTemplateName());
+        // The layout is chosen per ad from adInfo.getTemplateName() and inflated with the application context
         // and no parent. The popup receives it later in initAndShow.
         adRootView = LayoutInflater.from(AppContextHolder.getContext()).inflate(layoutId, null);
 
-        if (adInfo.c0()) {
+        if (adInfo.isVideoAd()) {
             showVideoAd();
         } else {
             showImageAd();
@@ -271,13 +275,13 @@ public class InterstitialAdView {
 
     private void ensurePopup() {
         if (popupWindow == null) {
-            popupWindow = new com.miui.zeus.mimo.sdk.view.popup.a_2(AppContextHolder.getContext());
+            popupWindow = new AdPopupWindow(AppContextHolder.getContext());
             popupWindow.setHeight(-1);
             popupWindow.setWidth(-1);
             popupWindow.setOutsideDismiss(false);
-            popupWindow.setOnWindowListener(new com.miui.zeus.mimo.sdk.view.popup.a_2.b_2() {
+            popupWindow.setOnWindowListener(new AdPopupWindow.OnWindowListener() {
                 @Override
-                public void a(com.miui.zeus.mimo.sdk.view.popup.a_2 popup) {
+                public void onDismiss(AdPopupWindow popup) {
                     // The lifecycle callbacks are unregistered before onAdClosed and the CLOSE
                     // event are reported.
                     unregisterLifecycleCallbacks();
@@ -285,23 +289,23 @@ public class InterstitialAdView {
                 }
 
                 @Override
-                public void b(com.miui.zeus.mimo.sdk.view.popup.a_2 popup) {
+                public void onShow(AdPopupWindow popup) {
                     dispatchShown(InterstitialAdView.this);
                 }
             });
         }
     }
 
-    public static com.miui.zeus.mimo.sdk.view.popup.a_2 getPopup(InterstitialAdView interstitialAdView) {
+    public static AdPopupWindow getPopup(InterstitialAdView interstitialAdView) {
         return interstitialAdView.popupWindow;
     }
 
-    public static c getAdInfoOf(InterstitialAdView interstitialAdView) {
+    public static BaseAdInfo getAdInfoOf(InterstitialAdView interstitialAdView) {
         return interstitialAdView.adInfo;
     }
 
     private void showImageAd() {
-        final String imagePath = adInfo.C();
+        final String imagePath = adInfo.getImgLocalPath();
 
         // An empty image path skips all view work, including the delayed close button, and reports
         // a render failure.
@@ -323,19 +327,19 @@ public class InterstitialAdView {
                     // The text views are optional per layout. The picture view is not checked, so
                     // every image layout must contain it.
                     if(tvAdMark != null){
-                        tvAdMark.setText(InterstitialAdView.getAdInfoOf(InterstitialAdView.this).c());
+                        tvAdMark.setText(InterstitialAdView.getAdInfoOf(InterstitialAdView.this).getAdMark());
                     }
 
                     if(downloadBtn != null){
-                        downloadBtn.setText(InterstitialAdView.getAdInfoOf(InterstitialAdView.this).m());
+                        downloadBtn.setText(InterstitialAdView.getAdInfoOf(InterstitialAdView.this).getButtonName());
                     }
 
                     if(tvSummary != null){
-                        tvSummary.setText(InterstitialAdView.getAdInfoOf(InterstitialAdView.this).N());
+                        tvSummary.setText(InterstitialAdView.getAdInfoOf(InterstitialAdView.this).getSummary());
                     }
 
                     if(tvBrand != null){
-                        tvBrand.setText(InterstitialAdView.getAdInfoOf(InterstitialAdView.this).l());
+                        tvBrand.setText(InterstitialAdView.getAdInfoOf(InterstitialAdView.this).getBrand());
                     }
 
                     imageView.setImageBitmap(imageBitmap);
@@ -370,9 +374,9 @@ public class InterstitialAdView {
                     // hasFullScreenFlag tests and release clears.
                     InterstitialAdView.getActivity(InterstitialAdView.this).getWindow().setFlags(1024, 1024);
                 }
-                InterstitialAdView.getVideoView(InterstitialAdView.this).setInterstitialMediaController(new InterstitialVideoView.a_2() {
+                InterstitialAdView.getVideoView(InterstitialAdView.this).setInterstitialMediaController(new InterstitialVideoView.MediaController() {
                     @Override
-                    public void a() {
+                    public void onCloseClick() {
                         InterstitialAdView.closePopup(InterstitialAdView.this);
                     }
 
@@ -386,7 +390,7 @@ public class InterstitialAdView {
                         // The playing flag follows the player's own callbacks, and the activity
                         // pause and resume handlers read it to decide whether to act.
                         InterstitialAdView.setVideoPlaying(InterstitialAdView.this, false);
-                        InterstitialAdView.getPopup(InterstitialAdView.this).h();
+                        InterstitialAdView.getPopup(InterstitialAdView.this).unlock();
                         if (InterstitialAdView.getInteractionListener(InterstitialAdView.this) != null) {
                             InterstitialAdView.getInteractionListener(InterstitialAdView.this).onVideoEnd();
                         }
@@ -416,7 +420,7 @@ public class InterstitialAdView {
                         }
                     }
                 });
-                InterstitialAdView.getPopup(InterstitialAdView.this).g();
+                InterstitialAdView.getPopup(InterstitialAdView.this).lock();
             }
         });
     }
@@ -438,12 +442,12 @@ public class InterstitialAdView {
     }
 
     private void handleClick() {
-        feedbackAction.p(adInfo, null);
-        trackEvent(com.miui.zeus.mimo.sdk.utils.analytics.a_2.CLICK);
+        feedbackAction.handleClick(adInfo, null);
+        trackEvent(AdEvent.CLICK);
 
         // Image ads close on click, while video ads stay on screen after a click.
-        if (popupWindow.j()) {
-            if (!adInfo.c0()) {
+        if (popupWindow.isShowing()) {
+            if (!adInfo.isVideoAd()) {
                 popupWindow.cancel();
             }
         }
@@ -463,7 +467,7 @@ public class InterstitialAdView {
         }
     }
 
-    public void initAndShow(Activity activity, c adInfo, InterstitialAd.InterstitialAdInteractionListener interactionListener) {
+    public void initAndShow(Activity activity, BaseAdInfo adInfo, InterstitialAd.InterstitialAdInteractionListener interactionListener) {
         if (adInfo == null || activity == null) {
             Logger.warn(LOG_TAG, new StringBuilder().append("adinfo is null = ").append(adInfo == null).append(", activity is null = ").append(activity == null).toString());
             notifyRenderFail();
@@ -488,11 +492,11 @@ public class InterstitialAdView {
                     notifyRenderFail();
                     return;
                 }
-                popupWindow.a(adRootView);
-                popupWindow.e(contentView, Gravity.CENTER, 0, 0);
+                popupWindow.setContentView(adRootView);
+                popupWindow.showAtLocation(contentView, Gravity.CENTER, 0, 0);
             } catch (Exception e) {
                 notifyRenderFail();
-                Logger.warnException(LOG_TAG, "onCreateFailed", e);
+                Logger.warn(LOG_TAG, "onCreateFailed", e);
             }
         }
     }
@@ -504,15 +508,15 @@ public class InterstitialAdView {
     public void release() {
         this.videoPlaying = false;
         if (videoView != null) {
-            videoView.B();
+            videoView.release();
         }
 
-        if (popupWindow != null && popupWindow.j()) {
+        if (popupWindow != null && popupWindow.isShowing()) {
             popupWindow.dismiss();
         }
 
         if (feedbackAction != null) {
-            feedbackAction.t();
+            feedbackAction.release();
         }
 
         if (handler != null) {

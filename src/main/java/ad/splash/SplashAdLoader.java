@@ -4,15 +4,15 @@ import android.text.TextUtils;
 import android.view.ViewGroup;
 
 import com.miui.zeus.mimo.sdk.SplashAd;
-import com.miui.zeus.mimo.sdk.server.api.c;
-import com.miui.zeus.mimo.sdk.utils.error.a_2;
+import com.miui.zeus.mimo.sdk.server.api.BaseAdInfo;
+import com.miui.zeus.mimo.sdk.utils.error.MimoError;
 
 import java.util.List;
 
-import callback.AdLoadCallback;
-import error.AdError2;
+import ads.dispatch.AdLoadCallback;
+import error.AdError;
 import app.request.RequestManager;
-import request.AdRequest;
+import model.AdRequest;
 import resource.ResourceManager;
 import resource.ResourceManagerProvider;
 import util.Logger;
@@ -28,10 +28,10 @@ public class SplashAdLoader {
     private SplashAdView splashView = new SplashAdView();
     private ViewGroup container;
     private SplashAd.SplashAdListener adListener;
-    private ResourceManager resourceManager = ResourceManagerProvider.get();
+    private ResourceManager resourceManager = ResourceManagerProvider.getInstance();
     private ResourceDownloader resourceDownloader;
 
-    private void showSplashAd(c adInfo) {
+    private void showSplashAd(BaseAdInfo adInfo) {
         // onAdLoaded fires before the view is built, so a later render failure can still follow a
         // loaded callback.
         if (adListener != null) {
@@ -40,43 +40,43 @@ public class SplashAdLoader {
         splashView.showAd(adInfo, container, adListener);
     }
 
-    private void handleLoadedList(List<c> list) {
+    private void handleLoadedList(List<BaseAdInfo> list) {
         // An empty or null list is reported as a load failure; only the first entry is ever shown,
         // the rest are ignored.
         if (list == null || list.size() == 0) {
-            notifyLoadFailed(new AdError2(a_2.ERROR_2001));
+            notifyLoadFailed(new AdError(MimoError.ERROR_2001));
         } else {
             loadResource(list.get(0));
         }
     }
 
-    private void handleLoadError(AdError2 adError) {
+    private void handleLoadError(AdError adError) {
         notifyLoadFailed(adError);
     }
 
-    private void loadResource(c adInfo) {
-        String url = adInfo.j();
-        String resourcePath = resourceManager.getPath(url);
+    private void loadResource(BaseAdInfo adInfo) {
+        String url = adInfo.getImgUrl();
+        String resourcePath = resourceManager.getCachedPath(url);
         // A cached path lets the ad show at once with no download; otherwise the ad waits for the
         // download listener below.
         if (!TextUtils.isEmpty(resourcePath)) {
-            Logger.i(SPLASH_LOADER_TAG, "Resource is cached: ", url);
-            adInfo.l(resourcePath);
+            Logger.info(SPLASH_LOADER_TAG, "Resource is cached: ", url);
+            adInfo.setImgLocalPath(resourcePath);
             showSplashAd(adInfo);
         } else {
-            Logger.i(SPLASH_LOADER_TAG, "Start download resource: ", url);
+            Logger.info(SPLASH_LOADER_TAG, "Start download resource: ", url);
             // The field keeps the listener reachable until the download finishes, and is cleared
             // in either callback.
             resourceDownloader = new ResourceDownloader(adInfo);
             resourceManager.addListener(resourceDownloader);
-            resourceManager.startDownload(url);
+            resourceManager.download(url);
         }
     }
 
-    private void notifyLoadFailed(AdError2 adError) {
-        Logger.e(SPLASH_LOADER_TAG, "notifyLoadFailed error.code=" + adError.getCode() + ",error.msg=" + adError.getMessage());
+    private void notifyLoadFailed(AdError adError) {
+        Logger.error(SPLASH_LOADER_TAG, "notifyLoadFailed error.code=" + adError.getErrorCode() + ",error.msg=" + adError.getErrorMessage());
         if (adListener != null) {
-            adListener.onAdLoadFailed(adError.getCode(), adError.getMessage());
+            adListener.onAdLoadFailed(adError.getErrorCode(), adError.getErrorMessage());
         }
     }
 
@@ -94,17 +94,17 @@ public class SplashAdLoader {
         adListener = listener;
         AdRequest adRequest = new AdRequest();
         adRequest.type = 1;
-        adRequest.adId = splashId;
+        adRequest.tagId = splashId;
         adRequest.callback = new AdLoadCallback() {
             @Override
-            public void onLoaded(List<c> adInfoList) {
-                Logger.d(SPLASH_LOADER_TAG, "onLoad() onSuccess()");
+            public void onResponse(List<BaseAdInfo> adInfoList) {
+                Logger.debug(SPLASH_LOADER_TAG, "onLoad() onSuccess()");
                 handleLoadedList(adInfoList);
             }
 
             @Override
-            public void onFailed(AdError2 adError) {
-                Logger.e(SPLASH_LOADER_TAG, "loadAndShow onFailure errorCode=" + adError.getCode());
+            public void onError(AdError adError) {
+                Logger.error(SPLASH_LOADER_TAG, "loadAndShow onFailure errorCode=" + adError.getErrorCode());
                 handleLoadError(adError);
             }
         };
@@ -120,20 +120,20 @@ public class SplashAdLoader {
         }
     }
 
-    public class ResourceDownloader implements ResourceManager.DownloadListener {
-        private c adInfo;
+    public class ResourceDownloader implements ResourceManager.Listener {
+        private BaseAdInfo adInfo;
 
-        private ResourceDownloader(c adInfo) {
+        private ResourceDownloader(BaseAdInfo adInfo) {
             this.adInfo = adInfo;
         }
 
         @Override
         public void onDownloadFailed(String url) {
-            Logger.e(SPLASH_LOADER_TAG, "Resource download failed: " + url);
+            Logger.error(SPLASH_LOADER_TAG, "Resource download failed: " + url);
             // The manager may report other downloads; only the url of this ad ends the wait, and
             // the listener stays registered otherwise.
-            if (adInfo != null && TextUtils.equals(url, adInfo.j())) {
-                handleLoadError(new AdError2(a_2.ERROR_3000));
+            if (adInfo != null && TextUtils.equals(url, adInfo.getImgUrl())) {
+                handleLoadError(new AdError(MimoError.ERROR_3000));
                 resourceManager.removeListener(this);
                 resourceDownloader = null;
             }
@@ -141,10 +141,10 @@ public class SplashAdLoader {
 
         @Override
         public void onDownloadSuccess(String url) {
-            Logger.i(SPLASH_LOADER_TAG, "Resource download successful: ", url);
-            if (adInfo != null && TextUtils.equals(url, adInfo.j())) {
+            Logger.info(SPLASH_LOADER_TAG, "Resource download successful: ", url);
+            if (adInfo != null && TextUtils.equals(url, adInfo.getImgUrl())) {
                 // The path is read again from the manager so the view decodes the downloaded file.
-                adInfo.l(resourceManager.getPath(url));
+                adInfo.setImgLocalPath(resourceManager.getCachedPath(url));
                 showSplashAd(adInfo);
                 resourceManager.removeListener(this);
                 resourceDownloader = null;

@@ -13,8 +13,11 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.miui.zeus.mimo.sdk.SplashAd;
-import com.miui.zeus.mimo.sdk.server.api.c;
-import com.miui.zeus.mimo.sdk.utils.analytics.b_2;
+import com.miui.zeus.mimo.sdk.server.api.BaseAdInfo;
+import com.miui.zeus.mimo.sdk.action.AdActionHandler;
+import com.miui.zeus.mimo.sdk.utils.analytics.AdEvent;
+import com.miui.zeus.mimo.sdk.utils.analytics.Analytics;
+import com.miui.zeus.mimo.sdk.utils.error.MimoError;
 import com.miui.zeus.mimo.sdk.view.EventRecordFrameLayout;
 
 import event.AdEventStore;
@@ -41,11 +44,11 @@ public class SplashAdView {
 
     private LayoutInflater inflater;
     private ViewGroup container;
-    private c adInfo;
+    private BaseAdInfo adInfo;
     private EventRecordFrameLayout adView;
     private SplashAd.SplashAdListener adListener;
-    private com.miui.zeus.mimo.sdk.action.a_2<c> actionHandler;
-    private AdEventStore<c> feedbackStore;
+    private AdActionHandler<BaseAdInfo> actionHandler;
+    private AdEventStore<BaseAdInfo> feedbackStore;
     private long loadStartTime;
     /**
      * Guard that dismisses the ad if the user neither skips nor clicks within GUARD_DELAY_MS;
@@ -61,12 +64,12 @@ public class SplashAdView {
     public SplashAdView() {
         Context appContext = AppContextHolder.getContext();
         feedbackStore = new AdEventStore<>(appContext, "mimosdk_adfeedback");
-        actionHandler = new com.miui.zeus.mimo.sdk.action.a_2<>(appContext, feedbackStore);
+        actionHandler = new AdActionHandler<>(appContext, feedbackStore);
         inflater = LayoutInflater.from(appContext);
     }
 
     private void handleAdDismiss() {
-        Logger.d(SPLASH_VIEW_TAG, "notifyAdViewDismiss");
+        Logger.debug(SPLASH_VIEW_TAG, "notifyAdViewDismiss");
         fadeOut();
         if (adListener != null) {
             adListener.onAdDismissed();
@@ -74,7 +77,7 @@ public class SplashAdView {
     }
 
     private void handleAdClick() {
-        Logger.d(SPLASH_VIEW_TAG, "notifyAdClicked");
+        Logger.debug(SPLASH_VIEW_TAG, "notifyAdClicked");
         if (adListener != null) {
             adListener.onAdClick();
         }
@@ -83,8 +86,8 @@ public class SplashAdView {
     }
 
     private void handleViewCreated() {
-        Logger.d(SPLASH_VIEW_TAG, "notifyCreateViewSuccess");
-        b_2.d(adInfo.S(), adInfo, "LOAD", "load_success", loadStartTime, "");
+        Logger.debug(SPLASH_VIEW_TAG, "notifyCreateViewSuccess");
+        Analytics.trackAdLoad(adInfo.getTagId(), adInfo, "LOAD", "load_success", loadStartTime, "");
         if (adListener != null) {
             adListener.onAdShow();
         }
@@ -133,21 +136,21 @@ public class SplashAdView {
         container.startAnimation(alphaAnimation);
     }
 
-    private void reportAnalytics(com.miui.zeus.mimo.sdk.utils.analytics.a_2 status) {
+    private void reportAnalytics(AdEvent status) {
         // Only clicks carry the view event info, read from adView; other statuses record just the
         // ad.
-        if (status == com.miui.zeus.mimo.sdk.utils.analytics.a_2.CLICK) {
-            feedbackStore.recordWithViewInfo(status, adInfo, adView.getViewEventInfo());
+        if (status == AdEvent.CLICK) {
+            feedbackStore.trackWithViewInfo(status, adInfo, adView.getViewEventInfo());
         } else {
-            feedbackStore.record(status, adInfo);
+            feedbackStore.track(status, adInfo);
         }
     }
 
-    private void notifyLoadFailed(com.miui.zeus.mimo.sdk.utils.error.a_2 error) {
-        Logger.e(SPLASH_VIEW_TAG, "notifyLoadFailed error.code=" + error.a + ",error.msg=" + error.b);
-        b_2.d(adInfo.S(), adInfo, "LOAD", "create_view_fail", loadStartTime, "createViewFailed");
+    private void notifyLoadFailed(MimoError error) {
+        Logger.error(SPLASH_VIEW_TAG, "notifyLoadFailed error.code=" + error.code + ",error.msg=" + error.message);
+        Analytics.trackAdLoad(adInfo.getTagId(), adInfo, "LOAD", "create_view_fail", loadStartTime, "createViewFailed");
         if (adListener != null) {
-            adListener.onAdLoadFailed(error.a, error.b);
+            adListener.onAdLoadFailed(error.code, error.message);
         }
     }
 
@@ -156,8 +159,8 @@ public class SplashAdView {
      *
      * @param adInfo the requested ad
      */
-    public void showAd(c adInfo, ViewGroup container, SplashAd.SplashAdListener adListener) {
-        Logger.d(SPLASH_VIEW_TAG, "showAd");
+    public void showAd(BaseAdInfo adInfo, ViewGroup container, SplashAd.SplashAdListener adListener) {
+        Logger.debug(SPLASH_VIEW_TAG, "showAd");
 
         // Start time for the load analytics reported on success or view failure.
         loadStartTime = System.currentTimeMillis();
@@ -175,28 +178,28 @@ public class SplashAdView {
                     // layout in the container.
                     SplashAdView.this.container.addView(adView);
 
-                    String resourcePath = SplashAdView.this.adInfo.C();
+                    String resourcePath = SplashAdView.this.adInfo.getImgLocalPath();
 
                     // An empty path means no resource to decode; this is reported as a load
                     // failure and the guard is never scheduled.
                     if (TextUtils.isEmpty(resourcePath)) {
-                        notifyLoadFailed(com.miui.zeus.mimo.sdk.utils.error.a_2.ERROR_3000);
+                        notifyLoadFailed(MimoError.ERROR_3000);
                         return;
                     }
                     Bitmap loadedBitmap = BitmapFactory.decodeFile(resourcePath, BitmapOptionsProvider.getOptions());
                     ((ImageView) adView.findViewById(ResourceIdLookup.getId("mimo_splash_background"))).setImageBitmap(loadedBitmap);
                     ((TextView) adView.findViewById(ResourceIdLookup.getId("mimo_splash_tv_adMark")))
-                            .setText(SplashAdView.this.adInfo.c());
+                            .setText(SplashAdView.this.adInfo.getAdMark());
                     ((TextView) adView.findViewById(ResourceIdLookup.getId("mimo_splash_title")))
-                            .setText(SplashAdView.this.adInfo.m());
+                            .setText(SplashAdView.this.adInfo.getButtonName());
                     ((TextView) adView.findViewById(ResourceIdLookup.getId("mimo_splash_summary")))
-                            .setText(SplashAdView.this.adInfo.N());
+                            .setText(SplashAdView.this.adInfo.getSummary());
 
                     adView.findViewById(ResourceIdLookup.getId("mimo_splash_skip")).setOnClickListener(new View
                             .OnClickListener() {
                         @Override
                         public void onClick(View view) {
-                            reportAnalytics(com.miui.zeus.mimo.sdk.utils.analytics.a_2.CLOSE);
+                            reportAnalytics(AdEvent.CLOSE);
                             handleAdDismiss();
                         }
                     });
@@ -205,8 +208,8 @@ public class SplashAdView {
                             View.OnClickListener() {
                         @Override
                         public void onClick(View view) {
-                            reportAnalytics(com.miui.zeus.mimo.sdk.utils.analytics.a_2.CLICK);
-                            actionHandler.p(SplashAdView.this.adInfo, null);
+                            reportAnalytics(AdEvent.CLICK);
+                            actionHandler.handleClick(SplashAdView.this.adInfo, null);
                             handleAdClick();
                         }
                     });
@@ -216,11 +219,11 @@ public class SplashAdView {
 
                     // VIEW is recorded before onAdShow so the event exists even if the listener
                     // throws.
-                    reportAnalytics(com.miui.zeus.mimo.sdk.utils.analytics.a_2.VIEW);
+                    reportAnalytics(AdEvent.VIEW);
                     handleViewCreated();
                 } catch (Exception e) {
-                    Logger.logException(SPLASH_VIEW_TAG, "showAd Exception:", e);
-                    notifyLoadFailed(com.miui.zeus.mimo.sdk.utils.error.a_2.ERROR_3001);
+                    Logger.error(SPLASH_VIEW_TAG, "showAd Exception:", e);
+                    notifyLoadFailed(MimoError.ERROR_3001);
                     if (SplashAdView.this.adListener != null) {
                         SplashAdView.this.adListener.onAdRenderFailed();
                     }
@@ -236,7 +239,7 @@ public class SplashAdView {
         // destroy cancels the guard last, so no pending dismiss runs after the container is
         // cleared.
         if (actionHandler != null) {
-            actionHandler.t();
+            actionHandler.release();
         }
         if (container != null) {
             container.removeAllViews();

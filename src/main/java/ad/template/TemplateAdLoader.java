@@ -3,19 +3,21 @@ package ad.template;
 import android.view.ViewGroup;
 
 import com.miui.zeus.mimo.sdk.TemplateAd;
-import com.miui.zeus.mimo.sdk.ad.template.c;
+import com.miui.zeus.mimo.sdk.ad.template.TemplateAdView;
+import com.miui.zeus.mimo.sdk.server.api.BaseAdInfo;
+import com.miui.zeus.mimo.sdk.utils.error.MimoError;
 
 import java.util.List;
 
 import app.request.RequestManager;
 
-import listener.AdLoadCallback;
+import ads.dispatch.AdLoadCallback;
 
 import model.AdRequest;
 
-import logging.Logger;
+import util.Logger;
 
-import errors.AdError2;
+import error.AdError;
 
 /**
  * Loads a single template ad through the shared request manager and shows it into a
@@ -30,16 +32,16 @@ public class TemplateAdLoader {
 
     private TemplateAd.TemplateAdInteractionListener interactionListener;
     private TemplateAd.TemplateAdLoadListener loadListener;
-    private com.miui.zeus.mimo.sdk.server.api.c adData;
+    private BaseAdInfo adData;
 
-    private c templateView = new c();
+    private TemplateAdView templateView = new TemplateAdView();
 
     /**
      * 广告加载成功
      *
      * @param ad 广告实体
      */
-    private void handleLoaded(final com.miui.zeus.mimo.sdk.server.api.c ad) {
+    private void handleLoaded(final BaseAdInfo ad) {
         // The ad is stored before the listener is told, so showAd called from onAdLoaded already
         // sees it.
         adData = ad;
@@ -48,11 +50,11 @@ public class TemplateAdLoader {
         }
     }
 
-    public static void notifyLoaded(final TemplateAdLoader loader, final com.miui.zeus.mimo.sdk.server.api.c ad) {
+    public static void notifyLoaded(final TemplateAdLoader loader, final BaseAdInfo ad) {
         loader.handleLoaded(ad);
     }
 
-    public static void notifyFailed(final TemplateAdLoader loader, final AdError2 error) {
+    public static void notifyFailed(final TemplateAdLoader loader, final AdError error) {
         loader.handleLoadError(error);
     }
 
@@ -61,7 +63,7 @@ public class TemplateAdLoader {
      *
      * @param error 错误信息
      */
-    private void handleLoadError(final AdError2 error) {
+    private void handleLoadError(final AdError error) {
         Logger.warn(tag, "notifyLoadFailed error.code=" + error.getErrorCode() + ",error.msg=" + error.getErrorMessage());
         if (this.loadListener != null) {
             this.loadListener.onAdLoadFailed(error.getErrorCode(), error.getErrorMessage());
@@ -73,7 +75,7 @@ public class TemplateAdLoader {
      */
     public void showAd(ViewGroup containerView, TemplateAd.TemplateAdInteractionListener interactionListener) {
         this.interactionListener = interactionListener;
-        templateView.f(adData, containerView, interactionListener);
+        templateView.show(adData, containerView, interactionListener);
     }
 
     public void loadAd(String codeId, TemplateAd.TemplateAdLoadListener loadListener) {
@@ -81,14 +83,14 @@ public class TemplateAdLoader {
         final AdRequest adRequest = new AdRequest();
         // Only one ad is requested, and on success only the first element is used.
         adRequest.adCount = 1;
-        adRequest.codeId = codeId;
+        adRequest.tagId = codeId;
         adRequest.callback = new AdLoadCallback() {
             @Override
-            public void onSuccess(List<com.miui.zeus.mimo.sdk.server.api.c> ads) {
+            public void onResponse(List<BaseAdInfo> ads) {
                 // A successful response with a null or empty list is reported as a load failure,
                 // not a success.
                 if (ads == null || ads.size() == 0) {
-                    notifyFailed(TemplateAdLoader.this, new AdError2(com.miui.zeus.mimo.sdk.utils.error.a_2.ERROR_2001));
+                    notifyFailed(TemplateAdLoader.this, new AdError(MimoError.ERROR_2001));
                     return;
                 }
                 Logger.debug(getTag(),"onLoad() onSuccess()");
@@ -96,7 +98,7 @@ public class TemplateAdLoader {
             }
 
             @Override
-            public void onFailure(AdError2 error) {
+            public void onError(AdError error) {
                 Logger.warn(getTag(), "loadAndShow onFailure errorCode=" + error.getErrorCode());
                 notifyFailed(TemplateAdLoader.this, error);
             }
@@ -110,7 +112,7 @@ public class TemplateAdLoader {
      */
     public void destroy() {
         if (templateView != null) {
-            templateView.j();
+            templateView.destroy();
         }
     }
 }

@@ -14,7 +14,7 @@ public interface AdLoadCallback {
      *
      * @param ads ads
      */
-    void onResponse(List<com.miui.zeus.mimo.sdk.server.api.c> ads);
+    void onResponse(List<com.miui.zeus.mimo.sdk.server.api.BaseAdInfo> ads);
 
     /**
      * 失败回调

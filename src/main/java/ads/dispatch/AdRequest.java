@@ -4,7 +4,11 @@ import android.content.Context;
 
 import app.http.ApiRequest;
 import app.http.HttpResponse;
-import app.http.HttpResult;
+import app.http.Result2;
+import com.miui.zeus.mimo.sdk.server.api.AdResponse;
+import com.miui.zeus.mimo.sdk.server.http.HttpRequest;
+import com.miui.zeus.mimo.sdk.utils.analytics.Analytics;
+import com.miui.zeus.mimo.sdk.utils.clientinfo.ClientInfo;
 
 import util.AppContextHolder;
 import util.Logger;
@@ -16,7 +20,7 @@ import org.json.JSONObject;
 /**
  * 广告请求体
  */
-public class AdRequest extends ApiRequest<com.miui.zeus.mimo.sdk.server.api.a_2> {
+public class AdRequest extends ApiRequest<AdResponse> {
 
     private static final String TAG = "c";
     /**
@@ -56,7 +60,7 @@ public class AdRequest extends ApiRequest<com.miui.zeus.mimo.sdk.server.api.a_2>
      * Set by requestAds before sending and read by buildRequest and parseBody, so one instance
      * serves one request at a time.
      */
-    private model.AdSlotRequest request;
+    private model.AdRequest request;
     private Context appContext;
     private long requestTime;
 
@@ -73,7 +77,7 @@ public class AdRequest extends ApiRequest<com.miui.zeus.mimo.sdk.server.api.a_2>
         try {
             JSONObject imp = new JSONObject();
             imp.put(TAG_ID_KEY, request.tagId);
-            imp.put(ADS_COUNT_KEY, request.adsCount);
+            imp.put(ADS_COUNT_KEY, request.adCount);
             impArray.put(imp);
         } catch (Exception e) {
             Logger.error(TAG, "buildImpRequest exception:", e);
@@ -93,31 +97,31 @@ public class AdRequest extends ApiRequest<com.miui.zeus.mimo.sdk.server.api.a_2>
     }
 
     private JSONObject buildClientInfo() throws JSONException {
-        JSONObject clientJSON = com.miui.zeus.mimo.sdk.utils.clientinfo.a_2.e(appContext);
+        JSONObject clientJSON = ClientInfo.getDeviceInfo(appContext);
         // Overwrites any os value already present in the object.
         clientJSON.put(OS_KEY, "android");
         return clientJSON;
     }
 
     @Override
-    public com.miui.zeus.mimo.sdk.server.http.c buildRequest() {
+    public HttpRequest buildRequest() {
         // Builds a POST with form parameters clientInfo (JSON text), upId (the tag ID) and v. A
         // failure during building is logged, and the request is returned as built so far.
-        com.miui.zeus.mimo.sdk.server.http.c httpRequest = com.miui.zeus.mimo.sdk.server.http.c.a(url);
-        httpRequest.c(com.miui.zeus.mimo.sdk.server.http.c.a_2.POST);
+        HttpRequest httpRequest = HttpRequest.create(url);
+        httpRequest.setMethod(HttpRequest.Method.POST);
         try {
             JSONObject clientInfoJSON = new JSONObject();
             clientInfoJSON.put(DEVICE_INFO_KEY, buildClientInfo());
-            clientInfoJSON.put(USER_INFO_KEY, com.miui.zeus.mimo.sdk.utils.clientinfo.a_2.g(appContext));
-            clientInfoJSON.put(APP_INFO_KEY, com.miui.zeus.mimo.sdk.utils.clientinfo.a_2.a(appContext));
+            clientInfoJSON.put(USER_INFO_KEY, ClientInfo.getUserInfo(appContext));
+            clientInfoJSON.put(APP_INFO_KEY, ClientInfo.getAppInfo(appContext));
             clientInfoJSON.put(IMP_REQUESTS_KEY, buildImpRequests());
             clientInfoJSON.put(AD_SDK_INFO_KEY, buildAdSdkInfo());
             clientInfoJSON.put(CONTEXT_KEY, env.RequestContext.build(appContext));
-            httpRequest.g(CLIENT_INFO_KEY, clientInfoJSON.toString());
-            httpRequest.g(UP_ID_KEY, request.tagId);
+            httpRequest.addParam(CLIENT_INFO_KEY, clientInfoJSON.toString());
+            httpRequest.addParam(UP_ID_KEY, request.tagId);
             // String.valueOf(2.1) sends "2.1".
-            httpRequest.g(VERSION_PARAM, String.valueOf(AdRequestFactory.SDK_VERSION));
-            httpRequest.d("Content-Type", CONTENT_TYPE_FORM);
+            httpRequest.addParam(VERSION_PARAM, String.valueOf(AdRequestFactory.SDK_VERSION));
+            httpRequest.addHeader("Content-Type", CONTENT_TYPE_FORM);
             if (AppContextHolder.isDebugOn()) {
                 Logger.debug(TAG, "client info : ", clientInfoJSON.toString());
                 Logger.debug(TAG, "request is : ", httpRequest.toString());
@@ -135,7 +139,7 @@ public class AdRequest extends ApiRequest<com.miui.zeus.mimo.sdk.server.api.a_2>
         // passed over.
         if (httpResponse != null && !httpResponse.isSuccess()) {
             Logger.warn(TAG, "http response is null");
-            com.miui.zeus.mimo.sdk.utils.analytics.b_2.f(request.tagId, "REQUEST", "http_error", cost, "responseCodeError : " + httpResponse.getCode());
+            Analytics.trackRequest(request.tagId, "REQUEST", "http_error", cost, "responseCodeError : " + httpResponse.getCode());
         }
     }
 
@@ -148,11 +152,11 @@ public class AdRequest extends ApiRequest<com.miui.zeus.mimo.sdk.server.api.a_2>
      * requestTime is taken before sending and is the time the analytics event carries. Nothing is
      * reported when result is null.
      */
-    public HttpResult<com.miui.zeus.mimo.sdk.server.api.a_2> requestAds(Context context, model.AdSlotRequest request) {
+    public Result2<AdResponse> requestAds(Context context, model.AdRequest request) {
         this.appContext = context;
         this.request = request;
         requestTime = System.currentTimeMillis();
-        HttpResult<com.miui.zeus.mimo.sdk.server.api.a_2> result = fetchWithFakeKeys();
+        Result2<AdResponse> result = fetchWithFakeKeys();
         if (result != null) {
             String adTagId = this.request.tagId;
             long time = requestTime;
@@ -164,38 +168,38 @@ public class AdRequest extends ApiRequest<com.miui.zeus.mimo.sdk.server.api.a_2>
                 requestEvent = "request_success";
             } else {
                 //请求错误
-                if (result.getData() != null && result.getData().a() != 0) {
+                if (result.getData() != null && result.getData().getCode() != 0) {
                     adTagId = this.request.tagId;
-                    reason += "" + result.getData().a();
+                    reason += "" + result.getData().getCode();
                 } else {
                     adTagId = this.request.tagId;
                     reason = result.getError().name();
                 }
                 requestEvent = "request_error";
             }
-            com.miui.zeus.mimo.sdk.utils.analytics.b_2.f(adTagId, "REQUEST", requestEvent, time, reason);
+            Analytics.trackRequest(adTagId, "REQUEST", requestEvent, time, reason);
         }
         return result;
     }
 
     @Override
-    public com.miui.zeus.mimo.sdk.server.api.a_2 parseBody(String responseText) {
+    public AdResponse parseBody(String responseText) {
         // Returns null on any parse failure, after reporting request_exception. The diagnosis flag
         // defaults to true when absent and is read only when f() holds and i() is set.
         try {
-            com.miui.zeus.mimo.sdk.server.api.a_2 adResponse = com.miui.zeus.mimo.sdk.server.api.a_2.g(responseText);
-            if (adResponse.f() && adResponse.i() != null) {
-                com.miui.zeus.mimo.sdk.utils.analytics.b_2.g(adResponse.i().optBoolean("diagnosis", true));
+            AdResponse adResponse = AdResponse.parse(responseText);
+            if (adResponse.isSuccess() && adResponse.getSdkInfo() != null) {
+                Analytics.setEnabled(adResponse.getSdkInfo().optBoolean("diagnosis", true));
             }
             return adResponse;
         } catch (Exception e) {
             Logger.error(TAG, "parseHttpResponse Exception:", e);
-            com.miui.zeus.mimo.sdk.utils.analytics.b_2.f(request.tagId, "REQUEST", "request_exception", requestTime, e.getMessage());
+            Analytics.trackRequest(request.tagId, "REQUEST", "request_exception", requestTime, e.getMessage());
         }
         return null;
     }
 
-    public HttpResult<com.miui.zeus.mimo.sdk.server.api.a_2> fetchWithFakeKeys() {
+    public Result2<AdResponse> fetchWithFakeKeys() {
         // Uses appContext, so requestAds must have set it first.
         return request(appContext, FAKE_APP_KEY, FAKE_APP_TOKEN);
     }

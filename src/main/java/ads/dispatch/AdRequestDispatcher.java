@@ -38,11 +38,11 @@ public class AdRequestDispatcher {
     /**
      * 等待队列
      */
-    private final Deque<model.AdSlotRequest> pendingQueue;
+    private final Deque<model.AdRequest> pendingQueue;
     /**
      * 执行队列
      */
-    private final Deque<model.AdSlotRequest> activeQueue;
+    private final Deque<model.AdRequest> activeQueue;
 
     /**
      * 初始化分发器
@@ -59,18 +59,18 @@ public class AdRequestDispatcher {
     }
 
 
-    private List<com.miui.zeus.mimo.sdk.server.api.c> parseAds(com.miui.zeus.mimo.sdk.server.api.a_2 adResponse) {
-        List<com.miui.zeus.mimo.sdk.server.api.c> adList = new ArrayList<>();
+    private List<com.miui.zeus.mimo.sdk.server.api.BaseAdInfo> parseAds(com.miui.zeus.mimo.sdk.server.api.AdResponse adResponse) {
+        List<com.miui.zeus.mimo.sdk.server.api.BaseAdInfo> adList = new ArrayList<>();
         // Returns an empty list when the response is null or e() is false. A bad entry is logged
         // and skipped, and the others are kept.
-        if (adResponse != null && adResponse.e()) {
-            JSONArray adArray = adResponse.h();
-            JSONObject sdkInfoJSON = adResponse.i();
+        if (adResponse != null && adResponse.hasContent()) {
+            JSONArray adArray = adResponse.getAds();
+            JSONObject sdkInfoJSON = adResponse.getSdkInfo();
             for (int i = 0; i < adArray.length(); i++) {
                 try {
                     JSONObject adJSON = adArray.getJSONObject(i);
-                    com.miui.zeus.mimo.sdk.server.api.c ad = GsonHolder.getGson()
-                            .fromJson(adJSON.toString(), com.miui.zeus.mimo.sdk.server.api.c.class);
+                    com.miui.zeus.mimo.sdk.server.api.BaseAdInfo ad = GsonHolder.getGson()
+                            .fromJson(adJSON.toString(), com.miui.zeus.mimo.sdk.server.api.BaseAdInfo.class);
                     applyAdSdkInfo(sdkInfoJSON, ad);
                     adList.add(ad);
                 } catch (JSONException e) {
@@ -82,7 +82,7 @@ public class AdRequestDispatcher {
     }
 
 
-    private void applyAdSdkInfo(JSONObject adSdkInfoJson, com.miui.zeus.mimo.sdk.server.api.c ad) {
+    private void applyAdSdkInfo(JSONObject adSdkInfoJson, com.miui.zeus.mimo.sdk.server.api.BaseAdInfo ad) {
         try {
             if (adSdkInfoJson == null || ad == null) {
                 return;
@@ -93,8 +93,8 @@ public class AdRequestDispatcher {
             int carouseLimit = adSdkInfoJson.optInt(CAROUSEL_LIMIT_KEY);
             // optLong and optInt give 0 for missing keys, and that 0 is passed on. The two b calls
             // are the long and int overloads.
-            ad.b(refreshInterval);
-            ad.b(carouseLimit);
+            ad.setRefreshInterval(refreshInterval);
+            ad.setCarouselLimit(carouseLimit);
         } catch (Exception e) {
             Logger.error(TAG, "addAdSdkInfo e : ", e);
         }
@@ -104,24 +104,24 @@ public class AdRequestDispatcher {
      * Runs the request on MainThreadExecutor. finishRequest runs from finally, so a failed or
      * throwing request still frees its slot.
      */
-    private void dispatch(final model.AdSlotRequest request) {
+    private void dispatch(final model.AdRequest request) {
         MainThreadExecutor.EXECUTOR.execute(new Runnable() {
             @Override
             public void run() {
                 try {
-                    app.http.HttpResult<com.miui.zeus.mimo.sdk.server.api.a_2> response = AdRequestFactory.create()
+                    app.http.Result2<com.miui.zeus.mimo.sdk.server.api.AdResponse> response = AdRequestFactory.create()
                             .requestAds(AppContextHolder.getContext(), request);
-                    if (response != null && response.isSuccess() && response.getData().e()) {
-                        List<com.miui.zeus.mimo.sdk.server.api.c> ads = parseResponse(AdRequestDispatcher.this, response.getData());
+                    if (response != null && response.isSuccess() && response.getData().hasContent()) {
+                        List<com.miui.zeus.mimo.sdk.server.api.BaseAdInfo> ads = parseResponse(AdRequestDispatcher.this, response.getData());
                         request.callback.onResponse(ads);
                     } else {
                         AdError error = new AdError();
                         if (response != null) {
                             // The server's non-zero code a() takes precedence over the transport
                             // error. If response is null, the AdError keeps its defaults.
-                            if (response.getData() != null && response.getData().a() != 0) {
-                                error.setErrorCode(response.getData().a());
-                                error.setErrorMessage(response.getData().c());
+                            if (response.getData() != null && response.getData().getCode() != 0) {
+                                error.setErrorCode(response.getData().getCode());
+                                error.setErrorMessage(response.getData().getMessage());
                             } else {
                                 error.setErrorCode(response.getError().getCode());
                             }
@@ -146,11 +146,11 @@ public class AdRequestDispatcher {
     /**
      * Static access points used from the anonymous task in dispatch.
      */
-    public static List parseResponse(AdRequestDispatcher dispatcher, com.miui.zeus.mimo.sdk.server.api.a_2 response) {
+    public static List parseResponse(AdRequestDispatcher dispatcher, com.miui.zeus.mimo.sdk.server.api.AdResponse response) {
         return dispatcher.parseAds(response);
     }
 
-    public static void finishRequest(AdRequestDispatcher dispatcher, model.AdSlotRequest request) {
+    public static void finishRequest(AdRequestDispatcher dispatcher, model.AdRequest request) {
         dispatcher.release(request);
     }
 
@@ -159,11 +159,11 @@ public class AdRequestDispatcher {
      *
      * @param request 完成请求的请求体
      */
-    private synchronized void release(model.AdSlotRequest request) {
+    private synchronized void release(model.AdRequest request) {
         // The freed slot goes to the oldest pending request, so at most maxConcurrent stay active.
         activeQueue.remove(request);
         if (pendingQueue.size() > 0) {
-            model.AdSlotRequest nextRequest = pendingQueue.poll();
+            model.AdRequest nextRequest = pendingQueue.poll();
             activeQueue.add(nextRequest);
             dispatch(nextRequest);
         }
@@ -174,7 +174,7 @@ public class AdRequestDispatcher {
      *
      * @param request http 请求体
      */
-    public synchronized void enqueue(model.AdSlotRequest request) {
+    public synchronized void enqueue(model.AdRequest request) {
         // Up to maxConcurrent (10) requests run at once, and the rest wait in FIFO order.
         if (activeQueue.size() < maxConcurrent) {
             activeQueue.add(request);

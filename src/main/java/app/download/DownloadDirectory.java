@@ -5,7 +5,7 @@ import android.text.TextUtils;
 
 import java.io.File;
 
-import app.common.AdLogger;
+import app.ads.init.AdLogger;
 
 /**
  * Resolves the download folder once and caches it for the life of the process.
@@ -25,7 +25,7 @@ public class DownloadDirectory {
             }
         }
 
-        AdLogger.log("json", "download_file_path = " + downloadDir);
+        AdLogger.debug("json", "download_file_path = " + downloadDir);
         // The directory is created on every call, so it comes back even if it was deleted after
         // caching.
         ensureDirectory(downloadDir);

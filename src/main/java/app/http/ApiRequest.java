@@ -3,8 +3,11 @@ package app.http;
 import android.content.Context;
 import android.text.TextUtils;
 
-import common.Logger;
-import common.NonceUtils;
+import com.miui.zeus.mimo.sdk.server.http.BaseResponse;
+import com.miui.zeus.mimo.sdk.server.http.HttpClient;
+import com.miui.zeus.mimo.sdk.server.http.HttpError;
+import com.miui.zeus.mimo.sdk.server.http.HttpRequest;
+import util.Logger;
 
 import org.json.JSONObject;
 
@@ -14,7 +17,7 @@ import sign.SignUtils;
 /**
  * HTTP请求封装
  */
-public abstract class ApiRequest<T extends com.miui.zeus.mimo.sdk.server.http.b_2> {
+public abstract class ApiRequest<T extends BaseResponse> {
 
     private static final String LOG_SUFFIX = "SV";
     private static final String APP_KEY_PARAM = "appKey";
@@ -41,7 +44,7 @@ public abstract class ApiRequest<T extends com.miui.zeus.mimo.sdk.server.http.b_
         this.startTime = System.currentTimeMillis();
     }
 
-    public abstract com.miui.zeus.mimo.sdk.server.http.c buildRequest();
+    public abstract HttpRequest buildRequest();
 
     public abstract T parseBody(String body);
 
@@ -55,7 +58,7 @@ public abstract class ApiRequest<T extends com.miui.zeus.mimo.sdk.server.http.b_
      */
     public final Result2<T> requestWithParams(Context context, String appKey, String appToken, JSONObject params) {
         this.params = params;
-        com.miui.zeus.mimo.sdk.server.http.d_2 client = new com.miui.zeus.mimo.sdk.server.http.d_2();
+        HttpClient client = new HttpClient();
         return doRequest(client, context, appKey, appToken);
     }
 
@@ -77,9 +80,9 @@ public abstract class ApiRequest<T extends com.miui.zeus.mimo.sdk.server.http.b_
 
             // The nonce goes in before signing so the signature covers it. A null request passes
             // through both steps, then fails at toString below and ends as EXCEPTION.
-            com.miui.zeus.mimo.sdk.server.http.c request = addNonce(buildRequest());
+            HttpRequest request = addNonce(buildRequest());
             signRequest(request);
-            Logger.d(getLogTag(), "HttpRequest: " + request.toString());
+            Logger.debug(getLogTag(), "HttpRequest: " + request.toString());
 
             // This timer excludes build and sign time, unlike startTime.
             long httpStart = System.currentTimeMillis();
@@ -88,8 +91,8 @@ public abstract class ApiRequest<T extends com.miui.zeus.mimo.sdk.server.http.b_
 
             return parseResponse(response);
         } catch (Exception e) {
-            Logger.e(getLogTag(), "request exception", e);
-            return Result2.failure(com.miui.zeus.mimo.sdk.server.http.a_2.EXCEPTION);
+            Logger.error(getLogTag(), "request exception", e);
+            return Result2.failure(HttpError.EXCEPTION);
         }
     }
 
@@ -103,11 +106,11 @@ public abstract class ApiRequest<T extends com.miui.zeus.mimo.sdk.server.http.b_
     /**
      * A null request is returned unchanged. Every call adds a fresh nonce.
      */
-    private com.miui.zeus.mimo.sdk.server.http.c addNonce(com.miui.zeus.mimo.sdk.server.http.c request) {
+    private HttpRequest addNonce(HttpRequest request) {
         if (request == null) {
             return null;
         }
-        request.g("nonce", generateNonce());
+        request.addParam("nonce", generateNonce());
         return request;
     }
 
@@ -121,7 +124,7 @@ public abstract class ApiRequest<T extends com.miui.zeus.mimo.sdk.server.http.b_
             if (responseBytes != null) {
                 // The bytes are decoded with the platform default charset.
                 responseBody = new String(responseBytes);
-                Logger.d(getLogTag(), String.format("HttpResponse: %s", responseBody));
+                Logger.debug(getLogTag(), String.format("HttpResponse: %s", responseBody));
             }
         }
         return responseBody;
@@ -135,48 +138,48 @@ public abstract class ApiRequest<T extends com.miui.zeus.mimo.sdk.server.http.b_
     private Result2<T> parseResponse(HttpResponse response) {
         String responseBody = readResponseBody(response);
         if (TextUtils.isEmpty(responseBody)) {
-            Logger.w(getLogTag(), "response null");
-            return Result2.failure(com.miui.zeus.mimo.sdk.server.http.a_2.NULL_RESPONSE);
+            Logger.warn(getLogTag(), "response null");
+            return Result2.failure(HttpError.NULL_RESPONSE);
         }
 
         T responseData = parseBody(responseBody);
 
         if (responseData == null) {
-            Logger.w(getLogTag(), "response invalid");
-            return Result2.failure(com.miui.zeus.mimo.sdk.server.http.a_2.INVALID_RESPONSE);
+            Logger.warn(getLogTag(), "response invalid");
+            return Result2.failure(HttpError.INVALID_RESPONSE);
         }
-        if (!responseData.f()) {
-            Logger.w(getLogTag(), "response error, message: " + responseData.c());
-            return Result2.partial(responseData, com.miui.zeus.mimo.sdk.server.http.a_2.SERVER);
+        if (!responseData.isSuccess()) {
+            Logger.warn(getLogTag(), "response error, message: " + responseData.getMessage());
+            return Result2.partial(responseData, HttpError.SERVER);
         }
-        if (responseData.e()) {
+        if (responseData.hasContent()) {
             return Result2.success(responseData);
         }
-        Logger.w(getLogTag(), "response no content");
-        return Result2.partial(responseData, com.miui.zeus.mimo.sdk.server.http.a_2.NO_CONTENT);
+        Logger.warn(getLogTag(), "response no content");
+        return Result2.partial(responseData, HttpError.NO_CONTENT);
     }
 
-    private void signRequest(com.miui.zeus.mimo.sdk.server.http.c request) {
+    private void signRequest(HttpRequest request) {
         if (request == null) {
-            Logger.w(getLogTag(), "HttpRequest is null, skip sign");
+            Logger.warn(getLogTag(), "HttpRequest is null, skip sign");
             return;
         }
         // If either value is missing, the request is sent without appKey or sign, and only a
         // warning is logged.
         if (TextUtils.isEmpty(appKey) || TextUtils.isEmpty(appToken)) {
-            Logger.w(getLogTag(), "No appKey or appToken, maybe need one");
+            Logger.warn(getLogTag(), "No appKey or appToken, maybe need one");
             return;
         }
-        request.g(APP_KEY_PARAM, appKey);
+        request.addParam(APP_KEY_PARAM, appKey);
         // appKey is added before signing. sign is added only after SignUtils.sign has read the
         // request.
-        String sign = SignUtils.sign(request.h(),
-                request.j(), request.k(), appToken);
-        request.g(SIGN_PARAM, sign);
+        String sign = SignUtils.sign(request.getMethod(),
+                request.getUrl(), request.getParams(), appToken);
+        request.addParam(SIGN_PARAM, sign);
     }
 
     private String generateNonce() {
-        return NonceUtils.generate();
+        return com.lanvinix.adlone.dl.SignUtils.randomNonce();
     }
 
     public final JSONObject getParams() {

@@ -6,9 +6,9 @@ package app.http;
 public class Result2<T> {
 
     private final T data;
-    private final com.miui.zeus.mimo.sdk.server.http.a_2 error;
+    private final com.miui.zeus.mimo.sdk.server.http.HttpError error;
 
-    private Result2(com.miui.zeus.mimo.sdk.server.http.a_2 error) {
+    private Result2(com.miui.zeus.mimo.sdk.server.http.HttpError error) {
         this.data = null;
         this.error = error;
     }
@@ -18,12 +18,12 @@ public class Result2<T> {
         this.error = null;
     }
 
-    private Result2(T data, com.miui.zeus.mimo.sdk.server.http.a_2 error) {
+    private Result2(T data, com.miui.zeus.mimo.sdk.server.http.HttpError error) {
         this.data = data;
         this.error = error;
     }
 
-    public static <T> Result2<T> failure(com.miui.zeus.mimo.sdk.server.http.a_2 error) {
+    public static <T> Result2<T> failure(com.miui.zeus.mimo.sdk.server.http.HttpError error) {
         return new Result2<T>(error);
     }
 
@@ -35,11 +35,11 @@ public class Result2<T> {
      * ApiRequest uses this when a body parsed but was rejected, so callers can still inspect the
      * data.
      */
-    public static <T> Result2<T> partial(T data, com.miui.zeus.mimo.sdk.server.http.a_2 error) {
+    public static <T> Result2<T> partial(T data, com.miui.zeus.mimo.sdk.server.http.HttpError error) {
         return new Result2<T>(data, error);
     }
 
-    public com.miui.zeus.mimo.sdk.server.http.a_2 getError() {
+    public com.miui.zeus.mimo.sdk.server.http.HttpError getError() {
         return error;
     }
 

@@ -3,12 +3,12 @@ package app.market;
 import android.content.Context;
 import android.content.IntentFilter;
 
-import com.miui.zeus.mimo.sdk.download.e_2;
+import com.miui.zeus.mimo.sdk.download.MarketInstallReceiver;
 
 import java.util.concurrent.ConcurrentHashMap;
 
 import download.InstallListener;
-import logging.Logger;
+import util.Logger;
 
 /**
  * Holds a per-instance receiver and context, but every instance shares one static parameter map.
@@ -21,7 +21,7 @@ public class MarketHelper {
      */
     private static ConcurrentHashMap<String, String> params = new ConcurrentHashMap<>();
     private Context context;
-    private e_2 receiver;
+    private MarketInstallReceiver receiver;
 
     public MarketHelper(Context context) {
         this.context = context;
@@ -47,7 +47,7 @@ public class MarketHelper {
         Logger.info("MiMarketHelper", "unRegisterMarketReceiver");
         try {
             if (this.receiver != null) {
-                this.receiver.u();
+                this.receiver.release();
                 context.unregisterReceiver(this.receiver);
                 this.receiver = null;
             }
@@ -65,8 +65,8 @@ public class MarketHelper {
         }
         IntentFilter intentFilter = new IntentFilter();
         intentFilter.addAction("com.xiaomi.market.DOWNLOAD_INSTALL_RESULT");
-        this.receiver = new e_2(str);
-        this.receiver.e(listener);
+        this.receiver = new MarketInstallReceiver(str);
+        this.receiver.setInstallListener(listener);
         this.context.registerReceiver(this.receiver, intentFilter);
     }
 }

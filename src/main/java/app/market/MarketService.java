@@ -38,7 +38,7 @@ public class MarketService {
      * Public, so calling it again replaces the cached client.
      */
     public void initService() {
-        this.manager = MarketManager.k().j();
+        this.manager = MarketManager.getManager().getMarketClient();
     }
 
     public boolean isUpgradable(String pkg) {

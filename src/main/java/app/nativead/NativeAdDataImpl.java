@@ -1,7 +1,7 @@
 package app.nativead;
 
 import com.miui.zeus.mimo.sdk.NativeAdData;
-import com.miui.zeus.mimo.sdk.server.api.c;
+import com.miui.zeus.mimo.sdk.server.api.BaseAdInfo;
 
 import java.util.List;
 
@@ -10,9 +10,9 @@ import java.util.List;
  * until setNativeAd is called, so callers must handle those defaults.
  */
 public class NativeAdDataImpl implements NativeAdData {
-    private c nativeAd;
+    private BaseAdInfo nativeAd;
 
-    public void setNativeAd(c nativeAd) {
+    public void setNativeAd(BaseAdInfo nativeAd) {
         this.nativeAd = nativeAd;
     }
 
@@ -20,83 +20,83 @@ public class NativeAdDataImpl implements NativeAdData {
     public String getAdMark() {
         // The field is copied to a local before the null check, so a concurrent setNativeAd(null)
         // cannot turn the check and the call into a NullPointerException.
-        c nativeAd = this.nativeAd;
+        BaseAdInfo nativeAd = this.nativeAd;
         if (nativeAd != null) {
-            return nativeAd.c();
+            return nativeAd.getAdMark();
         }
         return null;
     }
 
     @Override // com.miui.zeus.mimo.sdk.NativeAdData
     public int getAdStyle() {
-        c nativeAd = this.nativeAd;
+        BaseAdInfo nativeAd = this.nativeAd;
         if (nativeAd != null) {
-            return nativeAd.e();
+            return nativeAd.getAdStyle();
         }
         return 0;
     }
 
     @Override // com.miui.zeus.mimo.sdk.NativeAdData
     public int getAdType() {
-        c nativeAd = this.nativeAd;
+        BaseAdInfo nativeAd = this.nativeAd;
         if (nativeAd != null) {
-            return nativeAd.O();
+            return nativeAd.getAdType();
         }
         return 0;
     }
 
     @Override // com.miui.zeus.mimo.sdk.NativeAdData
     public String getButtonText() {
-        c nativeAd = this.nativeAd;
+        BaseAdInfo nativeAd = this.nativeAd;
         if (nativeAd != null) {
-            return nativeAd.m();
+            return nativeAd.getButtonName();
         }
         return null;
     }
 
     @Override // com.miui.zeus.mimo.sdk.NativeAdData
     public String getDesc() {
-        c nativeAd = this.nativeAd;
+        BaseAdInfo nativeAd = this.nativeAd;
         if (nativeAd != null) {
-            return nativeAd.N();
+            return nativeAd.getSummary();
         }
         return null;
     }
 
     @Override // com.miui.zeus.mimo.sdk.NativeAdData
     public String getIconUrl() {
-        c nativeAd = this.nativeAd;
+        BaseAdInfo nativeAd = this.nativeAd;
         if (nativeAd != null) {
-            return nativeAd.z();
+            return nativeAd.getIconUrl();
         }
         return null;
     }
 
     @Override // com.miui.zeus.mimo.sdk.NativeAdData
     public List<String> getImageList() {
-        c nativeAd = this.nativeAd;
+        BaseAdInfo nativeAd = this.nativeAd;
         if (nativeAd != null) {
             // Returns whatever list the record holds, which may itself be null even when an ad is
             // set.
-            return nativeAd.B();
+            return nativeAd.getImageList();
         }
         return null;
     }
 
     @Override // com.miui.zeus.mimo.sdk.NativeAdData
     public String getTitle() {
-        c nativeAd = this.nativeAd;
+        BaseAdInfo nativeAd = this.nativeAd;
         if (nativeAd != null) {
-            return nativeAd.Q();
+            return nativeAd.getTitle();
         }
         return null;
     }
 
     @Override // com.miui.zeus.mimo.sdk.NativeAdData
     public String getVideoUrl() {
-        c nativeAd = this.nativeAd;
+        BaseAdInfo nativeAd = this.nativeAd;
         if (nativeAd != null) {
-            return nativeAd.W();
+            return nativeAd.getVideoUrl();
         }
         return null;
     }

@@ -3,14 +3,14 @@ package app.nativead;
 import android.view.View;
 
 import com.miui.zeus.mimo.sdk.NativeAd;
-import com.miui.zeus.mimo.sdk.server.api.c;
-import com.miui.zeus.mimo.sdk.utils.error.a_2;
+import com.miui.zeus.mimo.sdk.server.api.BaseAdInfo;
+import com.miui.zeus.mimo.sdk.utils.error.MimoError;
 
 import java.util.List;
 
-import adload.AdLoadCallback;
-import aderror.AdError2;
-import adrequest.AdRequest;
+import ads.dispatch.AdLoadCallback;
+import error.AdError;
+import model.AdRequest;
 import app.request.RequestManager;
 
 /**
@@ -25,19 +25,19 @@ public class NativeAdLoader {
         nativeAdLoader.dispatchLoadSuccess(list);
     }
 
-    public static void handleLoadError(NativeAdLoader nativeAdLoader, AdError2 adError) {
+    public static void handleLoadError(NativeAdLoader nativeAdLoader, AdError adError) {
         nativeAdLoader.dispatchLoadError(adError);
     }
 
-    private void dispatchLoadSuccess(List<c> list) {
+    private void dispatchLoadSuccess(List<BaseAdInfo> list) {
         // An empty or null result is reported as a load failure, so the listener never receives an
         // ad-less success.
         if (list == null || list.size() == 0) {
-            dispatchLoadError(new AdError2(a_2.ERROR_2001));
+            dispatchLoadError(new AdError(MimoError.ERROR_2001));
             return;
         }
         // Only the first ad is used, which matches adCount being 1 in loadAd.
-        c nativeAd = list.get(0);
+        BaseAdInfo nativeAd = list.get(0);
         // The tracker must hold the ad before the listener runs, because the listener may call
         // registerInteraction at once and the VIEW and CLICK events are recorded against this ad.
         this.tracker.setAdData(nativeAd);
@@ -50,7 +50,7 @@ public class NativeAdLoader {
         }
     }
 
-    private void dispatchLoadError(AdError2 adError) {
+    private void dispatchLoadError(AdError adError) {
         NativeAd.NativeAdLoadListener nativeAdLoadListener = this.loadListener;
         if (nativeAdLoadListener != null) {
             nativeAdLoadListener.onAdLoadFailed(adError.getErrorCode(), adError.getErrorMessage());
@@ -80,15 +80,15 @@ public class NativeAdLoader {
         this.loadListener = nativeAdLoadListener;
         AdRequest adRequest = new AdRequest();
         adRequest.adCount = 1;
-        adRequest.positionId = str;
+        adRequest.tagId = str;
         adRequest.callback = new AdLoadCallback() {
-            @Override // adload.AdLoadCallback
-            public final void onAdsLoaded(List<c> list) {
+            @Override // ads.dispatch.AdLoadCallback
+            public final void onResponse(List<BaseAdInfo> list) {
                 NativeAdLoader.handleAdsLoaded(NativeAdLoader.this, list);
             }
 
-            @Override // adload.AdLoadCallback
-            public final void onLoadFailed(AdError2 adError) {
+            @Override // ads.dispatch.AdLoadCallback
+            public final void onError(AdError adError) {
                 NativeAdLoader.handleLoadError(NativeAdLoader.this, adError);
             }
         };

@@ -6,10 +6,11 @@ import android.os.Looper;
 import android.view.View;
 
 import com.miui.zeus.mimo.sdk.NativeAd;
-import com.miui.zeus.mimo.sdk.server.api.c;
-import com.miui.zeus.mimo.sdk.utils.analytics.a_2;
+import com.miui.zeus.mimo.sdk.action.AdActionHandler;
+import com.miui.zeus.mimo.sdk.server.api.BaseAdInfo;
+import com.miui.zeus.mimo.sdk.utils.analytics.AdEvent;
 
-import adevent.AdEventStore;
+import event.AdEventStore;
 import exposure.ExposureChecker;
 import util.AppContextHolder;
 import util.Logger;
@@ -20,20 +21,20 @@ import util.Logger;
  */
 public class NativeAdTracker {
     private static final String TAG = "c";
-    private AdEventStore<c> feedbackCache;
-    private com.miui.zeus.mimo.sdk.action.a_2<c> actionHandler;
+    private AdEventStore<BaseAdInfo> feedbackCache;
+    private AdActionHandler<BaseAdInfo> actionHandler;
     private NativeAd.NativeAdInteractionListener interactionListener;
     private View adView;
     private ExposureChecker exposureChecker;
-    private c adData;
+    private BaseAdInfo adData;
     private Handler mainHandler;
 
     public NativeAdTracker() {
         Context context = AppContextHolder.getContext();
         this.feedbackCache =
-                new AdEventStore<c>(context,
+                new AdEventStore<BaseAdInfo>(context,
                         "mimosdk_adfeedback");
-        this.actionHandler = new com.miui.zeus.mimo.sdk.action.a_2<>(context, this.feedbackCache);
+        this.actionHandler = new AdActionHandler<>(context, this.feedbackCache);
         this.mainHandler = new Handler(Looper.getMainLooper());
     }
 
@@ -41,15 +42,15 @@ public class NativeAdTracker {
         nativeAdTracker.dispatchShow();
     }
 
-    public static void trackEvent(final NativeAdTracker nativeAdTracker, final a_2 event) {
+    public static void trackEvent(final NativeAdTracker nativeAdTracker, final AdEvent event) {
         nativeAdTracker.trackAdEvent(event);
     }
 
-    public static c getAdData(final NativeAdTracker nativeAdTracker) {
+    public static BaseAdInfo getAdData(final NativeAdTracker nativeAdTracker) {
         return nativeAdTracker.adData;
     }
 
-    public static com.miui.zeus.mimo.sdk.action.a_2 getActionHandler(final NativeAdTracker nativeAdTracker) {
+    public static AdActionHandler getActionHandler(final NativeAdTracker nativeAdTracker) {
         return nativeAdTracker.actionHandler;
     }
 
@@ -75,12 +76,12 @@ public class NativeAdTracker {
         this.mainHandler.post(this.exposureChecker);
     }
 
-    private void trackAdEvent(final a_2 event) {
-        Logger.log(NativeAdTracker.TAG, "trackAdEvent:", event.name());
+    private void trackAdEvent(final AdEvent event) {
+        Logger.info(NativeAdTracker.TAG, "trackAdEvent:", event.name());
         this.feedbackCache.track(event, this.adData);
     }
 
-    public void setAdData(final c adData) {
+    public void setAdData(final BaseAdInfo adData) {
         this.adData = adData;
     }
 
@@ -89,9 +90,9 @@ public class NativeAdTracker {
      * is released.
      */
     public void release() {
-        com.miui.zeus.mimo.sdk.action.a_2<c> handler = this.actionHandler;
+        AdActionHandler<BaseAdInfo> handler = this.actionHandler;
         if (handler != null) {
-            handler.t();
+            handler.release();
         }
         ExposureChecker exposureChecker = this.exposureChecker;
         if (exposureChecker != null) {
@@ -104,7 +105,7 @@ public class NativeAdTracker {
     private void dispatchShow() {
         // The VIEW event is stored before the listener is told, so the record exists even if the
         // listener throws.
-        trackAdEvent(com.miui.zeus.mimo.sdk.utils.analytics.a_2.VIEW);
+        trackAdEvent(AdEvent.VIEW);
         NativeAd.NativeAdInteractionListener nativeAdInteractionListener = this.interactionListener;
         if (nativeAdInteractionListener != null) {
             nativeAdInteractionListener.onAdShow();
@@ -122,9 +123,9 @@ public class NativeAdTracker {
             @Override // android.view.View.OnClickListener
             public void onClick(final View view) {
                 NativeAdTracker.trackEvent(NativeAdTracker.this,
-                        com.miui.zeus.mimo.sdk.utils.analytics.a_2.CLICK);
+                        AdEvent.CLICK);
                 // The ad data may be null here if no ad was set before the view was registered.
-                NativeAdTracker.getActionHandler(NativeAdTracker.this).p(NativeAdTracker.getAdData(NativeAdTracker.this), null);
+                NativeAdTracker.getActionHandler(NativeAdTracker.this).handleClick(NativeAdTracker.getAdData(NativeAdTracker.this), null);
                 if (NativeAdTracker.getInteractionListener(NativeAdTracker.this) != null) {
                     NativeAdTracker.getInteractionListener(NativeAdTracker.this).onAdClick();
                 }

@@ -1,6 +1,6 @@
 package app.request;
 
-import adrequest.AdRequest;
+import model.AdRequest;
 
 public interface RequestCallback {
 

@@ -3,11 +3,11 @@ package app.request;
 import android.content.Context;
 
 import adloader.AdLoader;
-import aderror.AdError;
-import adrequest.AdRequest;
+import error.AdError;
+import model.AdRequest;
 import com.miui.zeus.mimo.sdk.utils.network.NetworkType;
-import common.AppContextHolder;
-import common.Logger;
+import util.AppContextHolder;
+import util.Logger;
 import netutil.NetworkUtils;
 
 public class RequestManager implements RequestCallback{
@@ -48,8 +48,8 @@ public class RequestManager implements RequestCallback{
             if (!NetworkUtils.isNetworkAvailable(context)) {
                 Logger.error(TAG, "network is not accessible");
                 AdError error = new AdError();
-                error.setMessage("no network");
-                request.listener.onError(error);
+                error.setErrorMessage("no network");
+                request.callback.onError(error);
                 return;
             }
 
@@ -67,7 +67,7 @@ public class RequestManager implements RequestCallback{
         } catch (Exception e) {
             // Any exception, including one thrown by the listener or loader, is logged and not
             // passed on to the caller.
-            Logger.exception(TAG, "getAdResponse exception:", e);
+            Logger.error(TAG, "getAdResponse exception:", e);
         }
     }
 }

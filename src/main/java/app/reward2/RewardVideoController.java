@@ -7,19 +7,19 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.miui.zeus.mimo.sdk.video.a_2;
+import com.miui.zeus.mimo.sdk.video.RewardVideoView;
 
-import res.ResourceIdLookup;
+import util.ResourceIdLookup;
 
 public class RewardVideoController implements View.OnClickListener,
-        a_2.f_2 {
+        RewardVideoView.OnVideoAdListener {
     private ImageView volumeButton;
     private TextView countDownText;
     private Context context;
-    private a_2 videoView;
+    private RewardVideoView videoView;
     private View rootView;
 
-    public RewardVideoController(Context context, a_2 videoView) {
+    public RewardVideoController(Context context, RewardVideoView videoView) {
         this.context = context;
         this.videoView = videoView;
     }
@@ -27,30 +27,30 @@ public class RewardVideoController implements View.OnClickListener,
     @Override
     public void onClick(View view) {
         // Tapping toggles from the view's current mute state instead of keeping a copy here.
-        if (view.getId() == ResourceIdLookup.getViewId("mimo_reward_iv_volume_button")) {
-            setMuted(!this.videoView.g);
+        if (view.getId() == ResourceIdLookup.getId("mimo_reward_iv_volume_button")) {
+            setMuted(!this.videoView.muted);
         }
     }
 
 
     @Override
-    public void a() {
+    public void onVideoPrepared() {
     }
 
     @Override
-    public void a(int position, int duration) {
+    public void onVideoProgress(int position, int duration) {
         // Remaining time is rounded to whole seconds and clamped at zero. For example, 3,400 ms
         // left shows 3 and 3,600 ms shows 4.
         this.countDownText.setText(Math.round((double) Math.round(Math.max(duration - position, 0) / 1000.0)) + "秒");
     }
 
     @Override
-    public void a(boolean muted) {
+    public void onMuteChanged(boolean muted) {
         setMuted(muted);
     }
 
     @Override
-    public void b() {
+    public void onVideoBufferingStart() {
     }
 
     public void bindView(ViewGroup viewGroup) {
@@ -59,8 +59,8 @@ public class RewardVideoController implements View.OnClickListener,
         if (this.rootView == null) {
             // inflating with a parent attaches the layout and returns the parent itself
             this.rootView = LayoutInflater.from(this.context).inflate(ResourceIdLookup.getLayoutId("mimo_reward_view_media_controller"), viewGroup);
-            this.countDownText = (TextView) this.rootView.findViewById(ResourceIdLookup.getViewId("mimo_reward_tv_count_down"));
-            this.volumeButton = (ImageView) this.rootView.findViewById(ResourceIdLookup.getViewId("mimo_reward_iv_volume_button"));
+            this.countDownText = (TextView) this.rootView.findViewById(ResourceIdLookup.getId("mimo_reward_tv_count_down"));
+            this.volumeButton = (ImageView) this.rootView.findViewById(ResourceIdLookup.getId("mimo_reward_iv_volume_button"));
             this.volumeButton.setOnClickListener(this);
             this.videoView.setOnVideoAdListener(this);
         }
@@ -68,15 +68,15 @@ public class RewardVideoController implements View.OnClickListener,
 
 
     @Override
-    public void c() {
+    public void onVideoBufferingEnd() {
     }
 
     @Override
-    public void d() {
+    public void onVideoError() {
     }
 
     @Override
-    public void e() {
+    public void onVolumeUnavailable() {
         // This may be called before bindView, when the button is still null.
         if (this.volumeButton != null) {
             this.volumeButton.setVisibility(View.GONE);

@@ -46,8 +46,8 @@ public class MarketHelper {
     public static String getStringResource(String name) {
         try {
             PackageManager packageManager = MarketManager.getContext().getPackageManager();
-            String marketPackage = MarketManager.i;
-            // Strings are looked up in the package named by MarketManager.i, not in the calling
+            String marketPackage = MarketManager.MARKET_PACKAGE_NAME;
+            // Strings are looked up in the package named by MarketManager.MARKET_PACKAGE_NAME, not in the calling
             // app.
             Resources resourcesForApplication = packageManager.getResourcesForApplication(marketPackage);
             return resourcesForApplication.getString(resourcesForApplication.getIdentifier(name, "string", marketPackage));

@@ -10,6 +10,8 @@ import android.content.pm.Signature;
 import java.util.ArrayList;
 import java.util.List;
 
+import util.Logger;
+
 public class PackageUtils {
     private static final String LOG_TAG = "PkgUtils";
 
@@ -38,7 +40,7 @@ public class PackageUtils {
             return manager.getApplicationInfo(packageName, 0).enabled;
         } catch (IllegalArgumentException ignored) {
         } catch (Exception e) {
-            LogUtils.e(LOG_TAG, e.toString(), e);
+            Logger.error(LOG_TAG, e.toString(), e);
         }
         // Unknown packages and any other failure both report false, so false does not distinguish
         // "disabled" from "missing".
@@ -56,7 +58,7 @@ public class PackageUtils {
         try {
             list = AppGlobals.getPackageManager().queryIntentServices(intent, flags);
         } catch (Exception e) {
-            LogUtils.e(LOG_TAG, e.toString(), e);
+            Logger.error(LOG_TAG, e.toString(), e);
         }
         // Never returns null, so callers can iterate without a check, even after a failure.
         return list == null ? new ArrayList<>() : list;

@@ -5,10 +5,12 @@ package com.miui.zeus.mimo.sdk;
 
 import android.content.Context;
 
-public class MimoSdk {
-    private static Context appContext;
+import util.AppContextHolder;
 
+public class MimoSdk {
+
+    /** Starts the SDK: its code works with the application context from now on. */
     public static void init(Context context) {
-        appContext = context.getApplicationContext();
+        AppContextHolder.init(context);
     }
 }

@@ -1,0 +1,11 @@
+// Stand-in for the OneWay ad SDK (mobi.oneway.export), not served on Maven Central: no network. The
+// placements' ad sources come from the OneWay server, which is not reached here, so a placement has
+// none and the controllers report that through the caller's own callbacks. Called members only.
+package mobi.oneway.export.AdListener.feed;
+
+import mobi.oneway.export.enums.OnewaySdkError;
+
+/** Events of a feed ad placement. */
+public interface OWFeedAdListener {
+    void onError(OnewaySdkError error, String message);
+}
