@@ -48,7 +48,7 @@ public class PlatformLoaderFactory {
             try {
                 JSONObject jsonObject = platforms.getJSONObject(i);
                 String platform = jsonObject.getString("platform");
-                // Entries with an empty name, or ones f_2.INSTANCE.a rejects, are skipped.
+                // Entries with an empty name, or ones PlatformSupport.INSTANCE.isMissing reports, are skipped.
                 if (platform.length() < 1 || PlatformSupport.INSTANCE.isMissing(platform)) {
                     Log.d("test", "platform===" + platform);
                     continue;

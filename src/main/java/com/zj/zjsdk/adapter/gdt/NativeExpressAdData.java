@@ -88,13 +88,13 @@ public class NativeExpressAdData implements AdEventListener, MediaEventListener,
 
     @Override
     public void render(ViewGroup viewGroup) {
-        // Stores the container so renderToContainer can attach the view there later.
+        // Stores the container so onRenderSuccess can attach the view there later.
         container = viewGroup;
         if (container.getChildCount() > 0 && container.getChildAt(0) == adData) return;//已经渲染过了，就不要再渲染了
         if (container.getChildCount() > 0) {
             container.removeAllViews();
         }
-        // Rendering only is requested here. The view is added in renderToContainer.
+        // Rendering only is requested here. The view is added in onRenderSuccess.
         adData.render();
     }
 
