@@ -88,13 +88,8 @@ public class ZjSdkConfig {
         return map;
     }
 
-    /** The first position configured for an ad type, or "" when there is none. */
-    public synchronized String getTypeAdId(String adType) {
-        for (Map.Entry<String, JSONObject> entry : adConfigs.entrySet()) {
-            if (adType != null && adType.equals(entry.getValue().optString("type"))) {
-                return entry.getKey();
-            }
-        }
+    /** The position the server assigns to an ad type; that table is not reached here, so none. */
+    public String getTypeAdId(String adType) {
         return "";
     }
 
