@@ -184,6 +184,13 @@ def jetifier = new Remapper() {
         def e = supportToX.find { k, v -> name == k || name.startsWith(k.endsWith('/') ? k : k + '$') }
         e == null ? name : e.value + name.substring(e.key.length())
     }
+    // class names written as strings (ARouter's annotation processor looks classes up by name)
+    @Override Object mapValue(Object value) {
+        if (value instanceof String && value.startsWith('android.support.')) {
+            return map(value.replace('.', '/')).replace('/', '.')
+        }
+        return super.mapValue(value)
+    }
 }
 def jetify = { File jar ->
     // AndroidX's own jars keep some classes under android/support/ (AIDL stubs): not theirs to rename
@@ -195,7 +202,7 @@ def jetify = { File jar ->
             def zos = new ZipOutputStream(os)
             z.entries().each { e ->
                 byte[] data = z.getInputStream(e).bytes
-                if (e.name.endsWith('.class') && new String(data, 'ISO-8859-1').contains('android/support/')) {
+                if (e.name.endsWith('.class') && (new String(data, 'ISO-8859-1').contains('android/support/') || new String(data, 'ISO-8859-1').contains('android.support.'))) {
                     def cw = new ClassWriter(0)
                     new ClassReader(data).accept(new ClassRemapper(cw, jetifier), 0)
                     data = cw.toByteArray()
@@ -209,6 +216,22 @@ def jetify = { File jar ->
         }
     }
     if (changed) { jar.delete(); tmp.renameTo(jar) } else tmp.delete()
+}
+
+// ARouter's annotation processor, jetified like the AARs, goes to the local repository as
+// com.alibaba:arouter-compiler:1.5.2-androidx for the kapt execution (a plugin dependency here)
+def routeCompiler = new File(Class.forName('com.alibaba.android.arouter.compiler.processor.RouteProcessor', false, this.class.classLoader)
+        .protectionDomain.codeSource.location.toURI())
+File compilerDir = new File(session.localRepository.basedir, 'com/alibaba/arouter-compiler/1.5.2-androidx')
+File compilerJar = new File(compilerDir, 'arouter-compiler-1.5.2-androidx.jar')
+if (!compilerJar.exists() || compilerJar.lastModified() < routeCompiler.lastModified()) {
+    compilerDir.mkdirs()
+    File tmpJar = new File(compilerDir, 'tmp.jar')
+    Files.copy(routeCompiler.toPath(), tmpJar.toPath(), java.nio.file.StandardCopyOption.REPLACE_EXISTING)
+    jetify(tmpJar)
+    tmpJar.renameTo(compilerJar)
+    File pom = new File(routeCompiler.parentFile, 'arouter-compiler-1.5.2.pom')
+    new File(compilerDir, 'arouter-compiler-1.5.2-androidx.pom').text = pom.text.replaceFirst('<version>1.5.2</version>', '<version>1.5.2-androidx</version>')
 }
 
 def libs = []
