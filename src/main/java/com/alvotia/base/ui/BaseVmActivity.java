@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.alvotia.base.viewModel.BaseViewModel;
-import com.alvotia.base.viewModel.TopViewModelKt;
+import com.alvotia.base.viewModel.TopViewModelKtKt;
 
 /**
  * A data-bound screen with its own view model, made from the first type argument.
@@ -26,7 +26,7 @@ public abstract class BaseVmActivity<VM extends BaseViewModel, DB extends ViewDa
      * The screen's view model, from the first type argument.
      */
     public VM createViewModel() {
-        return TopViewModelKt.createActivityViewModel(this);
+        return TopViewModelKtKt.createActivityViewModel(this);
     }
 
     public DB getMDataBinding() {

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.alvotia.base.viewModel.BaseViewModel;
-import com.alvotia.base.viewModel.TopViewModelKt;
+import com.alvotia.base.viewModel.TopViewModelKtKt;
 
 /**
  * A data-bound fragment with its own view model, made from the first type argument.
@@ -30,7 +30,7 @@ public abstract class BaseVmFragment<VM extends BaseViewModel, DB extends ViewDa
      * The fragment's view model, from the first type argument.
      */
     public VM createViewModel() {
-        return TopViewModelKt.createFragmentViewModel(this);
+        return TopViewModelKtKt.createFragmentViewModel(this);
     }
 
     public DB getMViewBinding() {

@@ -1,0 +1,131 @@
+package testsupport
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.test.core.app.ApplicationProvider
+import com.alibaba.android.arouter.launcher.ARouter
+import com.alvotia.base.BaseApplication
+import com.alvotia.base.entity.UserInfo
+import com.alvotia.base.router.provider.UserService
+import com.alvotia.base.utils.PreferenceUtils
+import com.google.gson.Gson
+import com.google.gson.JsonObject
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import server.ShopServer
+import java.net.HttpURLConnection
+import java.net.URL
+import java.net.URLEncoder
+import java.time.Duration
+
+/**
+ * Drives the app in Robolectric against the shop's server stand-in: one server for the whole test
+ * run on loopback, which the app reaches through its own environment setting (the dev screen's
+ * custom URL).
+ */
+object AppRobot {
+    val server: ShopServer by lazy { ShopServer.start(0) }
+
+    val app: BaseApplication get() = ApplicationProvider.getApplicationContext()
+
+    /** Points the app at the stand-in, as choosing a custom URL on /start/dev does. */
+    fun useServer() {
+        PreferenceUtils.putValue(app, "app_dev_type", 2)
+        PreferenceUtils.putValue(app, "app_dev_url", server.baseUrl())
+    }
+
+    /** The agreement was accepted on an earlier launch. */
+    fun agreementAccepted() {
+        PreferenceUtils.putValue(app, "is_agreement_sure", true)
+    }
+
+    /** Runs the main looper (and lets network threads answer) until [done] holds. */
+    fun waitUntil(timeoutMs: Long = 10_000, done: () -> Boolean): Boolean {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            if (done()) return true
+            Thread.sleep(20)
+        }
+        return done()
+    }
+
+    fun idle(ms: Long = 300) {
+        waitUntil(ms) { false }
+    }
+
+    /** The next screen the app asked to start, or null. */
+    fun nextStarted(): Intent? = shadowOf(app).peekNextStartedActivity()
+
+    /** Starts the screen the app asked for, as the system would. */
+    fun <T : Activity> follow(): T {
+        val intent = shadowOf(app).nextStartedActivity ?: error("no screen was started")
+        @Suppress("UNCHECKED_CAST")
+        val cls = Class.forName(intent.component!!.className) as Class<T>
+        return Robolectric.buildActivity(cls, intent).setup().get()
+    }
+
+    /** Opens a routed screen the way the app's own doIntent does. */
+    fun <T : Activity> open(path: String, extras: android.os.Bundle? = null): T {
+        val postcard = ARouter.getInstance().build(path)
+        extras?.let { postcard.with(it) }
+        com.alibaba.android.arouter.core.LogisticsCenter.completion(postcard)
+        val intent = Intent(app, postcard.destination).putExtras(postcard.extras)
+        @Suppress("UNCHECKED_CAST")
+        return Robolectric.buildActivity(postcard.destination as Class<T>, intent).setup().get()
+    }
+
+    /** Every text shown in a view tree, top to bottom. */
+    fun texts(root: View): List<String> {
+        val out = ArrayList<String>()
+        fun walk(v: View) {
+            if (v.visibility != View.VISIBLE) return
+            if (v is TextView && v.text.isNotBlank()) out.add(v.text.toString())
+            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+        }
+        walk(root)
+        return out
+    }
+
+    fun findText(root: View, text: String): TextView? {
+        if (root.visibility != View.VISIBLE) return null
+        if (root is TextView && root.text.toString() == text) return root
+        if (root is ViewGroup) for (i in 0 until root.childCount) findText(root.getChildAt(i), text)?.let { return it }
+        return null
+    }
+
+    fun click(activity: Activity, text: String) {
+        (findText(activity.window.decorView, text) ?: error("no \"$text\" on ${activity.javaClass.simpleName}: ${texts(activity.window.decorView)}")).performClick()
+        idle()
+    }
+
+    /** An account on the server, logged in and stored on the device as the login screen stores it. */
+    fun loginNewUser(phone: String, password: String = "abc12345"): UserInfo {
+        useServer()
+        call("api/common/sms", "phone" to phone, "type" to "register")
+        call("api/register", "phone" to phone, "password" to password, "trade_password" to "123456",
+            "code" to server.lastSmsCode(phone), "invite_code" to "")
+        val data = call("api/login", "phone" to phone, "password" to password).getAsJsonObject("data")
+        val user = Gson().fromJson(data.get("user_info"), UserInfo::class.java)
+        user.token = data.get("token").asString
+        (ARouter.getInstance().build("/user/user_info_service").navigation() as UserService).saveUserInfo(user)
+        return user
+    }
+
+    /** A form POST straight to the server (test set-up only). */
+    fun call(path: String, vararg form: Pair<String, String>, token: String = ""): JsonObject {
+        val conn = URL(server.baseUrl() + path).openConnection() as HttpURLConnection
+        conn.requestMethod = "POST"
+        conn.doOutput = true
+        conn.setRequestProperty("token", token)
+        conn.setRequestProperty("Content-Type", "application/x-www-form-urlencoded")
+        conn.outputStream.use { os ->
+            os.write(form.joinToString("&") { (k, v) -> k + "=" + URLEncoder.encode(v, "UTF-8") }.toByteArray())
+        }
+        return conn.inputStream.use { Gson().fromJson(it.reader(), JsonObject::class.java) }
+    }
+}
