@@ -97,12 +97,15 @@ final class Router implements HttpHandler {
         prefixes.put(prefix, raw);
     }
 
+    /** While true the server is down: every request gets HTTP 503. */
+    volatile boolean offline;
+
     @Override
     public void handle(HttpExchange ex) throws IOException {
         Reply reply;
         try {
             Req req = Req.parse(ex);
-            reply = dispatch(req);
+            reply = offline ? new Reply(503, "text/plain; charset=utf-8", "Service Unavailable".getBytes(StandardCharsets.UTF_8)) : dispatch(req);
         } catch (RuntimeException | IOException e) {
             e.printStackTrace();
             reply = json(envelope(500, "服务器错误: " + e, null));

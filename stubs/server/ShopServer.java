@@ -24,11 +24,13 @@ public final class ShopServer {
     private final HttpServer http;
     private final ExecutorService executor;
     private final Shop shop;
+    private final Router router;
 
-    private ShopServer(HttpServer http, ExecutorService executor, Shop shop) {
+    private ShopServer(HttpServer http, ExecutorService executor, Shop shop, Router router) {
         this.http = http;
         this.executor = executor;
         this.shop = shop;
+        this.router = router;
     }
 
     /** Starts a server on 127.0.0.1:port (0 picks a free port). */
@@ -52,7 +54,7 @@ public final class ShopServer {
             http.setExecutor(executor);
             http.start();
             shop.baseUrl = "http://127.0.0.1:" + http.getAddress().getPort() + "/";
-            return new ShopServer(http, executor, shop);
+            return new ShopServer(http, executor, shop, router);
         } catch (IOException e) {
             throw new UncheckedIOException(e);
         }
@@ -72,6 +74,18 @@ public final class ShopServer {
     public String lastSmsCode(String phone) {
         synchronized (shop) {
             return shop.lastSms.get(phone);
+        }
+    }
+
+    /** Takes the server down (every request answers HTTP 503) or brings it back. */
+    public void setOffline(boolean offline) {
+        router.offline = offline;
+    }
+
+    /** The web settings the app reads at start (its ConfigBean), as the shop's operator edits them. */
+    public com.google.gson.JsonObject webSettings() {
+        synchronized (shop) {
+            return shop.section("config");
         }
     }
 

@@ -91,12 +91,15 @@ object AppRobot {
         return out
     }
 
-    fun findText(root: View, text: String): TextView? {
+    /** The first shown view (depth first) that matches. */
+    inline fun <reified T : View> find(root: View, noinline match: (T) -> Boolean = { true }): T? {
         if (root.visibility != View.VISIBLE) return null
-        if (root is TextView && root.text.toString() == text) return root
-        if (root is ViewGroup) for (i in 0 until root.childCount) findText(root.getChildAt(i), text)?.let { return it }
+        if (root is T && match(root)) return root
+        if (root is ViewGroup) for (i in 0 until root.childCount) find(root.getChildAt(i), match)?.let { return it }
         return null
     }
+
+    fun findText(root: View, text: String): TextView? = find<TextView>(root) { it.text.toString() == text }
 
     fun click(activity: Activity, text: String) {
         (findText(activity.window.decorView, text) ?: error("no \"$text\" on ${activity.javaClass.simpleName}: ${texts(activity.window.decorView)}")).performClick()

@@ -95,11 +95,10 @@ class DevActivity :
             //获取应用程序的启动Intent
             val mStartActivity =
                 packageManager.getLaunchIntentForPackage(application.packageName)
-            // Flags 0 gives a PendingIntent without FLAG_IMMUTABLE or FLAG_MUTABLE, which API 31
-            // and above reject.
+            // API 31 and above require FLAG_IMMUTABLE or FLAG_MUTABLE.
             val pi = PendingIntent.getActivity(
                 applicationContext,
-                0, mStartActivity, 0
+                0, mStartActivity, PendingIntent.FLAG_IMMUTABLE
             )
             val am = getSystemService(Context.ALARM_SERVICE) as AlarmManager
             am[AlarmManager.RTC, System.currentTimeMillis() + 1000] = pi
