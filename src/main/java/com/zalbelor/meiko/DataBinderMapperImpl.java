@@ -150,7 +150,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   @Override
   public String convertBrIdToString(int localId) {
     // SparseArray.get gives null for an id missing from InnerBrLookup. For example, 1 gives
-    // "click" and 7 gives null.
+    // "click" and 8 gives null.
     return InnerBrLookup.sKeys.get(localId);
   }
 
@@ -407,16 +407,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
-   * Maps binding variable ids to names. Id 0 is "_all", the whole-binding entry, and 1 and 2 are
-   * the variables "click" and "item".
+   * Maps binding variable ids to names, the same ids as BR. Id 0 is "_all", the whole-binding
+   * entry.
    */
   public static class InnerBrLookup {
-    public static final SparseArray<String> sKeys = new SparseArray<String>(3);
+    public static final SparseArray<String> sKeys = new SparseArray<String>(8);
 
     static {
       sKeys.put(0, "_all");
       sKeys.put(1, "click");
-      sKeys.put(2, "item");
+      sKeys.put(2, "data");
+      sKeys.put(3, "item");
+      sKeys.put(4, "model");
+      sKeys.put(5, "msgBean");
+      sKeys.put(6, "vm");
+      sKeys.put(7, "orderDetail");
     }
 
     private InnerBrLookup() {
