@@ -14,7 +14,6 @@ import com.alvotia.base.dialog.AgreementDialog
 import com.alvotia.base.ui.BaseViewActivity
 import com.alvotia.base.ui.adapter.ViewPagerAdapter
 import com.alvotia.base.viewModel.BaseViewModel
-import com.alvotia.base.viewModel.findView
 import android.widget.TextView
 
 @Route(path = "/app/MainActivity")
@@ -29,34 +28,34 @@ class MainActivity : BaseViewActivity<AppActivityMainBinding>(R.layout.app_activ
     }
 
     val motionContent: MotionLayout? by lazy {
-        findView<MotionLayout>(R.id.motionContentLayout)
+        findViewById<MotionLayout>(R.id.motionContentLayout)
     }
 
     val action1: TextView? by lazy {
-        findView<TextView>(R.id.action1)
+        findViewById<TextView>(R.id.action1)
     }
     val action2: TextView? by lazy {
-        findView<TextView>(R.id.action2)
+        findViewById<TextView>(R.id.action2)
     }
     val action3: TextView? by lazy {
-        findView<TextView>(R.id.action3)
+        findViewById<TextView>(R.id.action3)
     }
     val action4: TextView? by lazy {
-        findView<TextView>(R.id.action4)
+        findViewById<TextView>(R.id.action4)
     }
 
     val actionMotion: MotionLayout? by lazy {
-        findView<MotionLayout>(R.id.actionMotionLayout)
+        findViewById<MotionLayout>(R.id.actionMotionLayout)
     }
     val myViewPager: ViewPager? by lazy {
-        findView<ViewPager>(R.id.myViewPager)
+        findViewById<ViewPager>(R.id.myViewPager)
     }
     val tabMap by lazy {
         arrayListOf(
-            findView<MotionLayout>(R.id.homeMotionLayout),
-            findView<MotionLayout>(R.id.ptMotionLayout),
-            findView<MotionLayout>(R.id.tsMotionLayout),
-            findView<MotionLayout>(R.id.meMotionLayout)
+            findViewById<MotionLayout>(R.id.homeMotionLayout),
+            findViewById<MotionLayout>(R.id.ptMotionLayout),
+            findViewById<MotionLayout>(R.id.tsMotionLayout),
+            findViewById<MotionLayout>(R.id.meMotionLayout)
         )
     }
     /**
@@ -172,7 +171,7 @@ class MainActivity : BaseViewActivity<AppActivityMainBinding>(R.layout.app_activ
 
 
         getAppViewModel().configBean.observe(this) {
-            if (it.is_notice) {
+            if (it?.is_notice == true) {
                 AgreementDialog(this, it.notice_content).show()
             }
         }

@@ -4,14 +4,19 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.alvotia.base.R;
+import com.alvotia.base.viewModel.BaseViewModel;
+
 /**
- * A data-bound fragment whose layout id is given to the constructor.
+ * A data-bound fragment whose layout id is given to the constructor; the fragment's view model (if
+ * any) drives the loading dialog and the toasts.
  */
 public abstract class BaseViewFragment<DB extends ViewDataBinding> extends AppBaseFragment {
 
@@ -33,6 +38,22 @@ public abstract class BaseViewFragment<DB extends ViewDataBinding> extends AppBa
     }
 
     @Nullable
+    public BaseViewModel getFragmentViewModel() {
+        return null;
+    }
+
+    /**
+     * Shows the title in the fragment's own title view (id tool_title_view), where its layout has
+     * one.
+     */
+    public void setTitleText(String title) {
+        TextView titleView = getView() == null ? null : getView().findViewById(R.id.tool_title_view);
+        if (titleView != null) {
+            titleView.setText(title);
+        }
+    }
+
+    @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         mViewBinding = DataBindingUtil.inflate(inflater, getLayoutId(), container, false);
@@ -43,6 +64,12 @@ public abstract class BaseViewFragment<DB extends ViewDataBinding> extends AppBa
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        BaseViewModel viewModel = getFragmentViewModel();
+        if (viewModel != null) {
+            viewModel.getShowAppLoading().observe(getViewLifecycleOwner(), this::showLoading);
+            viewModel.getHideAppLoading().observe(getViewLifecycleOwner(), hide -> hiddenLoading());
+            viewModel.getHintMsg().observe(getViewLifecycleOwner(), this::showToast);
+        }
         initWidget(savedInstanceState);
         setBackView();
         createObserver();

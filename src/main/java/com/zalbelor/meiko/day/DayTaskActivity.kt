@@ -20,7 +20,7 @@ import com.zalbelor.meiko.databinding.AppActivityTaskTodayBinding
 import com.zalbelor.meiko.databinding.AppItemTaskHeaderBinding
 import com.alvotia.base.AppConstants
 import com.alvotia.base.ad.RewardAdLoader
-import com.alvotia.base.glide.GlideImageLoader
+import com.alvotia.base.ui.ImageLoader
 import com.alvotia.base.ui.BaseVmActivity
 import app.reward.AppAdManager
 import io.mtc.common.utils.DensityUtils
@@ -49,7 +49,7 @@ class DayTaskActivity : BaseVmActivity<DayModel, AppActivityTaskTodayBinding>() 
                     .setEnabled(R.id.tv_sign, !item.is_finish)
                     .setBackgroundResource(R.id.tv_sign,R.drawable.base_select_enable)
 
-                GlideImageLoader.loadImage(item.image, holder.getView(R.id.iv))
+                ImageLoader.loadImage(holder.getView(R.id.iv), item.image)
             }
 
         }
@@ -139,9 +139,9 @@ class DayTaskActivity : BaseVmActivity<DayModel, AppActivityTaskTodayBinding>() 
         setTitleText("每日任务")
         // The toolbar starts transparent with a white title and back icon. The scroll listener
         // swaps these once the list moves.
-        titleView?.setTextColor(AppConstants.getColor(R.color.white))
-        if (backView is ImageView){
-            (backView as ImageView).setImageResource(R.mipmap.base_icon_back_white)
+        getTitleView()?.setTextColor(AppConstants.getColor(R.color.white))
+        if (getBackView() is ImageView){
+            (getBackView() as ImageView).setImageResource(R.mipmap.base_icon_back_white)
         }
         mDataBinding.recyclerView.adapter = mAdapter
         mAdapter.setOnItemClickListener { _, view, position ->
@@ -161,7 +161,7 @@ class DayTaskActivity : BaseVmActivity<DayModel, AppActivityTaskTodayBinding>() 
                 bean.id
             )
         }
-        toolbar=findViewById(R.id.base_tool_view)
+        toolbar=findViewById(R.id.base_title_bar)
         // The header is added after the adapter is attached to the list. Its texts are filled each
         // time resultData updates.
         mAdapter.addHeaderView(headerBinding.root)
@@ -179,15 +179,15 @@ class DayTaskActivity : BaseVmActivity<DayModel, AppActivityTaskTodayBinding>() 
                 // 48dp, and back to transparent at or below it.
                 if(Math.abs(getScrollHeight() *1.0f)/DensityUtils.dpToPx(i.toFloat())>0.6){
                     toolbar?.setBackgroundColor(resources.getColor(R.color.white))
-                    titleView?.setTextColor(AppConstants.getColor(R.color.color_333))
-                    if (backView is ImageView){
-                        (backView as ImageView).setImageResource(R.mipmap.base_icon_back_black)
+                    getTitleView()?.setTextColor(AppConstants.getColor(R.color.color_333))
+                    if (getBackView() is ImageView){
+                        (getBackView() as ImageView).setImageResource(R.mipmap.base_icon_back_black)
                     }
                 }else{
                     toolbar?.setBackgroundColor(resources.getColor(android.R.color.transparent))
-                    titleView?.setTextColor(AppConstants.getColor(R.color.white))
-                    if (backView is ImageView){
-                        (backView as ImageView).setImageResource(R.mipmap.base_icon_back_white)
+                    getTitleView()?.setTextColor(AppConstants.getColor(R.color.white))
+                    if (getBackView() is ImageView){
+                        (getBackView() as ImageView).setImageResource(R.mipmap.base_icon_back_white)
                     }
                 }
             }

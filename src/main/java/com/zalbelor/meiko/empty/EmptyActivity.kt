@@ -18,8 +18,7 @@ class EmptyActivity : BaseViewActivity<AppActivityEmptyBinding>(R.layout.app_act
     @Autowired
     @JvmField
     var cuTitle: String = ""
-    override val pageViewModel: BaseViewModel?
-        get()= null
+    override fun getPageViewModel(): BaseViewModel? = null
 
     override fun loadData() {
 

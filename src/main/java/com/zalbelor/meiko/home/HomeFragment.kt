@@ -1,6 +1,3 @@
-// BaseQuickAdapter.data has an internal setter
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
-
 package com.zalbelor.meiko.home
 
 import android.os.Bundle
@@ -103,7 +100,7 @@ class HomeFragment : BaseViewFragment<AppFragmentHomeBinding>(R.layout.app_fragm
                     mViewBinding.smartRefresh.isRefreshing = false
                     // Every successful load rebuilds the header sections. initTabLayout skips
                     // rebuilding the pager when the category list has not changed.
-                    initData(it.d)
+                    initData(it.value)
                 }
             }
         }
@@ -146,9 +143,8 @@ class HomeFragment : BaseViewFragment<AppFragmentHomeBinding>(R.layout.app_fragm
             mViewBinding.appHomeHeader.tabRecyclerView.apply {
                 layoutManager = GridLayoutManager(activity, 4)
                 val adapter = HomeActionAdapter()
-                // BaseQuickAdapter.data has an internal setter, hence the file-level suppression.
                 // The cast assumes the list is mutable.
-                adapter.data = this@navList as MutableList<AdvActionBean>
+                adapter.setNewInstance(this@navList as MutableList<AdvActionBean>)
                 this.adapter = adapter
                 adapter.setOnItemClickListener { _, _, position ->
                     if (DoubleUtils.isFastDoubleClick()) {
@@ -171,7 +167,7 @@ class HomeFragment : BaseViewFragment<AppFragmentHomeBinding>(R.layout.app_fragm
             appHomeHeaderBinding.tabRecyclerView1.apply {
                 layoutManager = LinearLayoutManager(activity, RecyclerView.HORIZONTAL, false)
                 val adapter = HomeYouXuanAdapter()
-                adapter.data = this@run as MutableList<TypeBean>
+                adapter.setNewInstance(this@run as MutableList<TypeBean>)
                 adapter.setOnItemClickListener { _, _, position ->
                     if (DoubleUtils.isFastDoubleClick()) {
                         return@setOnItemClickListener
@@ -224,7 +220,7 @@ class HomeFragment : BaseViewFragment<AppFragmentHomeBinding>(R.layout.app_fragm
             appHomeHeaderBinding.tabRecyclerView3.apply {
                 layoutManager = LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false)
                 val adapter = SeckAdapter()
-                adapter.data = this@run as MutableList<Seckill>
+                adapter.setNewInstance(this@run as MutableList<Seckill>)
                 adapter.setOnItemClickListener { _, _, position ->
                     if (DoubleUtils.isFastDoubleClick()) {
                         return@setOnItemClickListener
@@ -278,7 +274,7 @@ class HomeFragment : BaseViewFragment<AppFragmentHomeBinding>(R.layout.app_fragm
         mViewBinding.tablayout.setNavigator(commonNavigator)
 
 
-        pagerAdapter = AdapterViewPager(childFragmentManager, fragments, titles)
+        pagerAdapter = AdapterViewPager(childFragmentManager, fragments, titles.map { it.name })
 
         // Keeps two pages on each side of the current page alive instead of recreating them.
         mViewBinding.viewpager.offscreenPageLimit = 2
@@ -338,7 +334,7 @@ class HomeFragment : BaseViewFragment<AppFragmentHomeBinding>(R.layout.app_fragm
                         CustomPopup(requireActivity())
                     ) as CustomPopup
                     customPopup.setContent(AppConstants.getString(R.string.shop_not_open_show))
-                    customPopup.cancelText = "取消"
+                    customPopup.setCancelText("取消")
                     customPopup.setConfirmText("复制地址").setCuListener(StoreUrlCopyListener(this@HomeFragment))
                     customPopup.show()
                     return

@@ -38,8 +38,7 @@ class HomeListFragment : BaseVmFragment<ListViewModel,AppHomeListBinding>() {
 
     }
 
-    override val layoutId: Int
-        get() = R.layout.app_home_list
+    override fun getLayoutId(): Int = R.layout.app_home_list
 
     override fun lazyLoadData() {
     }
@@ -72,7 +71,7 @@ class HomeListFragment : BaseVmFragment<ListViewModel,AppHomeListBinding>() {
 
         // The footer mirrors only the append state; refresh state is just logged.
         roomAdapter.addLoadStateListener { loadState ->
-            footerAdapter.setLoadState(loadState.append)
+            footerAdapter.loadState = loadState.append
             when (loadState.append) {
                 is LoadState.Loading -> {
                     //正在加载更多

@@ -11,7 +11,7 @@ import com.zalbelor.meiko.ApiClient
 import com.zalbelor.meiko.bean.HomeGoodBean
 import com.alvotia.http.AppException
 
-import encoding.StringEncoder
+import codec.StringEncoder
 
 import java.util.HashMap
 
@@ -40,7 +40,7 @@ class HomePaySource(val type: String, val label: Boolean = false, val parentId: 
                 String(Base64.encode(StringEncoder.encode(GsonUtils.toJson(body1)), Base64.NO_WRAP))
             LogUtils.e("encode${encode}")
             params["params"] = encode
-            val response = ApiClient.apiService().searchGoods(params)
+            val response = ApiClient.getApi().searchGoods(params)
             // Page 1 has no previous key, so paging never asks for page 0.
             var pre: Int? = if (page > 1) page - 1 else null
             if (response.isSuccess()) {

@@ -82,7 +82,7 @@ class MeFragment : BaseComposeFragment() {
         }
 
         /**
-         * Positions 0 and 3 open web pages; any other position is looked up in getMoreActions(),
+         * Positions 0 and 3 open web pages; any other position is looked up in moreActions,
          * so pos must be a valid index there.
          */
         fun openMenuItem(pos: Int) {
@@ -105,7 +105,7 @@ class MeFragment : BaseComposeFragment() {
                 }
                 else -> doIntent(
                     "/app/empty_activity",
-                    bundleOf("cuTitle" to getMoreActions()[pos].title)
+                    bundleOf("cuTitle" to moreActions[pos].title)
                 )
             }
         }

@@ -42,6 +42,7 @@ import com.alvotia.base.compose.iconBackground
 import com.alvotia.base.compose.text
 import com.alvotia.base.viewModel.AppViewModel
 import com.alvotia.base.viewModel.EventViewModel
+import kotlin.jvm.internal.Ref
 
 /**
  * List order matters: orderActionView maps each position to a specific count field, so entries
@@ -55,7 +56,7 @@ val orderActions = arrayListOf(
 )
 
 /**
- * Each tool entry's position is the index passed to onToolActionClick.
+ * Each tool entry's position is the index of its click in toolsActionView.
  */
 val toolActions = arrayListOf(
     Action(title = "我的采购", icon = R.mipmap.app_icon_tool_1),
@@ -65,7 +66,7 @@ val toolActions = arrayListOf(
 )
 
 /**
- * Each entry's position is the index passed to onPersonalActionClick.
+ * Each entry's position is the index passed to ToolClickAction.
  */
 val personalActions = arrayListOf(
     Action(title = "我的圈子", icon = R.mipmap.app_icon_tool_5),
@@ -75,7 +76,7 @@ val personalActions = arrayListOf(
 )
 
 /**
- * Each entry's position is the index passed to onMoreActionClick.
+ * Each entry's position is the index passed to MeActions.openMenuItem.
  */
 val moreActions = arrayListOf(
     Action(title = "规则说明", icon = R.mipmap.app_icon_more_1),
@@ -125,7 +126,7 @@ fun mineContent(
     model: AppMainViewModel? = null,
     appViewModel: AppViewModel? = null,
     eventModel: EventViewModel? = null,
-    click: MeFragment.ClickProxy? = null
+    click: MeFragment.MeActions? = null
 ) {
 
     // Null when no eventModel is given; the value is observed here but not read anywhere below.
@@ -152,7 +153,7 @@ fun mineContent(
 }
 
 @Composable
-fun moreActionView(click: MeFragment.ClickProxy? = null) {
+fun moreActionView(click: MeFragment.MeActions? = null) {
 
     Surface(
         modifier = Modifier.fillMaxWidth(),
@@ -186,7 +187,7 @@ fun moreActionView(click: MeFragment.ClickProxy? = null) {
                     iconTextItem(
                         modifier = Modifier
                             .weight(1f)
-                            .clickDelay { click?.onMoreActionClick(index) },
+                            .clickDelay { click?.openMenuItem(index) },
                         title = action.title,
                         painter = painterResource(id = action.icon)
                     )
@@ -231,7 +232,7 @@ fun orderActionView(model: AppMainViewModel? = null) {
                         .weight(1f)
                         .wrapContentWidth(Alignment.End)
                         .padding(end = 15.dp)
-                        .clickDelay { },
+                        .clickDelay { OrderActionClick(false, 0, Ref.LongRef())() },
                     verticalAlignment = Alignment.CenterVertically
                 ) {
                     Text(
@@ -303,7 +304,7 @@ fun orderActionView(model: AppMainViewModel? = null) {
 }
 
 @Composable
-fun toolsActionView(click: MeFragment.ClickProxy? = null) {
+fun toolsActionView(click: MeFragment.MeActions? = null) {
     Surface(
         modifier = Modifier.fillMaxWidth(),
         shape = RoundedCornerShape(12.dp),
@@ -334,7 +335,14 @@ fun toolsActionView(click: MeFragment.ClickProxy? = null) {
                     iconTextItem(
                         modifier = Modifier
                             .weight(1f)
-                            .clickDelay { click?.onToolActionClick(index) },
+                            .clickDelay {
+                                when (index) {
+                                    0 -> click?.openPurchases()
+                                    1 -> click?.openUserAuth()
+                                    2 -> click?.openCommentManager()
+                                    else -> click?.openShop()
+                                }
+                            },
                         title = action.title,
                         painter = painterResource(id = action.icon)
                     )
@@ -348,7 +356,7 @@ fun toolsActionView(click: MeFragment.ClickProxy? = null) {
                     iconTextItem(
                         modifier = Modifier
                             .weight(1f)
-                            .clickDelay { click?.onPersonalActionClick(index) },
+                            .clickDelay { ToolClickAction(false, 0, index, click, Ref.LongRef())() },
                         title = action.title,
                         painter = painterResource(id = action.icon)
                     )
@@ -359,7 +367,7 @@ fun toolsActionView(click: MeFragment.ClickProxy? = null) {
 }
 
 @Composable
-fun userHeaderView(model: AppViewModel? = null, click: MeFragment.ClickProxy? = null) {
+fun userHeaderView(model: AppViewModel? = null, click: MeFragment.MeActions? = null) {
 
     val userInfo = model?.loginUser?.observeAsState()
     // A null avatar, when no user is loaded, is passed straight to the painter.
@@ -397,11 +405,7 @@ fun userHeaderView(model: AppViewModel? = null, click: MeFragment.ClickProxy? = 
             Column(modifier = Modifier
                 .fillMaxWidth()
                 .padding(16.dp)) {
-                Text(
-                    text = text,
-                    modifier = Modifier.clickDelay { if (!isHaveInviter) click?.onBindInviterClick() },
-                    style = mediumTextStyle
-                )
+                click?.let { UserHeaderContent(userInfo, it, text, isHaveInviter)() }
             }
         }
 
@@ -417,7 +421,7 @@ fun userHeaderView(model: AppViewModel? = null, click: MeFragment.ClickProxy? = 
             shape = CircleShape,
             border = BorderStroke(2.dp, Color.White)
         ) {
-            Image(painter = rememberImagePainter, "", modifier = Modifier.clickDelay { click?.onAvatarClick() })
+            Image(painter = rememberImagePainter, "", modifier = Modifier.clickDelay { click?.openUrl(userInfo?.value?.avatar) })
         }
 
         // The level image is anchored under the avatar and centred on it by linking both start and

@@ -24,9 +24,6 @@ class MineContentComposable(private val scope: ConstraintLayoutScope,
                             private val viewModel: AppMainViewModel) {
     @Composable
     operator fun invoke() {
-        // Read before reset so the comparison after building the layout can detect helpers added
-        // or removed in this pass.
-        val helpersHashCode = scope.helpersHashCode
         // Clears refs from the previous composition before createRefs runs, so refs are rebuilt in
         // a consistent order.
         scope.reset()
@@ -68,10 +65,6 @@ class MineContentComposable(private val scope: ConstraintLayoutScope,
                 moreActionView(click)
                 Spacer(modifier = Modifier.height(40.dp))
             }
-        }
-        // Helpers were added or removed, so the layout has to be told
-        if (scope.helpersHashCode != helpersHashCode) {
-            onHelpersChanged()
         }
      }
 

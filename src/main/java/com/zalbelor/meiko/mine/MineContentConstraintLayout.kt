@@ -111,7 +111,7 @@ fun MineFragmentCompose(
         Box(modifier = Modifier
             .size(medium)
             .clickableAction(isLimit = true) {
-                click?.openMenuItem(R.id.action_to_msg)
+                click?.openMessage()
             }, contentAlignment = Alignment.Center) {
             // A missing state or a null count is treated as zero messages.
             val msgCount = observeAsState?.value ?: 0

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Ref
 
 /**
- * Builds a clickable modifier whose handler is UserHeaderClickAction3, with an optional time-based
+ * Builds a clickable modifier whose handler is AssetClick2, with an optional time-based
  * limit on repeated clicks.
  */
 class UserHeaderClickModifier3(
@@ -22,7 +22,6 @@ class UserHeaderClickModifier3(
     private val click: MeFragment.MeActions?,
 ) :
     Lambda<Modifier>(3), Function3<Modifier, Composer?, Int, Modifier> {
-    @Composable
     override operator fun invoke(
         composed: Modifier,
         composer: Composer?,
@@ -60,7 +59,7 @@ class UserHeaderClickModifier3(
             this@UserHeaderClickModifier3.enabled,
             this@UserHeaderClickModifier3.onClickLabel,
             this@UserHeaderClickModifier3.role,
-            UserHeaderClickAction3(
+            AssetClick2(
                 this@UserHeaderClickModifier3.isLimit,
                 this@UserHeaderClickModifier3.time,
                 lastClickTime,

@@ -22,7 +22,6 @@ class UserHeaderClickModifier8(
     private val click: MeFragment.MeActions?,
 ) :
     Lambda<Modifier>(3), Function3<Modifier, Composer?, Int, Modifier> {
-    @Composable
     override operator fun invoke(
         composed: Modifier,
         composer: Composer?,

@@ -36,7 +36,7 @@ import com.alvotia.base.entity.UserInfo
  * copy icon after it.
  */
 class UserHeaderContent constructor(
-    private val state: State<UserInfo>?,
+    private val state: State<UserInfo?>?,
     private val actions: MeFragment.MeActions,
     private val text: String,
     private val flag: Boolean,
@@ -187,7 +187,7 @@ class UserHeaderContent constructor(
                         .weight(1f)
                         .favoriteHandler(actions),
                     title = "收藏",
-                    txt = state?.value?.favorite_num ?: "0"
+                    value = state?.value?.favorite_num ?: "0"
                 )
 
                 twoTextItem(
@@ -195,7 +195,7 @@ class UserHeaderContent constructor(
                         .weight(1f)
                         .integralHandler(actions),
                     title = "农礼积分",
-                    txt = state?.value?.integral ?: "0",
+                    value = state?.value?.integral ?: "0",
                 )
 
                 // The coupon count is fixed at "0" here and does not read from state, unlike the
@@ -205,7 +205,7 @@ class UserHeaderContent constructor(
                         .weight(1f)
                         .couponHandler(actions),
                     title = "优惠券",
-                    txt = "0"
+                    value = "0"
                 )
 
                 twoTextItem(
@@ -213,7 +213,7 @@ class UserHeaderContent constructor(
                         .weight(1f)
                         .deductionHandler(actions),
                     title = "抵扣券",
-                    txt = state?.value?.deduction ?: "0",
+                    value = state?.value?.deduction ?: "0",
                 )
             }
 

@@ -22,7 +22,7 @@ class PingSource : PagingSource<Int, ProductBean>() {
         return try {
             val map = hashMapOf<String, Any>()
             map["page"] = nextPage
-            val response = ApiClient.apiService().getRecommendProducts(map)
+            val response = ApiClient.getApi().getRecommendProducts(map)
             // 如果 nextPage 组件大于 1，则返回上一页组件
             val preKey = if (nextPage > 1) nextPage - 1 else null
             if (response.isSuccess()) {

@@ -11,7 +11,7 @@ import com.zalbelor.meiko.bean.PingBean
 import com.zalbelor.meiko.bean.ProductBean
 import com.alvotia.base.ui.paging.BasePagingViewModel
 import com.alvotia.base.ui.paging.PagingDefaults
-import com.alvotia.base.viewModel.requestViewModelLiveData
+import com.alvotia.base.viewModel.requestWithHintCallback
 import kotlinx.coroutines.flow.Flow
 
 class PingViewModel(application: Application) : BasePagingViewModel<ProductBean>(application) {
@@ -36,9 +36,9 @@ class PingViewModel(application: Application) : BasePagingViewModel<ProductBean>
     }
 
     fun loadType() {
-        requestViewModelLiveData(this, {
+        requestWithHintCallback({
             val map = HashMap<String, Any>()
-            ApiClient.apiService().getProductZone(map)
+            ApiClient.getApi().getProductZone(map)
         }, {
             // Only a successful result reaches this callback, and it replaces the whole zone list.
             pingData.value = it

@@ -28,14 +28,14 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.constraintlayout.compose.ConstraintLayout
 import com.zalbelor.meiko.R
-import com.alvotia.base.compose.getAccent
-import com.alvotia.base.compose.getBackground
-import com.alvotia.base.compose.getBackgroundModifier
-import com.alvotia.base.compose.getBorder
-import com.alvotia.base.compose.getDivider
-import com.alvotia.base.compose.getPrimaryBorder
-import com.alvotia.base.compose.getText
-import com.alvotia.base.compose.getWarning
+import com.alvotia.base.compose.accent
+import com.alvotia.base.compose.background
+import com.alvotia.base.compose.backgroundModifier
+import com.alvotia.base.compose.border
+import com.alvotia.base.compose.divider
+import com.alvotia.base.compose.primaryBorder
+import com.alvotia.base.compose.text
+import com.alvotia.base.compose.warning
 import com.alvotia.base.compose.view.ProgressBar
 
 /**
@@ -87,7 +87,7 @@ internal object ComposableSingletonsContentViewKt {
                         text = "哈密瓜哈密瓜哈密瓜哈密瓜哈密瓜",
                         modifier = Modifier.padding(end = 16.dp),
                         fontSize = 15.sp,
-                        color = getBackground(),
+                        color = background,
                         fontWeight = FontWeight.Medium,
                         maxLines = 1
                     )
@@ -98,8 +98,8 @@ internal object ComposableSingletonsContentViewKt {
                         Text(
                             text = "优选",
                             fontSize = 11.sp,
-                            color = getWarning(),
-                            modifier = getPrimaryBorder()
+                            color = warning,
+                            modifier = primaryBorder
                                 .padding(horizontal = 10.dp, vertical = 2.dp)
                         )
                     }
@@ -129,8 +129,8 @@ internal object ComposableSingletonsContentViewKt {
                                         .fillMaxWidth()
                                         .height(10.dp)
                                         .padding(end = 16.dp),
-                                    foregroundColor = getAccent(),
-                                    backgroundColor = getDivider()
+                                    foregroundColor = accent,
+                                    backgroundColor = divider
                                 )
                             }
 
@@ -138,7 +138,7 @@ internal object ComposableSingletonsContentViewKt {
 
                             Text(
                                 text = "¥160.00",
-                                color = getAccent(),
+                                color = accent,
                                 fontSize = 14.sp,
                                 fontWeight = FontWeight.Medium
                             )
@@ -149,7 +149,7 @@ internal object ComposableSingletonsContentViewKt {
                                 text = "原价:¥124.00",
                                 modifier = Modifier,
                                 fontSize = 11.sp,
-                                color = getBorder(),
+                                color = border,
                                 fontWeight = FontWeight.Normal,
                                 textDecoration = TextDecoration.LineThrough
                             )
@@ -158,7 +158,7 @@ internal object ComposableSingletonsContentViewKt {
                         // The button background and its shape come from getBackgroundModifier; the
                         // padding added here goes inside that background.
                         Box(
-                            modifier = getBackgroundModifier()
+                            modifier = backgroundModifier
                                 .padding(horizontal = 14.dp, vertical = 8.dp),
                             contentAlignment = Alignment.TopStart
                         ) {
@@ -198,7 +198,7 @@ internal object ComposableSingletonsContentViewKt {
 
                     modifier = Modifier
                         .rotate(0.0f)
-                        .background(color = getText())
+                        .background(color = text)
                         .width(100.dp)
                         .padding(horizontal = 0.dp, vertical = 4.dp),
                     textAlign = TextAlign.Center

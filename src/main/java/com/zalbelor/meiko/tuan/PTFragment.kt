@@ -17,7 +17,7 @@ class PTFragment : BaseComposeFragment() {
         return ComposeView(requireContext()).apply {
             // The content comes from a shared singleton, so each new view shows whatever content()
             // returns at creation time.
-            setContent(ContentViewSingletons.instance.content())
+            setContent(ContentViewSingletons.contentLambda)
         }
     }
 

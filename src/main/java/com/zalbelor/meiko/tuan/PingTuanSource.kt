@@ -31,7 +31,7 @@ class PingTuanSource(val type: String) : PagingSource<Int, HomeGoodBean>() {
             LogUtils.e("encode$encode")
             search["params"] = encode
 
-            val response = ApiClient.apiService().searchGoods(search)
+            val response = ApiClient.getApi().searchGoods(search)
 
             return if (response.isSuccess) {
                 // Page 1 gets a null prevKey so paging never asks for page 0.

@@ -50,8 +50,7 @@ class PtActivity : BaseViewActivity<AppActivityPtNativeBinding>(R.layout.app_act
     var data = ArrayList<String>()
     var selectPosition = 0
 
-    override val pageViewModel: BaseViewModel?
-        get() = viewModel
+    override fun getPageViewModel(): BaseViewModel? = viewModel
 
     override fun createObserver() {
         viewModel.productTypeList.observe(this, Observer {
@@ -62,11 +61,11 @@ class PtActivity : BaseViewActivity<AppActivityPtNativeBinding>(R.layout.app_act
         viewModel.productLoadFail.observe(this, Observer {
             mDataBinding.swipeRefreshLayout.isRefreshing = false
             if (it) {
-                (backView as? ImageView)?.setImageResource(R.mipmap.base_icon_back_black)
+                (getBackView() as? ImageView)?.setImageResource(R.mipmap.base_icon_back_black)
                 mDataBinding.errorView.visibility = android.view.View.VISIBLE
                 mDataBinding.contentView.visibility = android.view.View.GONE
             } else {
-                (backView as? ImageView)?.setImageResource(R.mipmap.base_icon_back_white)
+                (getBackView() as? ImageView)?.setImageResource(R.mipmap.base_icon_back_white)
                 mDataBinding.errorView.visibility = android.view.View.GONE
                 mDataBinding.contentView.visibility = android.view.View.VISIBLE
             }

@@ -6,6 +6,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.ViewModelProvider
 import com.luck.picture.lib.tools.DoubleUtils
 import com.zalbelor.meiko.bean.ProductBean
+import com.alvotia.base.ui.paging.BasePagingDataAdapter
 import com.alvotia.base.ui.paging.BasePagingFragment
 
 class PtListFragment : BasePagingFragment<ProductBean, PtListModel>() {
@@ -43,8 +44,7 @@ class PtListFragment : BasePagingFragment<ProductBean, PtListModel>() {
     }
 
 
-    override val adapter: PtGoodsAdapter
-        get() = ptAdapter
+    override fun getAdapter(): BasePagingDataAdapter<ProductBean, *> = ptAdapter
 
     override fun getParams(): HashMap<String, Any>? {
         val map = HashMap<String, Any>()
@@ -73,7 +73,7 @@ class PtListFragment : BasePagingFragment<ProductBean, PtListModel>() {
     }
 
     override fun createOpenViewModel(): PtListModel {
-        return ViewModelProvider(this, ViewModelProvider.AndroidViewModelFactory(requireActivity().application)).get(viewmodelKey, PtListModel::class.java)
+        return ViewModelProvider(this, ViewModelProvider.AndroidViewModelFactory(requireActivity().application)).get(getViewmodelKey(), PtListModel::class.java)
     }
 
     override var mItemClickListener: ((View, Int) -> Unit)? = { v: View, position: Int ->

@@ -8,7 +8,7 @@ import com.alvotia.base.bean.AdvActionBean
 import com.alvotia.base.liveData.BooleanLiveData
 import com.alvotia.base.liveData.IntLiveData
 import com.alvotia.base.viewModel.BaseViewModel
-import com.alvotia.base.viewModel.launchRequest
+import com.alvotia.base.viewModel.requestWithLoadingCallbacks
 
 /**
  * category_id must hold a value before either load runs, because both requests read it with !! and
@@ -23,9 +23,9 @@ class PtViewModel(application: Application) : BaseViewModel(application) {
     val bannerData=MutableLiveData<List<AdvActionBean>>()
 
     fun loadBannerBean() {
-        launchRequest(doRequest = {
-            ApiClient.api.getPingBanner(category_id.value!!)
-        },doSuccess = {
+        requestWithLoadingCallbacks(block = {
+            ApiClient.getApi().getPingBanner(category_id.value!!)
+        }, success = {
             bannerData.value=it
         })
     }
@@ -38,12 +38,12 @@ class PtViewModel(application: Application) : BaseViewModel(application) {
         if (isFirst)
             productTime = 0
             loadBannerBean()
-        launchRequest(doRequest = {
-            ApiClient.api.getProductCategory(category_id.value!!)
-        }, doSuccess = {
-            productLoadFail.value = it.isEmpty()
+        requestWithLoadingCallbacks(block = {
+            ApiClient.getApi().getProductCategory(category_id.value!!)
+        }, success = {
+            productLoadFail.value = it.isNullOrEmpty()
             productTypeList.value = it
-        }, doError = {
+        }, error = {
             // retry up to four times before reporting the failure
             if (productTime < 4) {
                 // productTime starts at 0 and the retry condition is < 4, so there are four

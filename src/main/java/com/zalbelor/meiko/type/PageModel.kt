@@ -6,7 +6,7 @@ import com.zalbelor.meiko.ApiClient
 import com.zalbelor.meiko.bean.ChildTypeBean
 import com.alvotia.base.liveData.IntLiveData
 import com.alvotia.base.viewModel.BaseViewModel
-import com.alvotia.base.viewModel.launchFlowWithCallbacks
+import com.alvotia.base.viewModel.requestWithLoadingCallbacks
 
 class PageModel(application: Application) : BaseViewModel(application) {
     val childTypeBean = MutableLiveData<List<ChildTypeBean>>()
@@ -28,10 +28,10 @@ class PageModel(application: Application) : BaseViewModel(application) {
         if (isFirst) {
             time = 0
         }
-        launchFlowWithCallbacks(
+        requestWithLoadingCallbacks(
             block = {
                 ApiClient
-                    .getInstanceLazy()
+                    .getApi()
                     .getChildClasses(id, if (label) "label" else "goods", childId)
             },
             success = {

@@ -120,7 +120,7 @@ class PageTypeActivity : BaseVmTopNavActivity<PageModel>() {
 
     }
 
-    override fun getNavigator(tList: List<String>): IPagerNavigator {
+    override fun getNavigator(tList: MutableList<String>): IPagerNavigator {
         val activity = this
         return CommonNavigator(activity).also { commonNavigator ->
             commonNavigator.isAdjustMode = false

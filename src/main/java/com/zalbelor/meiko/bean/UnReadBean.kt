@@ -1,0 +1,8 @@
+package com.zalbelor.meiko.bean
+
+/**
+ * The number of unread messages.
+ */
+data class UnReadBean(
+    val count: Int
+)
