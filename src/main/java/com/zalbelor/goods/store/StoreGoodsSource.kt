@@ -8,7 +8,7 @@ import com.blankj.utilcode.util.LogUtils
 import com.zalbelor.goods.GoodsClient
 import com.zalbelor.goods.bean.GoodSearchBean
 import com.alvotia.http.AppException
-import encoding.StringEncoder
+import codec.StringEncoder
 
 class StoreGoodsSource(
     private val storeId: String,
