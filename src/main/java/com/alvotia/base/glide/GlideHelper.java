@@ -17,7 +17,7 @@ import com.bumptech.glide.GlideBuilder;
 import java.io.File;
 
 /**
- * Static entry points to Glide that cast requests to the app's GlideRequests type.
+ * Static entry points to Glide that cast requests to the app's GlideRequestManager type.
  */
 public final class GlideHelper {
 
@@ -84,11 +84,11 @@ public final class GlideHelper {
     }
 
     /**
-     * These casts rely on the generated module making Glide hand out GlideRequests managers.
+     * These casts rely on the generated module making Glide hand out GlideRequestManager managers.
      */
     @NonNull
-    public static GlideRequests withActivity(@NonNull Activity activity) {
-        return (GlideRequests) Glide.with(activity);
+    public static GlideRequestManager withActivity(@NonNull Activity activity) {
+        return (GlideRequestManager) Glide.with(activity);
     }
 
     /**
@@ -96,30 +96,30 @@ public final class GlideHelper {
      */
     @Deprecated
     @NonNull
-    public static GlideRequests withFragment(@NonNull Fragment fragment) {
-        return (GlideRequests) Glide.with(fragment);
+    public static GlideRequestManager withFragment(@NonNull Fragment fragment) {
+        return (GlideRequestManager) Glide.with(fragment);
     }
 
     @NonNull
-    public static GlideRequests withContext(@NonNull Context context) {
-        return (GlideRequests) Glide.with(context);
+    public static GlideRequestManager withContext(@NonNull Context context) {
+        return (GlideRequestManager) Glide.with(context);
     }
 
     /**
      * Binds the request to the lifecycle of the view's host fragment or activity.
      */
     @NonNull
-    public static GlideRequests withView(@NonNull View view) {
-        return (GlideRequests) Glide.with(view);
+    public static GlideRequestManager withView(@NonNull View view) {
+        return (GlideRequestManager) Glide.with(view);
     }
 
     @NonNull
-    public static GlideRequests withSupportFragment(@NonNull androidx.fragment.app.Fragment fragment) {
-        return (GlideRequests) Glide.with(fragment);
+    public static GlideRequestManager withSupportFragment(@NonNull androidx.fragment.app.Fragment fragment) {
+        return (GlideRequestManager) Glide.with(fragment);
     }
 
     @NonNull
-    public static GlideRequests withFragmentActivity(@NonNull FragmentActivity activity) {
-        return (GlideRequests) Glide.with(activity);
+    public static GlideRequestManager withFragmentActivity(@NonNull FragmentActivity activity) {
+        return (GlideRequestManager) Glide.with(activity);
     }
 }

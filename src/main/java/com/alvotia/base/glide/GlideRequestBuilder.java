@@ -40,7 +40,7 @@ import java.util.List;
 public class GlideRequestBuilder<TranscodeType> extends RequestBuilder<TranscodeType> implements Cloneable{
 
     /**
-     * GlideRequestManager.t creates every builder of this type through this constructor.
+     * GlideRequestManager.as creates every builder of this type through this constructor.
      */
     public GlideRequestBuilder(@NonNull Glide glide, @NonNull RequestManager requestManager,
             @NonNull Class<TranscodeType> transcodeClass, @NonNull Context context) {
@@ -48,7 +48,7 @@ public class GlideRequestBuilder<TranscodeType> extends RequestBuilder<Transcode
     }
 
     /**
-     * Builds on another builder with a different transcode class. f1 uses it to turn this builder
+     * Builds on another builder with a different transcode class. getDownloadOnlyRequest uses it to turn this builder
      * into a File builder.
      */
     public GlideRequestBuilder(@NonNull Class<TranscodeType> transcodeClass, @NonNull RequestBuilder<?> other) {
@@ -57,465 +57,465 @@ public class GlideRequestBuilder<TranscodeType> extends RequestBuilder<Transcode
 
     @Override
     @NonNull
-    public GlideRequestBuilder<TranscodeType> m0() {
-        return (GlideRequestBuilder<TranscodeType>) super.m0();
+    public GlideRequestBuilder<TranscodeType> lock() {
+        return (GlideRequestBuilder<TranscodeType>) super.lock();
     }
 
 
     @Override
     @CheckResult
     @NonNull
-    public GlideRequestBuilder<TranscodeType> D() {
-        return (GlideRequestBuilder<TranscodeType>) super.D();
+    public GlideRequestBuilder<TranscodeType> fitCenter() {
+        return (GlideRequestBuilder<TranscodeType>) super.fitCenter();
     }
 
     @Override
     @CheckResult
     @NonNull
-    public GlideRequestBuilder<TranscodeType> e1(Object model) {
-        return (GlideRequestBuilder<TranscodeType>) super.e1(model);
+    public GlideRequestBuilder<TranscodeType> error(Object model) {
+        return (GlideRequestBuilder<TranscodeType>) super.error(model);
     }
 
     @Override
     @NonNull
     @CheckResult
-    public GlideRequestBuilder<File> f1() {
+    public GlideRequestBuilder<File> getDownloadOnlyRequest() {
         // A separate File-typed builder is made from this one rather than taking the super result.
         // The result has transcode type File, not TranscodeType. DOWNLOAD_ONLY_OPTIONS is applied
-        // through this class's a override, so the returned type stays GlideRequestBuilder<File>.
-        return new GlideRequestBuilder<>(File.class, this).a(RequestBuilder.DOWNLOAD_ONLY_OPTIONS);
+        // through this class's apply override, so the returned type stays GlideRequestBuilder<File>.
+        return new GlideRequestBuilder<>(File.class, this).apply(RequestBuilder.DOWNLOAD_ONLY_OPTIONS);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public GlideRequestBuilder<TranscodeType> w0(int size) {
-        return (GlideRequestBuilder<TranscodeType>) super.w0(size);
+    public GlideRequestBuilder<TranscodeType> override(int size) {
+        return (GlideRequestBuilder<TranscodeType>) super.override(size);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public GlideRequestBuilder<TranscodeType> x0(int width, int height) {
-        return (GlideRequestBuilder<TranscodeType>) super.x0(width, height);
+    public GlideRequestBuilder<TranscodeType> override(int width, int height) {
+        return (GlideRequestBuilder<TranscodeType>) super.override(width, height);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public GlideRequestBuilder<TranscodeType> y0(@DrawableRes int resourceId) {
-        return (GlideRequestBuilder<TranscodeType>) super.y0(resourceId);
+    public GlideRequestBuilder<TranscodeType> placeholder(@DrawableRes int resourceId) {
+        return (GlideRequestBuilder<TranscodeType>) super.placeholder(resourceId);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public GlideRequestBuilder<TranscodeType> z0(@Nullable Drawable drawable) {
-        return (GlideRequestBuilder<TranscodeType>) super.z0(drawable);
+    public GlideRequestBuilder<TranscodeType> placeholder(@Nullable Drawable drawable) {
+        return (GlideRequestBuilder<TranscodeType>) super.placeholder(drawable);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public GlideRequestBuilder<TranscodeType> A0(@NonNull Priority priority) {
-        return (GlideRequestBuilder<TranscodeType>) super.A0(priority);
+    public GlideRequestBuilder<TranscodeType> priority(@NonNull Priority priority) {
+        return (GlideRequestBuilder<TranscodeType>) super.priority(priority);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public <Y> GlideRequestBuilder<TranscodeType> F0(@NonNull Option<Y> option, @NonNull Y value) {
-        return (GlideRequestBuilder<TranscodeType>) super.F0(option, value);
+    public <Y> GlideRequestBuilder<TranscodeType> set(@NonNull Option<Y> option, @NonNull Y value) {
+        return (GlideRequestBuilder<TranscodeType>) super.set(option, value);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public GlideRequestBuilder<TranscodeType> G0(@NonNull Key key) {
-        return (GlideRequestBuilder<TranscodeType>) super.G0(key);
+    public GlideRequestBuilder<TranscodeType> signature(@NonNull Key key) {
+        return (GlideRequestBuilder<TranscodeType>) super.signature(key);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public GlideRequestBuilder<TranscodeType> H0(@FloatRange(from = 0.0, to = 1.0) float value) {
+    public GlideRequestBuilder<TranscodeType> sizeMultiplier(@FloatRange(from = 0.0, to = 1.0) float value) {
         // value is annotated to lie between 0.0 and 1.0. It is not checked here and goes straight
         // to super.
-        return (GlideRequestBuilder<TranscodeType>) super.H0(value);
+        return (GlideRequestBuilder<TranscodeType>) super.sizeMultiplier(value);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public GlideRequestBuilder<TranscodeType> I0(boolean flag) {
-        return (GlideRequestBuilder<TranscodeType>) super.I0(flag);
+    public GlideRequestBuilder<TranscodeType> skipMemoryCache(boolean flag) {
+        return (GlideRequestBuilder<TranscodeType>) super.skipMemoryCache(flag);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public GlideRequestBuilder<TranscodeType> U0(@Nullable RequestListener<TranscodeType> listener) {
-        return (GlideRequestBuilder<TranscodeType>) super.U0(listener);
+    public GlideRequestBuilder<TranscodeType> addListener(@Nullable RequestListener<TranscodeType> listener) {
+        return (GlideRequestBuilder<TranscodeType>) super.addListener(listener);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public GlideRequestBuilder<TranscodeType> J0(@Nullable Resources.Theme theme) {
-        return (GlideRequestBuilder<TranscodeType>) super.J0(theme);
+    public GlideRequestBuilder<TranscodeType> theme(@Nullable Resources.Theme theme) {
+        return (GlideRequestBuilder<TranscodeType>) super.theme(theme);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public GlideRequestBuilder<TranscodeType> a(@NonNull BaseRequestOptions<?> options) {
-        // Every options object, including DOWNLOAD_ONLY_OPTIONS from f1, passes through here, so
+    public GlideRequestBuilder<TranscodeType> apply(@NonNull BaseRequestOptions<?> options) {
+        // Every options object, including DOWNLOAD_ONLY_OPTIONS from getDownloadOnlyRequest, passes through here, so
         // this override keeps the builder type after options are merged.
-        return (GlideRequestBuilder<TranscodeType>) super.a(options);
+        return (GlideRequestBuilder<TranscodeType>) super.apply(options);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public GlideRequestBuilder<TranscodeType> E1(float value) {
-        return (GlideRequestBuilder<TranscodeType>) super.E1(value);
+    public GlideRequestBuilder<TranscodeType> thumbnail(float value) {
+        return (GlideRequestBuilder<TranscodeType>) super.thumbnail(value);
     }
 
     @Override
     @NonNull
-    public GlideRequestBuilder<TranscodeType> e() {
-        return (GlideRequestBuilder<TranscodeType>) super.e();
-    }
-
-    @Override
-    @CheckResult
-    @NonNull
-    public GlideRequestBuilder<TranscodeType> F1(@Nullable RequestBuilder<TranscodeType> builder) {
-        return (GlideRequestBuilder<TranscodeType>) super.F1(builder);
+    public GlideRequestBuilder<TranscodeType> autoClone() {
+        return (GlideRequestBuilder<TranscodeType>) super.autoClone();
     }
 
     @Override
     @CheckResult
     @NonNull
-    public GlideRequestBuilder<TranscodeType> f() {
-        return (GlideRequestBuilder<TranscodeType>) super.f();
+    public GlideRequestBuilder<TranscodeType> thumbnail(@Nullable RequestBuilder<TranscodeType> builder) {
+        return (GlideRequestBuilder<TranscodeType>) super.thumbnail(builder);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public GlideRequestBuilder<TranscodeType> G1(@Nullable List<RequestBuilder<TranscodeType>> builders) {
-        return (GlideRequestBuilder<TranscodeType>) super.G1(builders);
+    public GlideRequestBuilder<TranscodeType> centerCrop() {
+        return (GlideRequestBuilder<TranscodeType>) super.centerCrop();
     }
 
     @Override
     @CheckResult
     @NonNull
-    public GlideRequestBuilder<TranscodeType> k() {
-        return (GlideRequestBuilder<TranscodeType>) super.k();
+    public GlideRequestBuilder<TranscodeType> thumbnail(@Nullable List<RequestBuilder<TranscodeType>> builders) {
+        return (GlideRequestBuilder<TranscodeType>) super.thumbnail(builders);
+    }
+
+    @Override
+    @CheckResult
+    @NonNull
+    public GlideRequestBuilder<TranscodeType> centerInside() {
+        return (GlideRequestBuilder<TranscodeType>) super.centerInside();
     }
 
     @Override
     @SafeVarargs
     @CheckResult
     @NonNull
-    public final GlideRequestBuilder<TranscodeType> H1(@Nullable RequestBuilder<TranscodeType>... builders) {
+    public final GlideRequestBuilder<TranscodeType> thumbnail(@Nullable RequestBuilder<TranscodeType>... builders) {
         // @SafeVarargs is only allowed on final, static or private methods, which is why this
         // override is final and cannot be overridden further.
-        return (GlideRequestBuilder<TranscodeType>) super.H1(builders);
+        return (GlideRequestBuilder<TranscodeType>) super.thumbnail(builders);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public GlideRequestBuilder<TranscodeType> m() {
-        return (GlideRequestBuilder<TranscodeType>) super.m();
+    public GlideRequestBuilder<TranscodeType> circleCrop() {
+        return (GlideRequestBuilder<TranscodeType>) super.circleCrop();
     }
 
     @Override
     @CheckResult
     @NonNull
-    public GlideRequestBuilder<TranscodeType> K0(@IntRange(from = 0L) int value) {
+    public GlideRequestBuilder<TranscodeType> timeout(@IntRange(from = 0L) int value) {
         // value is annotated as zero or more and is passed on unchecked.
-        return (GlideRequestBuilder<TranscodeType>) super.K0(value);
+        return (GlideRequestBuilder<TranscodeType>) super.timeout(value);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public GlideRequestBuilder<TranscodeType> L0(@NonNull Transformation<Bitmap> transformation) {
-        return (GlideRequestBuilder<TranscodeType>) super.L0(transformation);
+    public GlideRequestBuilder<TranscodeType> transform(@NonNull Transformation<Bitmap> transformation) {
+        return (GlideRequestBuilder<TranscodeType>) super.transform(transformation);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public GlideRequestBuilder<TranscodeType> r(@NonNull Class<?> type) {
-        return (GlideRequestBuilder<TranscodeType>) super.r(type);
+    public GlideRequestBuilder<TranscodeType> decode(@NonNull Class<?> type) {
+        return (GlideRequestBuilder<TranscodeType>) super.decode(type);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public <Y> GlideRequestBuilder<TranscodeType> O0(@NonNull Class<Y> type, @NonNull Transformation<Y> transformation) {
-        return (GlideRequestBuilder<TranscodeType>) super.O0(type, transformation);
+    public <Y> GlideRequestBuilder<TranscodeType> transform(@NonNull Class<Y> type, @NonNull Transformation<Y> transformation) {
+        return (GlideRequestBuilder<TranscodeType>) super.transform(type, transformation);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public GlideRequestBuilder<TranscodeType> s() {
-        return (GlideRequestBuilder<TranscodeType>) super.s();
+    public GlideRequestBuilder<TranscodeType> disallowHardwareConfig() {
+        return (GlideRequestBuilder<TranscodeType>) super.disallowHardwareConfig();
     }
 
     @Override
     @CheckResult
     @NonNull
-    public GlideRequestBuilder<TranscodeType> Q0(@NonNull Transformation<Bitmap>... transformations) {
+    public GlideRequestBuilder<TranscodeType> transform(@NonNull Transformation<Bitmap>... transformations) {
         // The varargs element type is generic and carries no @SafeVarargs, so callers get an
         // unchecked generic array warning.
-        return (GlideRequestBuilder<TranscodeType>) super.Q0(transformations);
+        return (GlideRequestBuilder<TranscodeType>) super.transform(transformations);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public GlideRequestBuilder<TranscodeType> t(@NonNull DiskCacheStrategy strategy) {
-        return (GlideRequestBuilder<TranscodeType>) super.t(strategy);
+    public GlideRequestBuilder<TranscodeType> diskCacheStrategy(@NonNull DiskCacheStrategy strategy) {
+        return (GlideRequestBuilder<TranscodeType>) super.diskCacheStrategy(strategy);
     }
 
     @Override
     @Deprecated
     @CheckResult
     @NonNull
-    public GlideRequestBuilder<TranscodeType> R0(@NonNull Transformation<Bitmap>... transformations) {
-        // Same varargs warning as Q0 applies to callers.
-        return (GlideRequestBuilder<TranscodeType>) super.R0(transformations);
+    public GlideRequestBuilder<TranscodeType> transforms(@NonNull Transformation<Bitmap>... transformations) {
+        // Same varargs warning as transform applies to callers.
+        return (GlideRequestBuilder<TranscodeType>) super.transforms(transformations);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public GlideRequestBuilder<TranscodeType> u() {
-        return (GlideRequestBuilder<TranscodeType>) super.u();
+    public GlideRequestBuilder<TranscodeType> dontAnimate() {
+        return (GlideRequestBuilder<TranscodeType>) super.dontAnimate();
     }
 
     @Override
     @CheckResult
     @NonNull
-    public GlideRequestBuilder<TranscodeType> I1(@NonNull TransitionOptions<?, ? super TranscodeType> options) {
-        return (GlideRequestBuilder<TranscodeType>) super.I1(options);
+    public GlideRequestBuilder<TranscodeType> transition(@NonNull TransitionOptions<?, ? super TranscodeType> options) {
+        return (GlideRequestBuilder<TranscodeType>) super.transition(options);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public GlideRequestBuilder<TranscodeType> v() {
-        return (GlideRequestBuilder<TranscodeType>) super.v();
+    public GlideRequestBuilder<TranscodeType> dontTransform() {
+        return (GlideRequestBuilder<TranscodeType>) super.dontTransform();
     }
 
     @Override
     @CheckResult
     @NonNull
-    public GlideRequestBuilder<TranscodeType> S0(boolean flag) {
-        return (GlideRequestBuilder<TranscodeType>) super.S0(flag);
+    public GlideRequestBuilder<TranscodeType> useAnimationPool(boolean flag) {
+        return (GlideRequestBuilder<TranscodeType>) super.useAnimationPool(flag);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public GlideRequestBuilder<TranscodeType> w(@NonNull DownsampleStrategy strategy) {
-        return (GlideRequestBuilder<TranscodeType>) super.w(strategy);
+    public GlideRequestBuilder<TranscodeType> downsample(@NonNull DownsampleStrategy strategy) {
+        return (GlideRequestBuilder<TranscodeType>) super.downsample(strategy);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public GlideRequestBuilder<TranscodeType> T0(boolean flag) {
-        return (GlideRequestBuilder<TranscodeType>) super.T0(flag);
+    public GlideRequestBuilder<TranscodeType> useUnlimitedSourceGeneratorsPool(boolean flag) {
+        return (GlideRequestBuilder<TranscodeType>) super.useUnlimitedSourceGeneratorsPool(flag);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public GlideRequestBuilder<TranscodeType> x(@NonNull Bitmap.CompressFormat format) {
-        return (GlideRequestBuilder<TranscodeType>) super.x(format);
+    public GlideRequestBuilder<TranscodeType> encodeFormat(@NonNull Bitmap.CompressFormat format) {
+        return (GlideRequestBuilder<TranscodeType>) super.encodeFormat(format);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public GlideRequestBuilder<TranscodeType> y(@IntRange(from = 0L, to = 100L) int value) {
+    public GlideRequestBuilder<TranscodeType> encodeQuality(@IntRange(from = 0L, to = 100L) int value) {
         // value is annotated to lie between 0 and 100 inclusive. It is passed on unchecked.
-        return (GlideRequestBuilder<TranscodeType>) super.y(value);
+        return (GlideRequestBuilder<TranscodeType>) super.encodeQuality(value);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public GlideRequestBuilder<TranscodeType> z(@DrawableRes int resourceId) {
-        return (GlideRequestBuilder<TranscodeType>) super.z(resourceId);
+    public GlideRequestBuilder<TranscodeType> error(@DrawableRes int resourceId) {
+        return (GlideRequestBuilder<TranscodeType>) super.error(resourceId);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public GlideRequestBuilder<TranscodeType> A(@Nullable Drawable drawable) {
-        return (GlideRequestBuilder<TranscodeType>) super.A(drawable);
+    public GlideRequestBuilder<TranscodeType> error(@Nullable Drawable drawable) {
+        return (GlideRequestBuilder<TranscodeType>) super.error(drawable);
     }
 
     @Override
     @NonNull
-    public GlideRequestBuilder<TranscodeType> d1(@Nullable RequestBuilder<TranscodeType> builder) {
-        return (GlideRequestBuilder<TranscodeType>) super.d1(builder);
-    }
-
-    @Override
-    @CheckResult
-    @NonNull
-    public GlideRequestBuilder<TranscodeType> B(@DrawableRes int resourceId) {
-        return (GlideRequestBuilder<TranscodeType>) super.B(resourceId);
+    public GlideRequestBuilder<TranscodeType> error(@Nullable RequestBuilder<TranscodeType> builder) {
+        return (GlideRequestBuilder<TranscodeType>) super.error(builder);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public GlideRequestBuilder<TranscodeType> C(@Nullable Drawable drawable) {
-        return (GlideRequestBuilder<TranscodeType>) super.C(drawable);
+    public GlideRequestBuilder<TranscodeType> fallback(@DrawableRes int resourceId) {
+        return (GlideRequestBuilder<TranscodeType>) super.fallback(resourceId);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public GlideRequestBuilder<TranscodeType> E(@NonNull DecodeFormat format) {
-        return (GlideRequestBuilder<TranscodeType>) super.E(format);
+    public GlideRequestBuilder<TranscodeType> fallback(@Nullable Drawable drawable) {
+        return (GlideRequestBuilder<TranscodeType>) super.fallback(drawable);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public GlideRequestBuilder<TranscodeType> F(@IntRange(from = 0L) long value) {
+    public GlideRequestBuilder<TranscodeType> format(@NonNull DecodeFormat format) {
+        return (GlideRequestBuilder<TranscodeType>) super.format(format);
+    }
+
+    @Override
+    @CheckResult
+    @NonNull
+    public GlideRequestBuilder<TranscodeType> frame(@IntRange(from = 0L) long value) {
         // value is annotated as zero or more and is passed on unchecked.
-        return (GlideRequestBuilder<TranscodeType>) super.F(value);
+        return (GlideRequestBuilder<TranscodeType>) super.frame(value);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public GlideRequestBuilder<TranscodeType> o1(@Nullable RequestListener<TranscodeType> listener) {
-        return (GlideRequestBuilder<TranscodeType>) super.o1(listener);
+    public GlideRequestBuilder<TranscodeType> listener(@Nullable RequestListener<TranscodeType> listener) {
+        return (GlideRequestBuilder<TranscodeType>) super.listener(listener);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public GlideRequestBuilder<TranscodeType> l(@Nullable Bitmap bitmap) {
-        return (GlideRequestBuilder<TranscodeType>) super.l(bitmap);
+    public GlideRequestBuilder<TranscodeType> load(@Nullable Bitmap bitmap) {
+        return (GlideRequestBuilder<TranscodeType>) super.load(bitmap);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public GlideRequestBuilder<TranscodeType> j(@Nullable Drawable drawable) {
-        return (GlideRequestBuilder<TranscodeType>) super.j(drawable);
+    public GlideRequestBuilder<TranscodeType> load(@Nullable Drawable drawable) {
+        return (GlideRequestBuilder<TranscodeType>) super.load(drawable);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public GlideRequestBuilder<TranscodeType> g(@Nullable Uri uri) {
-        return (GlideRequestBuilder<TranscodeType>) super.g(uri);
+    public GlideRequestBuilder<TranscodeType> load(@Nullable Uri uri) {
+        return (GlideRequestBuilder<TranscodeType>) super.load(uri);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public GlideRequestBuilder<TranscodeType> i(@Nullable File file) {
-        return (GlideRequestBuilder<TranscodeType>) super.i(file);
+    public GlideRequestBuilder<TranscodeType> load(@Nullable File file) {
+        return (GlideRequestBuilder<TranscodeType>) super.load(file);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public GlideRequestBuilder<TranscodeType> p(@DrawableRes @Nullable @RawRes Integer resourceId) {
-        return (GlideRequestBuilder<TranscodeType>) super.p(resourceId);
+    public GlideRequestBuilder<TranscodeType> load(@DrawableRes @Nullable @RawRes Integer resourceId) {
+        return (GlideRequestBuilder<TranscodeType>) super.load(resourceId);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public GlideRequestBuilder<TranscodeType> o(@Nullable Object model) {
-        return (GlideRequestBuilder<TranscodeType>) super.o(model);
+    public GlideRequestBuilder<TranscodeType> load(@Nullable Object model) {
+        return (GlideRequestBuilder<TranscodeType>) super.load(model);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public GlideRequestBuilder<TranscodeType> b(@Nullable String string) {
-        return (GlideRequestBuilder<TranscodeType>) super.b(string);
+    public GlideRequestBuilder<TranscodeType> load(@Nullable String string) {
+        return (GlideRequestBuilder<TranscodeType>) super.load(string);
     }
 
     @Override
     @Deprecated
     @CheckResult
-    public GlideRequestBuilder<TranscodeType> c(@Nullable URL url) {
-        return (GlideRequestBuilder<TranscodeType>) super.c(url);
+    public GlideRequestBuilder<TranscodeType> load(@Nullable URL url) {
+        return (GlideRequestBuilder<TranscodeType>) super.load(url);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public GlideRequestBuilder<TranscodeType> h(@Nullable byte[] model) {
-        return (GlideRequestBuilder<TranscodeType>) super.h(model);
+    public GlideRequestBuilder<TranscodeType> load(@Nullable byte[] model) {
+        return (GlideRequestBuilder<TranscodeType>) super.load(model);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public GlideRequestBuilder<TranscodeType> n0(boolean flag) {
-        return (GlideRequestBuilder<TranscodeType>) super.n0(flag);
+    public GlideRequestBuilder<TranscodeType> onlyRetrieveFromCache(boolean flag) {
+        return (GlideRequestBuilder<TranscodeType>) super.onlyRetrieveFromCache(flag);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public GlideRequestBuilder<TranscodeType> o0() {
-        return (GlideRequestBuilder<TranscodeType>) super.o0();
+    public GlideRequestBuilder<TranscodeType> optionalCenterCrop() {
+        return (GlideRequestBuilder<TranscodeType>) super.optionalCenterCrop();
     }
 
     @Override
     @CheckResult
     @NonNull
-    public GlideRequestBuilder<TranscodeType> p0() {
-        return (GlideRequestBuilder<TranscodeType>) super.p0();
+    public GlideRequestBuilder<TranscodeType> optionalCenterInside() {
+        return (GlideRequestBuilder<TranscodeType>) super.optionalCenterInside();
     }
 
     @Override
     @CheckResult
     @NonNull
-    public GlideRequestBuilder<TranscodeType> q0() {
-        return (GlideRequestBuilder<TranscodeType>) super.q0();
+    public GlideRequestBuilder<TranscodeType> optionalCircleCrop() {
+        return (GlideRequestBuilder<TranscodeType>) super.optionalCircleCrop();
     }
 
     @Override
     @CheckResult
     @NonNull
-    public GlideRequestBuilder<TranscodeType> r0() {
-        return (GlideRequestBuilder<TranscodeType>) super.r0();
+    public GlideRequestBuilder<TranscodeType> optionalFitCenter() {
+        return (GlideRequestBuilder<TranscodeType>) super.optionalFitCenter();
     }
 
     @Override
     @CheckResult
     @NonNull
-    public GlideRequestBuilder<TranscodeType> t0(@NonNull Transformation<Bitmap> transformation) {
-        return (GlideRequestBuilder<TranscodeType>) super.t0(transformation);
+    public GlideRequestBuilder<TranscodeType> optionalTransform(@NonNull Transformation<Bitmap> transformation) {
+        return (GlideRequestBuilder<TranscodeType>) super.optionalTransform(transformation);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public <Y> GlideRequestBuilder<TranscodeType> v0(@NonNull Class<Y> type, @NonNull Transformation<Y> transformation) {
-        return (GlideRequestBuilder<TranscodeType>) super.v0(type, transformation);
+    public <Y> GlideRequestBuilder<TranscodeType> optionalTransform(@NonNull Class<Y> type, @NonNull Transformation<Y> transformation) {
+        return (GlideRequestBuilder<TranscodeType>) super.optionalTransform(type, transformation);
     }
 
     @Override

@@ -33,148 +33,149 @@ public class GlideRequestManager extends RequestManager{
 
     //让GlideRequestManager支持GlideRequestOptions
     @Override
-    public void W(@NonNull RequestOptions options) {
+    public void setRequestOptions(@NonNull RequestOptions options) {
         // Super always receives a GlideRequestOptions here. One that already has that type passes
         // through unchanged. A plain RequestOptions is applied onto a fresh GlideRequestOptions
-        // with a, so later code can rely on the subtype.
+        // with apply, so later code can rely on the subtype.
         if (options instanceof GlideRequestOptions) {
-            super.W(options);
+            super.setRequestOptions(options);
         } else {
-            super.W(new GlideRequestOptions().a(options));
+            super.setRequestOptions(new GlideRequestOptions().apply(options));
         }
     }
 
     @Override
     @NonNull
-    public GlideRequestManager r(RequestListener<Object> listener) {
-        return (GlideRequestManager) super.r(listener);
+    public GlideRequestManager addDefaultRequestListener(RequestListener<Object> listener) {
+        return (GlideRequestManager) super.addDefaultRequestListener(listener);
     }
 
     @Override
     @NonNull
-    public synchronized GlideRequestManager s(@NonNull RequestOptions options) {
-        return (GlideRequestManager) super.s(options);
+    public synchronized GlideRequestManager applyDefaultRequestOptions(@NonNull RequestOptions options) {
+        return (GlideRequestManager) super.applyDefaultRequestOptions(options);
     }
 
     @Override
     @NonNull
-    public synchronized GlideRequestManager U(@NonNull RequestOptions options) {
-        // Declared synchronized for the same reason as s.
-        return (GlideRequestManager) super.U(options);
+    public synchronized GlideRequestManager setDefaultRequestOptions(@NonNull RequestOptions options) {
+        // Declared synchronized for the same reason as applyDefaultRequestOptions.
+        return (GlideRequestManager) super.setDefaultRequestOptions(options);
     }
 
     @Override
     @NonNull
     @CheckResult
-    public <ResourceType> GlideRequestBuilder<ResourceType> t(@NonNull Class<ResourceType> resourceClass) {
-        // This is the only place this manager constructs builders. The casts in u, v, w, x, z, A
-        // and the model overloads below hold only while super builds its requests through t.
+    public <ResourceType> GlideRequestBuilder<ResourceType> as(@NonNull Class<ResourceType> resourceClass) {
+        // This is the only place this manager constructs builders. The casts in asBitmap,
+        // asDrawable, asFile, asGif, download, downloadOnly and the model overloads below hold only
+        // while super builds its requests through as.
         return new GlideRequestBuilder<>(glide, this, resourceClass, context);
     }
 
     @Override
     @NonNull
     @CheckResult
-    public GlideRequestBuilder<Bitmap> u() {
-        // Throws ClassCastException if super returns a builder that did not come from t.
-        return (GlideRequestBuilder<Bitmap>)super.u();
+    public GlideRequestBuilder<Bitmap> asBitmap() {
+        // Throws ClassCastException if super returns a builder that did not come from as.
+        return (GlideRequestBuilder<Bitmap>)super.asBitmap();
     }
 
     @Override
     @NonNull
     @CheckResult
-    public GlideRequestBuilder<Drawable> v() {
-        return (GlideRequestBuilder<Drawable>) super.v();
+    public GlideRequestBuilder<Drawable> asDrawable() {
+        return (GlideRequestBuilder<Drawable>) super.asDrawable();
     }
 
     @Override
     @NonNull
     @CheckResult
-    public GlideRequestBuilder<File> w() {
-        return (GlideRequestBuilder<File>) super.w();
+    public GlideRequestBuilder<File> asFile() {
+        return (GlideRequestBuilder<File>) super.asFile();
     }
 
     @Override
     @NonNull
     @CheckResult
-    public GlideRequestBuilder<GifDrawable> x() {
-        return (GlideRequestBuilder<GifDrawable>) super.x();
+    public GlideRequestBuilder<GifDrawable> asGif() {
+        return (GlideRequestBuilder<GifDrawable>) super.asGif();
     }
 
     @Override
     @NonNull
     @CheckResult
-    public GlideRequestBuilder<File> z(@Nullable Object model) {
-        return (GlideRequestBuilder<File>) super.z(model);
+    public GlideRequestBuilder<File> download(@Nullable Object model) {
+        return (GlideRequestBuilder<File>) super.download(model);
     }
 
     @Override
     @NonNull
     @CheckResult
-    public GlideRequestBuilder<File> A() {
-        return (GlideRequestBuilder<File>) super.A();
+    public GlideRequestBuilder<File> downloadOnly() {
+        return (GlideRequestBuilder<File>) super.downloadOnly();
     }
 
     @NonNull
     @Override
     @CheckResult
-    public GlideRequestBuilder<Drawable> l(@Nullable Bitmap bitmap) {
-        return (GlideRequestBuilder<Drawable>) super.l(bitmap);
+    public GlideRequestBuilder<Drawable> load(@Nullable Bitmap bitmap) {
+        return (GlideRequestBuilder<Drawable>) super.load(bitmap);
     }
 
     @NonNull
     @Override
     @CheckResult
-    public GlideRequestBuilder<Drawable> j(@Nullable Drawable drawable) {
-        return (GlideRequestBuilder<Drawable>) super.j(drawable);
+    public GlideRequestBuilder<Drawable> load(@Nullable Drawable drawable) {
+        return (GlideRequestBuilder<Drawable>) super.load(drawable);
     }
 
     @NonNull
     @Override
     @CheckResult
-    public GlideRequestBuilder<Drawable> g(@Nullable Uri uri) {
-        return (GlideRequestBuilder<Drawable>) super.g(uri);
+    public GlideRequestBuilder<Drawable> load(@Nullable Uri uri) {
+        return (GlideRequestBuilder<Drawable>) super.load(uri);
     }
 
     @NonNull
     @Override
     @CheckResult
-    public GlideRequestBuilder<Drawable> i(@Nullable File file) {
-        return (GlideRequestBuilder<Drawable>) super.i(file);
+    public GlideRequestBuilder<Drawable> load(@Nullable File file) {
+        return (GlideRequestBuilder<Drawable>) super.load(file);
     }
 
     @NonNull
     @Override
     @CheckResult
-    public GlideRequestBuilder<Drawable> p(@DrawableRes @RawRes @Nullable Integer resourceId) {
-        return (GlideRequestBuilder<Drawable>) super.p(resourceId);
+    public GlideRequestBuilder<Drawable> load(@DrawableRes @RawRes @Nullable Integer resourceId) {
+        return (GlideRequestBuilder<Drawable>) super.load(resourceId);
     }
 
     @NonNull
     @Override
     @CheckResult
-    public GlideRequestBuilder<Drawable> o(@Nullable Object model) {
-        return (GlideRequestBuilder<Drawable>) super.o(model);
+    public GlideRequestBuilder<Drawable> load(@Nullable Object model) {
+        return (GlideRequestBuilder<Drawable>) super.load(model);
     }
 
     @NonNull
     @Override
     @CheckResult
-    public GlideRequestBuilder<Drawable> b(@Nullable String string) {
-        return (GlideRequestBuilder<Drawable>) super.b(string);
+    public GlideRequestBuilder<Drawable> load(@Nullable String string) {
+        return (GlideRequestBuilder<Drawable>) super.load(string);
     }
 
     @Deprecated
     @CheckResult
     @Override
-    public GlideRequestBuilder<Drawable> c(@Nullable URL url) {
-        return (GlideRequestBuilder<Drawable>) super.c(url);
+    public GlideRequestBuilder<Drawable> load(@Nullable URL url) {
+        return (GlideRequestBuilder<Drawable>) super.load(url);
     }
 
     @NonNull
     @Override
     @CheckResult
-    public GlideRequestBuilder<Drawable> h(@Nullable byte[] model) {
-        return (GlideRequestBuilder<Drawable>) super.h(model);
+    public GlideRequestBuilder<Drawable> load(@Nullable byte[] model) {
+        return (GlideRequestBuilder<Drawable>) super.load(model);
     }
 }

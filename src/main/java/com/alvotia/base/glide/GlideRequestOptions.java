@@ -34,8 +34,8 @@ public final class GlideRequestOptions extends RequestOptions implements Cloneab
     private static GlideRequestOptions fitCenterOptions;
     private static GlideRequestOptions centerInsideOptions;
     private static GlideRequestOptions noAnimationOptions;
-    private static GlideRequestOptions noCrossFadeOptions;
-    private static GlideRequestOptions dontTransformOptions;
+    private static GlideRequestOptions noTransformOptions;
+    private static GlideRequestOptions circleCropOptions;
 
     @CheckResult
     @NonNull
@@ -51,21 +51,21 @@ public final class GlideRequestOptions extends RequestOptions implements Cloneab
 
     @CheckResult
     @NonNull
-    public static GlideRequestOptions skipMemoryCache(boolean skipMemoryCache) {
-        return new GlideRequestOptions().I0(skipMemoryCache);
+    public static GlideRequestOptions skipMemoryCacheOf(boolean skipMemoryCache) {
+        return new GlideRequestOptions().skipMemoryCache(skipMemoryCache);
     }
 
     @CheckResult
     @NonNull
     public static GlideRequestOptions decodeTypeOf(@NonNull Class<?> resourceClass) {
-        return new GlideRequestOptions().decodeType(resourceClass);
+        return new GlideRequestOptions().decode(resourceClass);
     }
 
     @CheckResult
     @NonNull
-    public static GlideRequestOptions timeout(@IntRange(from = 0) int timeout) {
+    public static GlideRequestOptions timeoutOf(@IntRange(from = 0) int timeout) {
         // Timeout in milliseconds and must be 0 or more.
-        return new GlideRequestOptions().K0(timeout);
+        return new GlideRequestOptions().timeout(timeout);
     }
 
     @CheckResult
@@ -82,32 +82,32 @@ public final class GlideRequestOptions extends RequestOptions implements Cloneab
 
     @CheckResult
     @NonNull
-    public static GlideRequestOptions placeholderDrawableOf(@Nullable Drawable drawable) {
-        return new GlideRequestOptions().A(drawable);
-    }
-
-    @CheckResult
-    @NonNull
-    public static GlideRequestOptions placeholderOf(@DrawableRes int drawableRes) {
-        return new GlideRequestOptions().z(drawableRes);
-    }
-
-    @CheckResult
-    @NonNull
-    public static GlideRequestOptions errorDrawableOf(@Nullable Drawable drawable) {
-        return new GlideRequestOptions().z0(drawable);
+    public static GlideRequestOptions errorOf(@Nullable Drawable drawable) {
+        return new GlideRequestOptions().error(drawable);
     }
 
     @CheckResult
     @NonNull
     public static GlideRequestOptions errorOf(@DrawableRes int drawableRes) {
-        return new GlideRequestOptions().y0(drawableRes);
+        return new GlideRequestOptions().error(drawableRes);
     }
 
     @CheckResult
     @NonNull
-    public static GlideRequestOptions fallbackOf(int drawableRes) {
-        return new GlideRequestOptions().w0(drawableRes);
+    public static GlideRequestOptions placeholderOf(@Nullable Drawable drawable) {
+        return new GlideRequestOptions().placeholder(drawable);
+    }
+
+    @CheckResult
+    @NonNull
+    public static GlideRequestOptions placeholderOf(@DrawableRes int drawableRes) {
+        return new GlideRequestOptions().placeholder(drawableRes);
+    }
+
+    @CheckResult
+    @NonNull
+    public static GlideRequestOptions overrideOf(int size) {
+        return new GlideRequestOptions().override(size);
     }
 
     @CheckResult
@@ -137,18 +137,18 @@ public final class GlideRequestOptions extends RequestOptions implements Cloneab
 
     @CheckResult
     @NonNull
-    public static GlideRequestOptions encodeQuality(@IntRange(from = 0, to = 100) int imageQuality) {
+    public static GlideRequestOptions encodeQualityOf(@IntRange(from = 0, to = 100) int imageQuality) {
         // Encoding quality from 0 to 100; it only affects lossy formats.
-        return new GlideRequestOptions().y(imageQuality);
+        return new GlideRequestOptions().encodeQuality(imageQuality);
     }
 
     @CheckResult
     @NonNull
     public static GlideRequestOptions noAnimation() {
         if (noAnimationOptions == null) {
-            // e() locks the options so the shared instance cannot be mutated; callers must clone()
-            // before changing them.
-            noAnimationOptions = new GlideRequestOptions().u().e();
+            // autoClone() makes any later change to the shared instance act on a copy, so it stays
+            // as built.
+            noAnimationOptions = new GlideRequestOptions().dontAnimate().autoClone();
         }
         return noAnimationOptions;
     }
@@ -161,26 +161,26 @@ public final class GlideRequestOptions extends RequestOptions implements Cloneab
 
     @CheckResult
     @NonNull
-    public static GlideRequestOptions noCrossFade() {
-        if (noCrossFadeOptions == null) {
-            noCrossFadeOptions = new GlideRequestOptions().v().e();
+    public static GlideRequestOptions noTransformation() {
+        if (noTransformOptions == null) {
+            noTransformOptions = new GlideRequestOptions().dontTransform().autoClone();
         }
-        return noCrossFadeOptions;
+        return noTransformOptions;
     }
 
     @CheckResult
     @NonNull
-    public static GlideRequestOptions dontTransform() {
-        if (dontTransformOptions == null) {
-            dontTransformOptions = new GlideRequestOptions().D().e();
+    public static GlideRequestOptions fitCenterTransform() {
+        if (fitCenterOptions == null) {
+            fitCenterOptions = new GlideRequestOptions().fitCenter().autoClone();
         }
-        return dontTransformOptions;
+        return fitCenterOptions;
     }
 
     @CheckResult
     @NonNull
     public static GlideRequestOptions transformOf(@NonNull Transformation<Bitmap> transformations) {
-        return new GlideRequestOptions().L0(transformations);
+        return new GlideRequestOptions().transform(transformations);
     }
 
     @CheckResult
@@ -191,29 +191,29 @@ public final class GlideRequestOptions extends RequestOptions implements Cloneab
 
     @CheckResult
     @NonNull
-    public static GlideRequestOptions centerCrop() {
+    public static GlideRequestOptions centerInsideTransform() {
+        if (centerInsideOptions == null) {
+            centerInsideOptions = new GlideRequestOptions().centerInside().autoClone();
+        }
+        return centerInsideOptions;
+    }
+
+    @CheckResult
+    @NonNull
+    public static GlideRequestOptions centerCropTransform() {
         if (centerCropOptions == null) {
-            centerCropOptions = new GlideRequestOptions().k().e();
+            centerCropOptions = new GlideRequestOptions().centerCrop().autoClone();
         }
         return centerCropOptions;
     }
 
     @CheckResult
     @NonNull
-    public static GlideRequestOptions fitCenterOptions() {
-        if (fitCenterOptions == null) {
-            fitCenterOptions = new GlideRequestOptions().f().e();
+    public static GlideRequestOptions circleCropTransform() {
+        if (circleCropOptions == null) {
+            circleCropOptions = new GlideRequestOptions().circleCrop().autoClone();
         }
-        return fitCenterOptions;
-    }
-
-    @CheckResult
-    @NonNull
-    public static GlideRequestOptions centerInside() {
-        if (centerInsideOptions == null) {
-            centerInsideOptions = new GlideRequestOptions().m().e();
-        }
-        return centerInsideOptions;
+        return circleCropOptions;
     }
 
     /**
@@ -228,8 +228,8 @@ public final class GlideRequestOptions extends RequestOptions implements Cloneab
     @Override
     @CheckResult
     @NonNull
-    public GlideRequestOptions m() {
-        return (GlideRequestOptions) super.m();
+    public GlideRequestOptions circleCrop() {
+        return (GlideRequestOptions) super.circleCrop();
     }
 
     @Override
@@ -248,15 +248,15 @@ public final class GlideRequestOptions extends RequestOptions implements Cloneab
     @Override
     @CheckResult
     @NonNull
-    public GlideRequestOptions I0(boolean skip) {
-        return (GlideRequestOptions) super.I0(skip);
+    public GlideRequestOptions skipMemoryCache(boolean skip) {
+        return (GlideRequestOptions) super.skipMemoryCache(skip);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public GlideRequestOptions decodeType(@NonNull Class<?> decodeType) {
-        return (GlideRequestOptions) super.decodeType(decodeType);
+    public GlideRequestOptions decode(@NonNull Class<?> decodeType) {
+        return (GlideRequestOptions) super.decode(decodeType);
     }
 
     @Override
@@ -269,15 +269,15 @@ public final class GlideRequestOptions extends RequestOptions implements Cloneab
     @Override
     @CheckResult
     @NonNull
-    public GlideRequestOptions s() {
-        return (GlideRequestOptions) super.s();
+    public GlideRequestOptions disallowHardwareConfig() {
+        return (GlideRequestOptions) super.disallowHardwareConfig();
     }
 
     @Override
     @CheckResult
     @NonNull
-    public GlideRequestOptions K0(@IntRange(from = 0) int value) {
-        return (GlideRequestOptions) super.K0(value);
+    public GlideRequestOptions timeout(@IntRange(from = 0) int value) {
+        return (GlideRequestOptions) super.timeout(value);
     }
 
     @Override
@@ -290,38 +290,38 @@ public final class GlideRequestOptions extends RequestOptions implements Cloneab
     @Override
     @CheckResult
     @NonNull
-    public GlideRequestOptions L0(@NonNull Transformation<Bitmap> transformation) {
-        return (GlideRequestOptions) super.L0(transformation);
+    public GlideRequestOptions transform(@NonNull Transformation<Bitmap> transformation) {
+        return (GlideRequestOptions) super.transform(transformation);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public GlideRequestOptions u() {
-        return (GlideRequestOptions) super.u();
+    public GlideRequestOptions dontAnimate() {
+        return (GlideRequestOptions) super.dontAnimate();
     }
 
     @Override
     @CheckResult
     @NonNull
-    public <Y> GlideRequestOptions O0(
+    public <Y> GlideRequestOptions transform(
             @NonNull Class<Y> resourceClass, @NonNull Transformation<Y> transformation) {
-        return (GlideRequestOptions) super.O0(resourceClass, transformation);
+        return (GlideRequestOptions) super.transform(resourceClass, transformation);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public GlideRequestOptions v() {
-        return (GlideRequestOptions) super.v();
+    public GlideRequestOptions dontTransform() {
+        return (GlideRequestOptions) super.dontTransform();
     }
 
     @Override
     @SafeVarargs
     @CheckResult
     @NonNull
-    public final GlideRequestOptions Q0(@NonNull Transformation<Bitmap>... transformations) {
-        return (GlideRequestOptions) super.Q0(transformations);
+    public final GlideRequestOptions transform(@NonNull Transformation<Bitmap>... transformations) {
+        return (GlideRequestOptions) super.transform(transformations);
     }
 
     @Override
@@ -336,15 +336,15 @@ public final class GlideRequestOptions extends RequestOptions implements Cloneab
     @SafeVarargs
     @CheckResult
     @NonNull
-    public final GlideRequestOptions R0(@NonNull Transformation<Bitmap>... transformations) {
-        return (GlideRequestOptions) super.R0(transformations);
+    public final GlideRequestOptions transforms(@NonNull Transformation<Bitmap>... transformations) {
+        return (GlideRequestOptions) super.transforms(transformations);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public GlideRequestOptions S0(boolean flag) {
-        return (GlideRequestOptions) super.S0(flag);
+    public GlideRequestOptions useAnimationPool(boolean flag) {
+        return (GlideRequestOptions) super.useAnimationPool(flag);
     }
 
     @Override
@@ -357,50 +357,50 @@ public final class GlideRequestOptions extends RequestOptions implements Cloneab
     @Override
     @CheckResult
     @NonNull
-    public GlideRequestOptions T0(boolean flag) {
-        return (GlideRequestOptions) super.T0(flag);
+    public GlideRequestOptions useUnlimitedSourceGeneratorsPool(boolean flag) {
+        return (GlideRequestOptions) super.useUnlimitedSourceGeneratorsPool(flag);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public GlideRequestOptions y(@IntRange(from = 0, to = 100) int encodeQuality) {
-        return (GlideRequestOptions) super.y(encodeQuality);
+    public GlideRequestOptions encodeQuality(@IntRange(from = 0, to = 100) int encodeQuality) {
+        return (GlideRequestOptions) super.encodeQuality(encodeQuality);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public GlideRequestOptions z(@DrawableRes int id) {
-        return (GlideRequestOptions) super.z(id);
+    public GlideRequestOptions error(@DrawableRes int id) {
+        return (GlideRequestOptions) super.error(id);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public GlideRequestOptions A(@Nullable Drawable drawable) {
-        return (GlideRequestOptions) super.A(drawable);
+    public GlideRequestOptions error(@Nullable Drawable drawable) {
+        return (GlideRequestOptions) super.error(drawable);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public GlideRequestOptions B(@DrawableRes int id) {
-        return (GlideRequestOptions) super.B(id);
+    public GlideRequestOptions fallback(@DrawableRes int id) {
+        return (GlideRequestOptions) super.fallback(id);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public GlideRequestOptions C(@Nullable Drawable drawable) {
-        return (GlideRequestOptions) super.C(drawable);
+    public GlideRequestOptions fallback(@Nullable Drawable drawable) {
+        return (GlideRequestOptions) super.fallback(drawable);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public GlideRequestOptions D() {
-        return (GlideRequestOptions) super.D();
+    public GlideRequestOptions fitCenter() {
+        return (GlideRequestOptions) super.fitCenter();
     }
 
     @Override
@@ -419,65 +419,65 @@ public final class GlideRequestOptions extends RequestOptions implements Cloneab
 
     @Override
     @NonNull
-    public GlideRequestOptions m0() {
-        return (GlideRequestOptions) super.m0();
+    public GlideRequestOptions lock() {
+        return (GlideRequestOptions) super.lock();
     }
 
     @Override
     @CheckResult
     @NonNull
-    public GlideRequestOptions n0(boolean flag) {
-        return (GlideRequestOptions) super.n0(flag);
+    public GlideRequestOptions onlyRetrieveFromCache(boolean flag) {
+        return (GlideRequestOptions) super.onlyRetrieveFromCache(flag);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public GlideRequestOptions o0() {
-        return (GlideRequestOptions) super.o0();
+    public GlideRequestOptions optionalCenterCrop() {
+        return (GlideRequestOptions) super.optionalCenterCrop();
     }
 
     @Override
     @CheckResult
     @NonNull
-    public GlideRequestOptions p0() {
-        return (GlideRequestOptions) super.p0();
+    public GlideRequestOptions optionalCenterInside() {
+        return (GlideRequestOptions) super.optionalCenterInside();
     }
 
     @Override
     @CheckResult
     @NonNull
-    public GlideRequestOptions q0() {
-        return (GlideRequestOptions) super.q0();
+    public GlideRequestOptions optionalCircleCrop() {
+        return (GlideRequestOptions) super.optionalCircleCrop();
     }
 
     @Override
     @CheckResult
     @NonNull
-    public GlideRequestOptions r0() {
-        return (GlideRequestOptions) super.r0();
+    public GlideRequestOptions optionalFitCenter() {
+        return (GlideRequestOptions) super.optionalFitCenter();
     }
 
     @Override
     @CheckResult
     @NonNull
-    public GlideRequestOptions t0(@NonNull Transformation<Bitmap> transformation) {
-        return (GlideRequestOptions) super.t0(transformation);
+    public GlideRequestOptions optionalTransform(@NonNull Transformation<Bitmap> transformation) {
+        return (GlideRequestOptions) super.optionalTransform(transformation);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public <Y> GlideRequestOptions v0(
+    public <Y> GlideRequestOptions optionalTransform(
             @NonNull Class<Y> resourceClass, @NonNull Transformation<Y> transformation) {
-        return (GlideRequestOptions) super.v0(resourceClass, transformation);
+        return (GlideRequestOptions) super.optionalTransform(resourceClass, transformation);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public GlideRequestOptions w0(int resId) {
-        return (GlideRequestOptions) super.w0(resId);
+    public GlideRequestOptions override(int size) {
+        return (GlideRequestOptions) super.override(size);
     }
 
     @Override
@@ -490,15 +490,15 @@ public final class GlideRequestOptions extends RequestOptions implements Cloneab
     @Override
     @CheckResult
     @NonNull
-    public GlideRequestOptions y0(@DrawableRes int resId) {
-        return (GlideRequestOptions) super.y0(resId);
+    public GlideRequestOptions placeholder(@DrawableRes int resId) {
+        return (GlideRequestOptions) super.placeholder(resId);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public GlideRequestOptions z0(@Nullable Drawable drawable) {
-        return (GlideRequestOptions) super.z0(drawable);
+    public GlideRequestOptions placeholder(@Nullable Drawable drawable) {
+        return (GlideRequestOptions) super.placeholder(drawable);
     }
 
     @Override
@@ -510,8 +510,8 @@ public final class GlideRequestOptions extends RequestOptions implements Cloneab
 
     @Override
     @NonNull
-    public GlideRequestOptions e() {
-        return (GlideRequestOptions) super.e();
+    public GlideRequestOptions autoClone() {
+        return (GlideRequestOptions) super.autoClone();
     }
 
     @Override
@@ -524,8 +524,8 @@ public final class GlideRequestOptions extends RequestOptions implements Cloneab
     @Override
     @CheckResult
     @NonNull
-    public GlideRequestOptions f() {
-        return (GlideRequestOptions) super.f();
+    public GlideRequestOptions centerCrop() {
+        return (GlideRequestOptions) super.centerCrop();
     }
 
     @Override
@@ -538,8 +538,8 @@ public final class GlideRequestOptions extends RequestOptions implements Cloneab
     @Override
     @CheckResult
     @NonNull
-    public GlideRequestOptions k() {
-        return (GlideRequestOptions) super.k();
+    public GlideRequestOptions centerInside() {
+        return (GlideRequestOptions) super.centerInside();
     }
 
     @Override

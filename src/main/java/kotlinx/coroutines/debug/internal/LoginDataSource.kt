@@ -7,5 +7,7 @@ import kotlin.coroutines.jvm.internal.CoroutineStackFrame
  */
 internal class LoginDataSource(
     override val callerFrame: CoroutineStackFrame?,
-    override val stackTraceElement: StackTraceElement
-) : CoroutineStackFrame
+    private val stackTraceElement: StackTraceElement
+) : CoroutineStackFrame {
+    override fun getStackTraceElement(): StackTraceElement = stackTraceElement
+}
