@@ -38,7 +38,7 @@ import util.AppContextHolder;
 import common.StringHasher;
 import util.Logger;
 import common.PrefsCache;
-import common.StringUtils;
+import io.mtc.common.utils.StringUtils;
 
 public final class DeviceInfo {
     private static final String TAG = "a";

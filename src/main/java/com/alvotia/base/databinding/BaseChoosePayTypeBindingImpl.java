@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import com.alvotia.base.BR;
 import com.alvotia.base.R;
 
-import ui.itemclick.IndexedClickListener;
+import ui.click.IndexedClickListener;
 
 /**
  * Each clickable view gets an IndexedClickListener with a fixed id; the shared callback below

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import callback.BindingClickCallback;
+import ui.click.IndexedClickListener;
 
 import com.zalbelor.goods.BindingVariableIds;
 import com.zalbelor.goods.R;
@@ -16,7 +16,7 @@ import com.zalbelor.goods.R;
  * Binding for the open-shop screen: two-way text for store name and address, one-way city text and
  * agreement check icon, and two click callbacks routed back to the model.
  */
-public class GoodActivityOpenShopBindingImpl extends GoodActivityOpenShopBinding implements BindingClickCallback.CallbackHandler {
+public class GoodActivityOpenShopBindingImpl extends GoodActivityOpenShopBinding implements IndexedClickListener.ClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -153,8 +153,8 @@ public class GoodActivityOpenShopBindingImpl extends GoodActivityOpenShopBinding
 
         setRootTag(root);
         // listeners
-        mCallback2 = new BindingClickCallback(this, 1);
-        mCallback3 = new BindingClickCallback(this, 2);
+        mCallback2 = new IndexedClickListener(this, 1);
+        mCallback3 = new IndexedClickListener(this, 2);
         invalidateAll();
     }
 

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.InverseBindingListener;
 
-import callback.BindingClickCallback;
+import ui.click.IndexedClickListener;
 
 import com.zalbelor.goods.BR;
 import com.zalbelor.goods.R;
@@ -21,7 +21,7 @@ import adapter.ImageBindingAdapter;
  * fields in step with the form views, tracking what needs updating through bit flags in
  * mDirtyFlags.
  */
-public class GoodActivityShopAuthBindingImpl extends GoodActivityShopAuthBinding implements BindingClickCallback.CallbackHandler {
+public class GoodActivityShopAuthBindingImpl extends GoodActivityShopAuthBinding implements IndexedClickListener.ClickCallback {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -363,7 +363,7 @@ public class GoodActivityShopAuthBindingImpl extends GoodActivityShopAuthBinding
         // The root is tagged so this binding can be found again from its view.
         setRootTag(root);
         // listeners
-        mCallback9 = new BindingClickCallback(this, 1);
+        mCallback9 = new IndexedClickListener(this, 1);
         // This schedules the first full bind, which fills every view and attaches the watchers and
         // the click listener.
         invalidateAll();

@@ -13,7 +13,7 @@ import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 
-import callback.BindingClickCallback;
+import ui.click.IndexedClickListener;
 
 import com.zalbelor.goods.BR;
 import com.zalbelor.goods.R;
@@ -29,7 +29,7 @@ import adapter.ImageBindingAdapter;
  * 0x20 up are set only locally inside executeBindings to record which branch a sort-type test
  * took.
  */
-public class GoodActivityStoreDetailBindingImpl extends GoodActivityStoreDetailBinding implements BindingClickCallback.CallbackHandler {
+public class GoodActivityStoreDetailBindingImpl extends GoodActivityStoreDetailBinding implements IndexedClickListener.ClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -110,10 +110,10 @@ public class GoodActivityStoreDetailBindingImpl extends GoodActivityStoreDetailB
         setRootTag(root);
         // The source ids 1 to 4 choose the branch in _internalCallbackOnClick; 1 to 3 map to sort
         // types 0 to 2, and 4 is the toggle.
-        mCallback11 = new BindingClickCallback(this, 2);
-        mCallback12 = new BindingClickCallback(this, 3);
-        mCallback13 = new BindingClickCallback(this, 4);
-        mCallback10 = new BindingClickCallback(this, 1);
+        mCallback11 = new IndexedClickListener(this, 2);
+        mCallback12 = new IndexedClickListener(this, 3);
+        mCallback13 = new IndexedClickListener(this, 4);
+        mCallback10 = new IndexedClickListener(this, 1);
         invalidateAll();
     }
 

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 
-import callback.BindingClickCallback;
+import ui.click.IndexedClickListener;
 
 import com.zalbelor.goods.BindingVariableIds;
 import com.zalbelor.goods.R;
@@ -17,7 +17,7 @@ import com.zalbelor.goods.after_sales.InputModel;
 /**
  * Bits: 0x1 deliveryNo, 0x2 name, 0x4 model, 0x8 full rebind.
  */
-public class GoodsActivityInputOrderBindingImpl extends GoodsActivityInputOrderBinding implements BindingClickCallback.CallbackHandler {
+public class GoodsActivityInputOrderBindingImpl extends GoodsActivityInputOrderBinding implements IndexedClickListener.ClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -102,7 +102,7 @@ public class GoodsActivityInputOrderBindingImpl extends GoodsActivityInputOrderB
         this.tvPaySure.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback1 = new BindingClickCallback(this, 1);
+        mCallback1 = new IndexedClickListener(this, 1);
         invalidateAll();
     }
 

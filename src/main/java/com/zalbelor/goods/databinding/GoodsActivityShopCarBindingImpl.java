@@ -8,12 +8,12 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import callback.BindingClickCallback;
+import ui.click.IndexedClickListener;
 
 import com.zalbelor.goods.BindingVariableIds;
 import com.zalbelor.goods.R;
 
-public class GoodsActivityShopCarBindingImpl extends GoodsActivityShopCarBinding implements BindingClickCallback.CallbackHandler {
+public class GoodsActivityShopCarBindingImpl extends GoodsActivityShopCarBinding implements IndexedClickListener.ClickCallback {
 
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -63,8 +63,8 @@ public class GoodsActivityShopCarBindingImpl extends GoodsActivityShopCarBinding
     this.tvSure.setTag(null);
     setRootTag(root);
     // listeners
-    mCallback20 = new BindingClickCallback(this, 2);
-    mCallback19 = new BindingClickCallback(this, 1);
+    mCallback20 = new IndexedClickListener(this, 2);
+    mCallback19 = new IndexedClickListener(this, 1);
     invalidateAll();
   }
 

@@ -8,11 +8,11 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import callback.BindingClickCallback;
+import ui.click.IndexedClickListener;
 
 import com.zalbelor.goods.BindingVariableIds;
 
-public class GoodsBottomActionBindingImpl extends GoodsBottomActionBinding implements BindingClickCallback.CallbackHandler {
+public class GoodsBottomActionBindingImpl extends GoodsBottomActionBinding implements IndexedClickListener.ClickCallback {
 
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -65,11 +65,11 @@ public class GoodsBottomActionBindingImpl extends GoodsBottomActionBinding imple
     this.tvMobile.setTag(null);
     setRootTag(root);
     // listeners
-    mCallback16 = new BindingClickCallback(this, 3);
-    mCallback17 = new BindingClickCallback(this, 4);
-    mCallback14 = new BindingClickCallback(this, 1);
-    mCallback15 = new BindingClickCallback(this, 2);
-    mCallback18 = new BindingClickCallback(this, 5);
+    mCallback16 = new IndexedClickListener(this, 3);
+    mCallback17 = new IndexedClickListener(this, 4);
+    mCallback14 = new IndexedClickListener(this, 1);
+    mCallback15 = new IndexedClickListener(this, 2);
+    mCallback18 = new IndexedClickListener(this, 5);
     invalidateAll();
   }
 

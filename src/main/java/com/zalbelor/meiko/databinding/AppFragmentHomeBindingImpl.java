@@ -9,16 +9,16 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import ui.click.ClickCallback;
+import ui.click.IndexedClickListener;
 
 import com.zalbelor.meiko.R;
 import com.zalbelor.meiko.IndexConstants;
 
 /**
- * Implements ClickCallback.Listener so that one shared callback method can route all three click
+ * Implements IndexedClickListener.ClickCallback so that one shared callback method can route all three click
  * listeners by source id.
  */
-public class AppFragmentHomeBindingImpl extends AppFragmentHomeBinding implements ClickCallback.Listener {
+public class AppFragmentHomeBindingImpl extends AppFragmentHomeBinding implements IndexedClickListener.ClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -97,9 +97,9 @@ public class AppFragmentHomeBindingImpl extends AppFragmentHomeBinding implement
         this.tvSearch1.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback3 = new ClickCallback(this, 3);
-        mCallback1 = new ClickCallback(this, 1);
-        mCallback2 = new ClickCallback(this, 2);
+        mCallback3 = new IndexedClickListener(this, 3);
+        mCallback1 = new IndexedClickListener(this, 1);
+        mCallback2 = new IndexedClickListener(this, 2);
         // Runs after the listeners exist, because the first executeBindings attaches them.
         invalidateAll();
     }

@@ -23,7 +23,7 @@ import com.zalbelor.start.dev.DevModel;
 import com.alvotia.base.liveData.IntLiveData;
 import com.alvotia.base.liveData.StringLiveData;
 
-import callback.IndexedClickListener;
+import ui.click.IndexedClickListener;
 
 /**
  * Binds start_activity_dev: three environment rows plus a custom URL field. Changes to the four vm

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.zalbelor.user.BindingIds;
 
 import bindingadapter.TextBindingAdapter;
-import ui.indexclick.IndexedClickListener;
+import ui.click.IndexedClickListener;
 
 /**
  * Binds the about-section rows. Rows 1–5 and the two id'd views share one click callback,

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.zalbelor.user.R;
 import com.zalbelor.user.BindingIds;
 
-import ui.indexclick.IndexedClickListener;
+import ui.click.IndexedClickListener;
 
 import bindingadapter.ImageBindingAdapter;
 import bindingadapter.TextBindingAdapter;

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import com.zalbelor.user.BR;
 import com.zalbelor.user.R;
 
-import ui.indexclick.IndexedClickListener;
+import ui.click.IndexedClickListener;
 
 /**
  * Binds the withdraw screen to a WithDrawModel; one class handles all four clicks, told apart by

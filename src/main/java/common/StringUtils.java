@@ -1,8 +1,0 @@
-package common;
-
-public class StringUtils {
-
-    public static boolean isNotEmpty(String value) {
-        return value != null && !value.isEmpty();
-    }
-}
