@@ -2,8 +2,8 @@ package report.alipay;
 
 import android.content.Context;
 
-import com.alipay.security.mobile.module.http.a_2;
-import com.alipay.security.mobile.module.http.d_2;
+import com.alipay.security.mobile.module.http.ReportHttpClient;
+import com.alipay.security.mobile.module.http.ReportHttpClientFactory;
 import com.alipay.tscenter.biz.rpc.report.general.model.DataReportRequest;
 
 import reportmodel.ReportConverter;
@@ -16,7 +16,7 @@ public class AlipayReportService implements ReportService {
      * first.
      */
     private static ReportService instance;
-    private static a_2 httpClient;
+    private static ReportHttpClient httpClient;
 
     public static ReportService getInstance(Context context, String appId) {
         // A null context creates nothing and yields null.
@@ -25,7 +25,7 @@ public class AlipayReportService implements ReportService {
         }
         // The first successful call fixes the client; later appId values are ignored.
         if (instance == null) {
-            httpClient = d_2.a(context, appId);
+            httpClient = ReportHttpClientFactory.create(context, appId);
             instance = new AlipayReportService();
         }
         return instance;
@@ -34,11 +34,11 @@ public class AlipayReportService implements ReportService {
     @Override
     public ReportResult report(ReportRequest reportRequest) throws InterruptedException {
         DataReportRequest request = ReportConverter.toRequest(reportRequest);
-        return ReportConverter.toResult(httpClient.a(request));
+        return ReportConverter.toResult(httpClient.reportData(request));
     }
 
     @Override
     public boolean isSupported(String version) {
-        return httpClient.a(version);
+        return httpClient.isSupported(version);
     }
 }
