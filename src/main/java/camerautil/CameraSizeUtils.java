@@ -18,7 +18,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import geometry.Size;
+import com.webank.mbank.wecamera.config.feature.Size;
 
 public class CameraSizeUtils {
 

@@ -1,6 +1,6 @@
 package camerautil;
 
-import geometry.Size;
+import com.webank.mbank.wecamera.config.feature.Size;
 
 public class ImageSizeUtils {
 

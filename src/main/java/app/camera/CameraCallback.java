@@ -1,6 +1,6 @@
 package app.camera;
 
-import com.webank.mbank.wecamera.d_2;
+import com.webank.mbank.wecamera.WeCamera;
 
 /**
  * Callback for camera lifecycle. Only the open event is mandatory.
@@ -10,5 +10,5 @@ public abstract class CameraCallback {
         //empty impl.
     }
 
-    public abstract void onCameraOpened(d_2 camera);
+    public abstract void onCameraOpened(WeCamera camera);
 }

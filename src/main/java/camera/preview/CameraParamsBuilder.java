@@ -2,7 +2,7 @@ package camera.preview;
 
 import com.webank.mbank.wecamera.config.feature.CameraFacing;
 
-import camera.Size;
+import com.webank.mbank.wecamera.config.feature.Size;
 
 /**
  * Chainable holder for preview settings; each setter returns this so calls can be strung together.

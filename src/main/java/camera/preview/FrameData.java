@@ -2,7 +2,7 @@ package camera.preview;
 
 import com.webank.mbank.wecamera.config.feature.CameraFacing;
 
-import camera.Size;
+import com.webank.mbank.wecamera.config.feature.Size;
 
 /**
  * One preview frame: the raw bytes together with the size, camera size and facing they were

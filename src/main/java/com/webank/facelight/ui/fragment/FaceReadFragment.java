@@ -68,29 +68,51 @@ import com.webank.facelight.ui.selector.PreviewSizeSelector;
 import com.webank.facelight.ui.selector.VideoSizeFallbackSelector;
 import com.webank.facelight.ui.selector.VideoSizeSelector;
 import com.webank.facelight.wbanalytics.WBAnalyticsService;
+import com.webank.mbank.wecamera.CameraAdapter;
+import com.webank.mbank.wecamera.CameraRecorder;
+import com.webank.mbank.wecamera.WeCamera;
+import com.webank.mbank.wecamera.WeCameraBuilder;
 import com.webank.mbank.wecamera.config.CameraConfig;
 import com.webank.mbank.wecamera.config.feature.CameraFacing;
 import com.webank.mbank.wecamera.config.feature.ScaleType;
+import com.webank.mbank.wecamera.config.selector.Selectors;
+import com.webank.mbank.wecamera.config.selector.SizeSelectors;
+import com.webank.mbank.wecamera.error.CameraErrorCallback;
 import com.webank.mbank.wecamera.error.CameraException;
+import com.webank.mbank.wecamera.hardware.CameraDevice;
+import com.webank.mbank.wecamera.hardware.CameraProviders;
+import com.webank.mbank.wecamera.hardware.CameraV;
+import com.webank.mbank.wecamera.hardware.v1.V1Camera;
+import com.webank.mbank.wecamera.hardware.v1.V1ParameterOperator;
+import com.webank.mbank.wecamera.log.WeCameraLogger;
+import com.webank.mbank.wecamera.video.RecordResult;
+import com.webank.mbank.wecamera.video.RecordStartListener;
+import com.webank.mbank.wecamera.video.RecordStopListener;
+import com.webank.mbank.wecamera.video.config.FileNameProvider;
+import com.webank.mbank.wecamera.video.config.RecordConfig;
 import com.webank.mbank.wecamera.view.WeCameraView;
 import com.webank.mbank.wehttp.WeReq;
 import com.webank.normal.thread.ThreadOperate;
 import com.webank.normal.tools.WLogger;
+import com.webank.record.h264.YuvRotation;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.IOException;
 import java.util.ArrayList;
 
+import camera.preview.FrameCallback;
+import camera.preview.FrameData;
+
 public class FaceReadFragment extends BaseFaceFragment implements FaceVerifyStatus.StatusListener,
 		FaceVerifyView {
 
 	private WeCameraView cameraView;
-	private com.webank.mbank.wecamera.d_2 weCamera;
+	private WeCamera weCamera;
 	private int cameraFacing;
 	private int cameraOrientation;
-	private com.webank.mbank.wecamera.b_2 cameraListener;
-	private com.webank.mbank.wecamera.g_2 cameraHolder;
+	private CameraAdapter cameraListener;
+	private CameraRecorder cameraHolder;
 
 	private FaceDetector faceDetector = null;
 	private FaceVerifyStatus faceVerifyStatus;
@@ -170,33 +192,33 @@ public class FaceReadFragment extends BaseFaceFragment implements FaceVerifyStat
 	private TimeoutTimer timeoutTimer = new TimeoutTimer(
 			120 * 1000);
 
-	public com.webank.mbank.wecamera.log.a_2.e_2 cameraLogger = new com.webank.mbank.wecamera.log.a_2.e_2() {
+	public WeCameraLogger.Logger cameraLogger = new WeCameraLogger.Logger() {
 		@Override
-		public void a(String tag, Throwable throwable, String format, Object... args) {
+		public void d(String tag, Throwable throwable, String format, Object... args) {
 			WLogger.d(tag, String.format(format, args));
 			WLogger.d(tag, Log.getStackTraceString(throwable));
 		}
 
 		@Override
-		public void b(String tag, Throwable throwable, String format, Object... args) {
+		public void e(String tag, Throwable throwable, String format, Object... args) {
 			WLogger.e(tag, String.format(format, args));
 			WLogger.e(tag, Log.getStackTraceString(throwable));
 		}
 
 		@Override
-		public void c(String tag, Throwable throwable, String format, Object... args) {
+		public void i(String tag, Throwable throwable, String format, Object... args) {
 			WLogger.i(tag, String.format(format, args));
 			WLogger.i(tag, Log.getStackTraceString(throwable));
 		}
 
 		@Override
-		public void e(String tag, Throwable throwable, String format, Object... args) {
+		public void v(String tag, Throwable throwable, String format, Object... args) {
 			WLogger.v(tag, String.format(format, args));
 			WLogger.v(tag, Log.getStackTraceString(throwable));
 		}
 
 		@Override
-		public void f(String tag, Throwable throwable, String format, Object... args) {
+		public void w(String tag, Throwable throwable, String format, Object... args) {
 			WLogger.w(tag, String.format(format, args));
 			WLogger.w(tag, Log.getStackTraceString(throwable));
 		}
@@ -456,7 +478,7 @@ public class FaceReadFragment extends BaseFaceFragment implements FaceVerifyStat
 					WLogger.d(TAG, "stop Record and upload!");
 					// Stops the recording. Its stop callback then closes the camera, and
 					// checkRecordFinished waits for that before switching to upload.
-					cameraHolder.j();
+					cameraHolder.stopRecord();
 					ThreadOperate.runOnUiThreadDelay(new Runnable() {
 						@Override
 						public void run() {
@@ -676,11 +698,11 @@ public class FaceReadFragment extends BaseFaceFragment implements FaceVerifyStat
 
 	}
 
-	private void onFrame(c5.a_2 frame) {
+	private void onFrame(FrameData frame) {
 		if (faceVerifyStatus.getCurrentStep() != null) {
 			if (faceVerifyStatus.getCurrentStep()
 					.equals(FaceVerifyStatus.Mode.FINDFACE)) {
-				faceDetector.detect(frame.b(), previewWidth, previewHeight);
+				faceDetector.detect(frame.getData(), previewWidth, previewHeight);
 			}
 			// Only the first frame after entering UPLOAD is blurred and shown. isBlurred prevents
 			// work on each later frame.
@@ -690,7 +712,7 @@ public class FaceReadFragment extends BaseFaceFragment implements FaceVerifyStat
 				// Blurring is done only on API 17 or higher. Below that the frame is skipped, but
 				// it is still marked as done.
 				if (Build.VERSION.SDK_INT >= 17) {
-					showLastPic(frame.b());
+					showLastPic(frame.getData());
 				} else {
 					WLogger.e(TAG, "android version is below 17! CANT BLUR!");
 				}
@@ -789,19 +811,19 @@ public class FaceReadFragment extends BaseFaceFragment implements FaceVerifyStat
 				isRetry ? "1" : "0",
 				sdk.isEncrypt(),
 				sdk.isHasUserInfo(),
-				new WeReq.c<GetAvdFaceLips.GetAvdFaceLipsResponse>() {
+				new WeReq.Callback<GetAvdFaceLips.GetAvdFaceLipsResponse>() {
 					@Override
 					public void onFinish() {
 
 					}
 
 					@Override
-					public void b(WeReq weReq) {
+					public void onStart(WeReq weReq) {
 
 					}
 
 					@Override
-					public void c(WeReq weReq, int status, final int code, final String msg, IOException e) {
+					public void onFailed(WeReq weReq, int status, final int code, final String msg, IOException e) {
 						WLogger.d(TAG, "startRequestLips failed:" + msg);
 						// Marks lips as present even on network failure, so the loading dialog is
 						// closed and no later readiness check waits for them. The error dialog has
@@ -818,7 +840,7 @@ public class FaceReadFragment extends BaseFaceFragment implements FaceVerifyStat
 					}
 
 					@Override
-					public void a(WeReq weReq,
+					public void onSuccess(WeReq weReq,
 								  GetAvdFaceLips.GetAvdFaceLipsResponse baseResponse) {
 						WLogger.d(TAG, "startRequestLips");
 						GetAvdFaceLips.Result result = null;
@@ -920,7 +942,7 @@ public class FaceReadFragment extends BaseFaceFragment implements FaceVerifyStat
 				break;
 			case 6:
 				WLogger.d(TAG, "showLastPic ROTATE_CLOCKWISE_90");
-				bitmap = yuvToBitmap(com.webank.record.h264.d_2.d(yuv, previewWidth, previewHeight));
+				bitmap = yuvToBitmap(YuvRotation.rotateNV21Degree90(yuv, previewWidth, previewHeight));
 				if (bitmap != null) {
 					blur = BlurUtil.blur(getActivity().getApplicationContext(), bitmap);
 					if (blur != null) {
@@ -932,7 +954,7 @@ public class FaceReadFragment extends BaseFaceFragment implements FaceVerifyStat
 				break;
 			case 5:
 				WLogger.d(TAG, "showLastPic ROTATE_CLOCKWISE_90_MIRROR");
-				bitmap = yuvToBitmap(com.webank.record.h264.d_2.d(yuv, previewWidth, previewHeight));
+				bitmap = yuvToBitmap(YuvRotation.rotateNV21Degree90(yuv, previewWidth, previewHeight));
 				if (bitmap != null) {
 					Matrix matrix = new Matrix();
 					matrix.postScale(-1f, 1f);
@@ -1019,19 +1041,19 @@ public class FaceReadFragment extends BaseFaceFragment implements FaceVerifyStat
 					srcValue,
 					isHasUserInfo,
 					videoPath,
-					new WeReq.c<GetFaceCompareResultAvdMode.GetResultAvdModeResponse>() {
+					new WeReq.Callback<GetFaceCompareResultAvdMode.GetResultAvdModeResponse>() {
 						@Override
 						public void onFinish() {
 
 						}
 
 						@Override
-						public void b(WeReq weReq) {
+						public void onStart(WeReq weReq) {
 
 						}
 
 						@Override
-						public void c(WeReq weReq, int status, final int code,
+						public void onFailed(WeReq weReq, int status, final int code,
 									  final String msg, IOException e) {
 							// The wave animation is given 1000 ms to stop before the result is
 							// handled, on both success and failure.
@@ -1050,7 +1072,7 @@ public class FaceReadFragment extends BaseFaceFragment implements FaceVerifyStat
 						}
 
 						@Override
-						public void a(WeReq weReq,
+						public void onSuccess(WeReq weReq,
 									  final GetFaceCompareResultAvdMode.GetResultAvdModeResponse baseResponse) {
 							previewLayout.getDynamicWave().stopWave(1000, new DynamicWave.OnWaveStopListener() {
 								@Override
@@ -1121,19 +1143,19 @@ public class FaceReadFragment extends BaseFaceFragment implements FaceVerifyStat
 					type,
 					videoPath,
 					sdk.isEncrypt(),
-					new WeReq.c<GetFaceCompareResultAvdMode.GetResultAvdModeResponse>() {
+					new WeReq.Callback<GetFaceCompareResultAvdMode.GetResultAvdModeResponse>() {
 						@Override
 						public void onFinish() {
 
 						}
 
 						@Override
-						public void b(WeReq weReq) {
+						public void onStart(WeReq weReq) {
 
 						}
 
 						@Override
-						public void c(WeReq weReq, int status, final int code,
+						public void onFailed(WeReq weReq, int status, final int code,
 									  final String msg, IOException e) {
 							previewLayout.getDynamicWave().stopWave(1000, new DynamicWave.OnWaveStopListener() {
 								@Override
@@ -1150,7 +1172,7 @@ public class FaceReadFragment extends BaseFaceFragment implements FaceVerifyStat
 						}
 
 						@Override
-						public void a(WeReq weReq,
+						public void onSuccess(WeReq weReq,
 									  final GetFaceCompareResultAvdMode.GetResultAvdModeResponse baseResponse) {
 							previewLayout.getDynamicWave().stopWave(1000, new DynamicWave.OnWaveStopListener() {
 								@Override
@@ -1421,9 +1443,9 @@ public class FaceReadFragment extends BaseFaceFragment implements FaceVerifyStat
 		/**
 		 * 帧回调，拿到的是系统回调的原始数据
 		 */
-		c5.d_2 frameCallback = new c5.d_2() {
+		FrameCallback frameCallback = new FrameCallback() {
 			@Override
-			public void a(c5.a_2 frame) {
+			public void onFrameAvailable(FrameData frame) {
 				onFrame(frame);
 			}
 		};
@@ -1432,9 +1454,9 @@ public class FaceReadFragment extends BaseFaceFragment implements FaceVerifyStat
 		 * 相机错误类型
 		 */
 		WLogger.d(TAG, "初始化相机错误回调");
-		com.webank.mbank.wecamera.error.a_2 cameraErrorListener = new com.webank.mbank.wecamera.error.a_2() {
+		CameraErrorCallback cameraErrorListener = new CameraErrorCallback() {
 			@Override
-			public void a(CameraException cameraException) {
+			public void onError(CameraException cameraException) {
 				final int type = cameraException.code();
 				int errorCode;
 				switch (type) {
@@ -1472,72 +1494,72 @@ public class FaceReadFragment extends BaseFaceFragment implements FaceVerifyStat
 		sdk.setVideoPath(videoPath);    //验证结果返回参数要得到videoPath
 
 		WLogger.d(TAG, "初始化相机配置");
-		com.webank.mbank.wecamera.e_2 builder = new com.webank.mbank.wecamera.e_2(
+		WeCameraBuilder builder = new WeCameraBuilder(
 				getActivity().getApplicationContext());
 
 		// 前置摄像头，预览帧为NV21，录像保存到videoDirectory
 		weCamera = builder
-				.f(CameraFacing.FRONT)
-				.j(cameraView)
-				.p(b5.e_2.a())
-				.k(cameraLogger)
-				.e(cameraErrorListener)
-				.n(ScaleType.CROP_CENTER)
-				.o(y4.d_2.c(new PictureSizeSelector(), new PictureSizeFallbackSelector()))
-				.i(y4.d_2.c(new VideoSizeSelector(), new VideoSizeFallbackSelector()))
-				.h(y4.d_2.c(new PreviewSizeSelector(getActivity()), y4.e_2.c()))
-				.m(frameCallback)
-				.a(new com.webank.mbank.wecamera.hardware.v1.l_2() {
+				.facing(CameraFacing.FRONT)
+				.into(cameraView)
+				.cameraProvider(CameraProviders.v1())
+				.logger(cameraLogger)
+				.error(cameraErrorListener)
+				.scaleType(ScaleType.CROP_CENTER)
+				.pictureSize(Selectors.firstAvailable(new PictureSizeSelector(), new PictureSizeFallbackSelector()))
+				.videoSize(Selectors.firstAvailable(new VideoSizeSelector(), new VideoSizeFallbackSelector()))
+				.previewSize(Selectors.firstAvailable(new PreviewSizeSelector(getActivity()), SizeSelectors.biggestSize()))
+				.previewCallback(frameCallback)
+				.setParameters(new V1ParameterOperator() {
 					@Override
-					public void a(Camera.Parameters parameters, com.webank.mbank.wecamera.hardware.v1.a_2 camera) {
+					public void operate(Camera.Parameters parameters, V1Camera camera) {
 						parameters.setPreviewFormat(ImageFormat.NV21);
 					}
 				})
-				.q(e5.b_2.i()
-						.e(0)
-						.D(1)
-						.x(2)
-						.n(2)
-						.c(16000)
-						.v(100 * 1024 * 8)
-						.q(videoDirectory)
-						.A(new e5.c() {
+				.recordConfig(RecordConfig.defaultConfig()
+						.audioSource(0)
+						.videoSource(1)
+						.videoEncoder(2)
+						.outputFormat(2)
+						.audioSamplingRate(16000)
+						.videoBitRate(100 * 1024 * 8)
+						.outputPath(videoDirectory)
+						.videoFileName(new FileNameProvider() {
 							@Override
-							public String a(e5.b_2 config) {
+							public String fileName(RecordConfig config) {
 								return fileName;
 							}
 						}))
-				.b();
+				.build();
 
-		cameraHolder = new com.webank.mbank.wecamera.g_2(CameraFacing.FRONT, weCamera);
+		cameraHolder = new CameraRecorder(CameraFacing.FRONT, weCamera);
 
 		WLogger.d(TAG, "初始化并注册相机适配器");
-		cameraListener = new com.webank.mbank.wecamera.b_2() {
+		cameraListener = new CameraAdapter() {
 			@Override
-			public void a(b5.b_2 camera) {
-				super.a(camera);
+			public void cameraClosed(CameraDevice camera) {
+				super.cameraClosed(camera);
 
 			}
 
 			@Override
-			public void d(b5.b_2 preCamera,
-						  b5.f_2 curCamera, CameraConfig cameraConfig) {
-				super.d(preCamera, curCamera, cameraConfig);
-				WLogger.d(TAG, "cameraOpened ,previewSize=" + cameraConfig.k().toString());
+			public void cameraOpened(CameraDevice preCamera,
+						  CameraV curCamera, CameraConfig cameraConfig) {
+				super.cameraOpened(preCamera, curCamera, cameraConfig);
+				WLogger.d(TAG, "cameraOpened ,previewSize=" + cameraConfig.previewSize().toString());
 				// The preview size is known only after the camera opens. The detector, blur and
 				// layout all read these fields, so frames that arrive earlier use zero.
-				previewWidth = cameraConfig.k().c();
-				previewHeight = cameraConfig.k().b();
+				previewWidth = cameraConfig.previewSize().getWidth();
+				previewHeight = cameraConfig.previewSize().getHeight();
 				faceDetector.setPreviewWidth(previewWidth);
 
-				com.webank.mbank.wecamera.hardware.v1.a_2 cameraDevice = (com.webank.mbank.wecamera.hardware.v1.a_2) curCamera;
-				cameraId = cameraDevice.d();
+				V1Camera cameraDevice = (V1Camera) curCamera;
+				cameraId = cameraDevice.cameraId();
 				Camera.CameraInfo cameraInfo = new Camera.CameraInfo();
 				Camera.getCameraInfo(cameraId, cameraInfo);
 				cameraFacing = cameraInfo.facing;
 				cameraOrientation = cameraInfo.orientation;
 				WLogger.d(TAG, "cameraInfo.orientation =" + cameraInfo.orientation);
-				setDisplayOrientation(cameraDevice.b(), cameraOrientation);
+				setDisplayOrientation(cameraDevice.camera(), cameraOrientation);
 
 				// Stores the camera facing and orientation in the shared config. getTag derives
 				// the rotation case used in showLastPic from these values.
@@ -1551,7 +1573,7 @@ public class FaceReadFragment extends BaseFaceFragment implements FaceVerifyStat
 		};
 
 		WLogger.d(TAG, " mWeCamera.registerCameraListener");
-		weCamera.y(cameraListener);
+		weCamera.registerCameraListener(cameraListener);
 	}
 
 	private void startRecord() {
@@ -1563,11 +1585,11 @@ public class FaceReadFragment extends BaseFaceFragment implements FaceVerifyStat
 
 		// A new recording is started only when none is already running. The stop callback closes
 		// the camera, and a failure on either start or stop reaches handleError.
-		if (!cameraHolder.f()) {
-			cameraHolder.l().f(new com.webank.mbank.wecamera.video.h_2() {
+		if (!cameraHolder.isRecording()) {
+			cameraHolder.startRecord().whenStarted(new RecordStartListener() {
 				@Override
-				public void a(com.webank.mbank.wecamera.video.g_2 startResult) {
-					if (startResult.g()) {
+				public void onRecordStart(RecordResult startResult) {
+					if (startResult.isSuccess()) {
 						WLogger.d("livili", "启动录制ok");
 					} else {
 						WLogger.e("livili", "启动录制失败");
@@ -1576,19 +1598,19 @@ public class FaceReadFragment extends BaseFaceFragment implements FaceVerifyStat
 						handleError(errorInfo);
 					}
 				}
-			}).d(new com.webank.mbank.wecamera.video.i_2() {
+			}).whenStopped(new RecordStopListener() {
 				@Override
-				public void c(com.webank.mbank.wecamera.video.g_2 stopResult) {
-					if (stopResult.g()) {
+				public void onRecordStop(RecordResult stopResult) {
+					if (stopResult.isSuccess()) {
 						WLogger.d("livili", "结束录制ok");
 						// The camera is stopped and closed whether or not the recording stop
 						// succeeded. Only the failure case also reports error -20.
-						weCamera.F();
-						weCamera.D();
+						weCamera.stopPreview();
+						weCamera.closeCamera();
 					} else {
 						WLogger.e("livili", "结束录制失败");
-						weCamera.F();
-						weCamera.D();
+						weCamera.stopPreview();
+						weCamera.closeCamera();
 						errorInfo.setCode(-20);
 						errorInfo.setMsg("录制失败");
 						handleError(errorInfo);
@@ -1630,7 +1652,7 @@ public class FaceReadFragment extends BaseFaceFragment implements FaceVerifyStat
 
 	private void checkRecordFinished() {
 		WLogger.i(TAG, "checkRecordIsFinished! checkIsRecordStoppedNum=" + checkStoppedNum);
-		if (cameraHolder.f()) {
+		if (cameraHolder.isRecording()) {
 			// Polls every 250 ms while the recorder still reports it is running. The counter goes
 			// from 0 through 5, so there are about six checks, roughly 1.5 s. After that the flow
 			// moves to upload anyway and only logs that recording did not finish.
@@ -2145,9 +2167,9 @@ public class FaceReadFragment extends BaseFaceFragment implements FaceVerifyStat
 		super.onConfigurationChanged(newConfig);
 		WLogger.i(TAG, "onConfigurationChanged");
 		// On a configuration change an open camera is stopped and reopened.
-		if (weCamera.u()) {
-			weCamera.E();
-			weCamera.B();
+		if (weCamera.isCameraOpened()) {
+			weCamera.stop();
+			weCamera.start();
 		}
 	}
 
@@ -2276,7 +2298,7 @@ public class FaceReadFragment extends BaseFaceFragment implements FaceVerifyStat
 			return;
 		}
 		if (weCamera != null) {
-			weCamera.B();
+			weCamera.start();
 		}
 	}
 
@@ -2288,9 +2310,9 @@ public class FaceReadFragment extends BaseFaceFragment implements FaceVerifyStat
 		// detached, so no callbacks touch views after stop.
 		cancelReadyAnim();
 		if (weCamera != null) {
-			weCamera.E();
-			weCamera.L(cameraListener);
-			weCamera.F();
+			weCamera.stop();
+			weCamera.unregisterCameraListener(cameraListener);
+			weCamera.stopPreview();
 		}
 		faceVerifyStatus.setCurrentStep(FaceVerifyStatus.Mode.FINISHED);
 		faceDetector.setStopped(true);
