@@ -92,10 +92,13 @@ object AppRobot {
     }
 
     /** The first shown view (depth first) that matches. */
-    inline fun <reified T : View> find(root: View, noinline match: (T) -> Boolean = { true }): T? {
+    inline fun <reified T : View> find(root: View, noinline match: (T) -> Boolean = { true }): T? =
+        findView(root) { it is T && match(it) } as T?
+
+    fun findView(root: View, match: (View) -> Boolean): View? {
         if (root.visibility != View.VISIBLE) return null
-        if (root is T && match(root)) return root
-        if (root is ViewGroup) for (i in 0 until root.childCount) find(root.getChildAt(i), match)?.let { return it }
+        if (match(root)) return root
+        if (root is ViewGroup) for (i in 0 until root.childCount) findView(root.getChildAt(i), match)?.let { return it }
         return null
     }
 

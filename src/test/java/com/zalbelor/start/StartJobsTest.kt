@@ -73,8 +73,11 @@ class StartJobsTest {
         val content = AppRobot.find<TextView>(splash.window.decorView) { it.text.contains("《隐私政策》") }!!
         val spans = (content.text as Spanned).getSpans(0, content.text.length, ClickableSpan::class.java)
         spans[0].onClick(content)
-        spans[1].onClick(content)
+        AppRobot.waitUntil { AppRobot.nextStarted() != null }
         val first = shadowOf(AppRobot.app).nextStartedActivity
+        Thread.sleep(1000)
+        spans[1].onClick(content)
+        AppRobot.waitUntil { AppRobot.nextStarted() != null }
         val second = shadowOf(AppRobot.app).nextStartedActivity
         assertEquals("com.zalbelor.meiko.webview.WebActivity", first.component?.className)
         assertTrue(first.getStringExtra("url")!!.endsWith("h5/user_agreement.html"))
@@ -102,7 +105,7 @@ class StartJobsTest {
         settings.addProperty("androidApkUrl", "img/app.png")
         AppRobot.agreementAccepted()
         val splash = launch()
-        assertTrue(AppRobot.waitUntil { AppRobot.findText(splash.window.decorView, "发现新版本 2.0.0") != null })
+        assertTrue(AppRobot.texts(splash.window.decorView).toString(), AppRobot.waitUntil { AppRobot.findText(splash.window.decorView, "发现新版本 2.0.0") != null })
         AppRobot.click(splash, "立即更新")
         assertTrue(AppRobot.waitUntil { AppRobot.nextStarted()?.action == Intent.ACTION_VIEW })
         assertEquals("application/vnd.android.package-archive", AppRobot.nextStarted()!!.type)
