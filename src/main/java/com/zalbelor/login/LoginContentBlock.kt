@@ -48,11 +48,10 @@ internal class LoginContentBlock(
     private val passwordState: State<String>?,
     private val passwordVisibleState: State<Boolean>?,
     private val helperText: String?,
-    private val actions: LoginFragment.LoginActions,
-    private val extraInt: Int,
+    private val actions: LoginFragment.LoginActions?,
     private val countState: State<Int>?,
     private val maxLength: Int,
-    private val model: LoginBaseModel,
+    private val model: LoginBaseModel?,
     private val agreementChecked: State<Boolean>?
 ) : @Composable () -> Unit {
     @Composable
@@ -69,7 +68,7 @@ internal class LoginContentBlock(
                 "请输入手机号",
                 AccountInputHandler(model),
                 keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Phone),
-                length = 11
+                maxLength = 11
             )
             Spacer(Modifier.height(12.dp))
             // The second field serves both modes. When passwordVisibleState is true, the security
@@ -80,12 +79,12 @@ internal class LoginContentBlock(
                 passwordState?.value ?: "",
                 "请输入${fieldLabel}",
                 PasswordOrCodeInputHandler(passwordVisibleState, model),
-                isSecurityButton = passwordVisibleState?.value != true,
-                helperText = helperText,
-                trigger = remember(actions) { ActionTrigger(actions) },
-                buttonDisable = (countState?.value == 0),
+                showSMSCode = passwordVisibleState?.value != true,
+                countDown = helperText,
+                onSMSClick = remember(actions) { ActionTrigger(actions) },
+                smsEnabled = (countState?.value == 0),
                 keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Password),
-                length = maxLength,
+                maxLength = maxLength,
                 visualTransformation = if (passwordVisibleState?.value == true) PasswordVisualTransformation() else VisualTransformation.None
             )
             Row(
@@ -94,26 +93,22 @@ internal class LoginContentBlock(
                     .padding(vertical = 16.dp), horizontalArrangement = Arrangement.Center, verticalAlignment = Alignment.CenterVertically
             ) {
                 // Tapping the checkbox writes the negation of the current value into
-                // model.agreementChecked. A null state counts as unchecked, so the first tap sets
-                // it to true.
+                // model.checkPermission. A null state counts as unchecked, so the first tap sets it
+                // to true.
                 Image(
                     painter = painterResource(if (agreementChecked?.value == true) R.drawable.base_ic_choose_task_s else R.drawable.base_ic_choose_task_n),
                     contentDescription = null,
                     modifier = Modifier
                         .size(24.dp)
                         .padding(4.dp)
-                        .thisClick { model.agreementChecked.value = agreementChecked?.value != true }
+                        .toggleCheckPermissionClickable(true, null, null, true, 800, model, agreementChecked)
                 )
-                // The tapped character offset is passed to showPage together with the WebPage id,
-                // so the page to open depends on where in the agreement text the tap lands.
+                // The tapped character offset decides: only a tap on the agreement's title opens
+                // it.
                 ClickableText(
-                    text = agreementText(),
+                    text = agreementText,
                     style = TextStyle(color = border, fontSize = 12.sp),
-                    onClick = remember(actions) {
-                        { offset: Int ->
-                            actions.showPage(DefaultPageState.WebPage.id, offset)
-                        }
-                    }
+                    onClick = remember(actions) { LengthCheckHandler(actions) }
                 )
             }
             Spacer(Modifier.height(0.dp))
@@ -124,7 +119,7 @@ internal class LoginContentBlock(
                 modifier = Modifier
                     .fillMaxWidth()
                     .background(Brush.horizontalGradient(arrayListOf(onPrimary, onSecondary)), RoundedCornerShape(30.dp))
-                    .thisClick { actions.login() }
+                    .loginClickable(true, null, null, true, 800, actions)
                     .padding(vertical = 16.dp),
                 color = Color.White,
                 fontSize = 18.sp,
@@ -139,7 +134,7 @@ internal class LoginContentBlock(
                         .fillMaxWidth()
                         .padding(horizontal = 20.dp), horizontalArrangement = Arrangement.Center, verticalAlignment = Alignment.CenterVertically
                 ) {
-                    Text(text = "密码登录", modifier = Modifier.thisClick { actions.login(isSMS = false) }.padding(vertical = 10.dp), color = background, fontSize = 14.sp, fontWeight = FontWeight.Medium)
+                    Text(text = "密码登录", modifier = Modifier.ClickLimitCodeModifier(isLimit = true, time = 800, action = actions).padding(vertical = 10.dp), color = background, fontSize = 14.sp, fontWeight = FontWeight.Medium)
                 }
             } else {
                 Row(
@@ -147,11 +142,11 @@ internal class LoginContentBlock(
                         .fillMaxWidth()
                         .padding(horizontal = 20.dp), horizontalArrangement = Arrangement.Start, verticalAlignment = Alignment.Top
                 ) {
-                    Text(text = "验证码登录", modifier = Modifier.thisClick { actions.login(isSMS = true) }.padding(vertical = 10.dp), color = background, fontSize = 14.sp, fontWeight = FontWeight.Medium)
+                    Text(text = "验证码登录", modifier = Modifier.setPwdVisibleClickable(true, null, null, true, 800, actions).padding(vertical = 10.dp), color = background, fontSize = 14.sp, fontWeight = FontWeight.Medium)
                     // The weighted spacer pushes the forgotten-password link to the far end of the
                     // row.
                     Spacer(Modifier.weight(1f))
-                    Text(text = "忘记密码", modifier = Modifier.thisClick { actions.showPage(index = DefaultPageState.FindPage.id) }.padding(vertical = 10.dp), color = background, fontSize = 14.sp, fontWeight = FontWeight.Medium)
+                    Text(text = "忘记密码", modifier = Modifier.ClickLimitModifier(isLimit = true, time = 800, action = actions).padding(vertical = 10.dp), color = background, fontSize = 14.sp, fontWeight = FontWeight.Medium)
                     Spacer(Modifier.height(10.dp))
                 }
             }

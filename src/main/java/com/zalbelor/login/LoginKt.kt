@@ -116,7 +116,7 @@ fun LoginScreen(mActions: LoginFragment.LoginActions? = null, mModel: LoginBaseM
             ) {
                 // The label and the length limit follow showPwd: 16 for the password mode and 6
                 // for the verification code.
-                LoginContentContent(
+                LoginContentBlock(
                     registerData,
                     if (showPwdData?.value == true) "密码" else "验证码",
                     inputData,
@@ -127,7 +127,7 @@ fun LoginScreen(mActions: LoginFragment.LoginActions? = null, mModel: LoginBaseM
                     if (showPwdData?.value == true) 16 else 6,
                     mModel,
                     checkedData
-                )
+                )()
             }
         }
 
@@ -155,7 +155,7 @@ fun LoginScreen(mActions: LoginFragment.LoginActions? = null, mModel: LoginBaseM
                             // Only accepted clicks update the timestamp, so rejected taps do not
                             // extend the wait.
                             lastClickTime = now
-                            mActions?.weChatLogin(0)
+                            mActions?.loginByWechat()
                         }
                     }
                 }

@@ -15,6 +15,6 @@ class LoginRepository : NetworkConfig() {
 
         private val instance get() = instanceLazy.value
 
-        val service get() = serviceLazy.value
+        internal val service get() = serviceLazy.value
     }
 }

@@ -47,6 +47,7 @@ import com.zalbelor.login.register.RegisterFragment
 import com.zalbelor.login.view.InputAction
 import com.alvotia.base.compose.background
 import com.alvotia.base.compose.border
+import com.alvotia.base.compose.clickDelay
 import com.alvotia.base.compose.onPrimary
 import com.alvotia.base.compose.onSecondary
 import com.alvotia.base.compose.text
@@ -101,8 +102,129 @@ fun registerContentView(loginModel: LoginBaseModel, action: RegisterFragment.Reg
         verticalArrangement = Arrangement.Center,
         horizontalAlignment =Alignment.CenterHorizontally
     ) {
-        // The layout builds an empty constraint set, so the form column currently draws only the
-        // gradient background and vertical padding.
-        ConstraintLayout(modifier= Modifier.fifillMaxWidthPlaceholder()) {
+        ConstraintLayout(modifier= Modifier.fillMaxWidth()) {
+            val (linkRef, spaceRef, formRef) = createRefs()
+            // The link card sits under the form card, peeking out below it by the spacer's 50dp.
+            Surface(
+                modifier = Modifier
+                    .fillMaxWidth()
+                    .padding(horizontal = 10.dp)
+                    .constrainAs(linkRef) { top.linkTo(spaceRef.top) }
+                    .padding(16.dp),
+                shape = RoundedCornerShape(12.dp),
+                elevation = 8.dp
+            ) {
+                Box(
+                    modifier = Modifier
+                        .fillMaxWidth()
+                        .padding(top = 20.dp)
+                        .padding(horizontal = 24.dp, vertical = 20.dp),
+                    contentAlignment = Alignment.Center
+                ) {
+                    ClickableText(
+                        text = alreadyHaveAccountText,
+                        style = TextStyle(color = border, fontSize = 12.sp),
+                        onClick = {
+                            // Only a tap on "直接登录" goes back
+                            if (it > 4) {
+                                action.navigateBack()
+                            }
+                        })
+                }
+            }
+            Spacer(modifier = Modifier
+                .constrainAs(spaceRef) { bottom.linkTo(formRef.bottom) }
+                .padding(bottom = 50.dp))
+            Surface(
+                modifier = Modifier
+                    .fillMaxWidth()
+                    .padding(16.dp)
+                    .constrainAs(formRef) { top.linkTo(parent.top) },
+                shape = RoundedCornerShape(12.dp),
+                elevation = 8.dp
+            ) {
+                Column(
+                    modifier = Modifier.padding(horizontal = 34.dp, vertical = 16.dp),
+                    verticalArrangement = Arrangement.Top,
+                    horizontalAlignment = Alignment.Start
+                ) {
+                    Spacer(modifier = Modifier.height(10.dp))
+                    Text(text = "注册", color = background, fontSize = 34.sp, fontWeight = FontWeight.Bold)
+                    Spacer(modifier = Modifier.height(16.dp))
+                    InputAction(
+                        title = "账号", value = account, placeholder = "请输入手机号",
+                        onChange = { loginModel.account.value = it },
+                        keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Phone),
+                        maxLength = 11
+                    )
+                    Spacer(modifier = Modifier.height(12.dp))
+                    InputAction(
+                        title = "验证码", value = registerCode, placeholder = "请输入验证码",
+                        onChange = { loginModel.registerCode.value = it },
+                        showSMSCode = true, countDown = codeText, onSMSClick = { action.sendRegisterCode() },
+                        maxLength = 6
+                    )
+                    Spacer(modifier = Modifier.height(12.dp))
+                    InputAction(
+                        title = "设置密码", value = registerPwd, placeholder = "请设置密码",
+                        onChange = { loginModel.registerPwd.value = it },
+                        maxLength = 16, visualTransformation = PasswordVisualTransformation()
+                    )
+                    Spacer(modifier = Modifier.height(12.dp))
+                    InputAction(
+                        title = "确认密码", value = registerPwdAgain, placeholder = "请再次输入密码",
+                        onChange = { loginModel.registerPwdAgain.value = it },
+                        maxLength = 16, visualTransformation = PasswordVisualTransformation()
+                    )
+                    Spacer(modifier = Modifier.height(12.dp))
+                    InputAction(
+                        title = "支付密码", value = registerPayPwdCode, placeholder = "请设置6位数字支付密码",
+                        onChange = { loginModel.registerPayPwdCode.value = it },
+                        keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.NumberPassword),
+                        maxLength = 6, visualTransformation = PasswordVisualTransformation()
+                    )
+                    Spacer(modifier = Modifier.height(12.dp))
+                    InputAction(
+                        title = "邀请码", value = registerInviteCode, placeholder = "请输入邀请码（选填）",
+                        onChange = { loginModel.registerInviteCode.value = it }
+                    )
+                    Row(
+                        modifier = Modifier
+                            .fillMaxWidth()
+                            .padding(vertical = 16.dp),
+                        horizontalArrangement = Arrangement.Center,
+                        verticalAlignment = Alignment.CenterVertically
+                    ) {
+                        Image(
+                            painter = painterResource(if (checkPermission) R.drawable.base_ic_choose_task_s else R.drawable.base_ic_choose_task_n),
+                            contentDescription = null,
+                            modifier = Modifier
+                                .size(24.dp)
+                                .padding(4.dp)
+                                .clickDelay { loginModel.checkPermission.value = !checkPermission }
+                        )
+                        ClickableText(
+                            text = agreementText,
+                            style = TextStyle(color = border, fontSize = 12.sp),
+                            onClick = { offset ->
+                                if (offset > 7) {
+                                    action.openAgreement()
+                                }
+                            })
+                    }
+                    Text(
+                        text = "注册",
+                        modifier = Modifier
+                            .fillMaxWidth()
+                            .background(Brush.horizontalGradient(arrayListOf(onPrimary, onSecondary)), RoundedCornerShape(30.dp))
+                            .clickDelay { action.register() }
+                            .padding(vertical = 16.dp),
+                        color = Color.White,
+                        fontSize = 18.sp,
+                        fontWeight = FontWeight.Bold,
+                        textAlign = TextAlign.Center
+                    )
+                }
+            }
         }
     }}

@@ -44,6 +44,7 @@ import com.zalbelor.login.reset.ResetFragment
 import com.zalbelor.login.view.InputAction
 import com.alvotia.base.compose.background
 import com.alvotia.base.compose.border
+import com.alvotia.base.compose.clickDelay
 import com.alvotia.base.compose.onPrimary
 import com.alvotia.base.compose.onSecondary
 import com.alvotia.base.compose.text
@@ -154,7 +155,7 @@ fun resetPwdContentView(loginModel: LoginBaseModel, action: ResetFragment.ResetA
                     )
                     Spacer(modifier = Modifier.height(16.dp))
                     InputAction(
-                        name = "账号",
+                        title = "账号",
                         userName,
                         "请输入手机号",
                         {
@@ -167,13 +168,13 @@ fun resetPwdContentView(loginModel: LoginBaseModel, action: ResetFragment.ResetA
                     )
                     Spacer(modifier = Modifier.height(12.dp))
                     InputAction(
-                        name = "验证码",
+                        title = "验证码",
                         captcha,
                         "请输入验证码",
                         {
                             loginModel.resetCode.value = it
                         },
-                        codePart = true,
+                        showSMSCode = true,
                         codeString,
                         {
                             // Sending the code is delegated to the screen's actions; the countdown
@@ -184,7 +185,7 @@ fun resetPwdContentView(loginModel: LoginBaseModel, action: ResetFragment.ResetA
                     )
                     Spacer(modifier = Modifier.height(12.dp))
                     InputAction(
-                        name = "设置新密码",
+                        title = "设置新密码",
                         pwd,
                         "请设置密码",
                         {
@@ -195,7 +196,7 @@ fun resetPwdContentView(loginModel: LoginBaseModel, action: ResetFragment.ResetA
                     )
                     Spacer(modifier = Modifier.height(12.dp))
                     InputAction(
-                        name = "确认新密码",
+                        title = "确认新密码",
                         confirm,
                         "请再次输入新密码",
                         {
@@ -222,7 +223,7 @@ fun resetPwdContentView(loginModel: LoginBaseModel, action: ResetFragment.ResetA
                             modifier = Modifier
                                 .size(24.dp)
                                 .padding(4.dp)
-                                .noRepeatedClick {
+                                .clickDelay {
                                     // Toggles from the currently observed value rather than
                                     // reading the LiveData directly.
                                     loginModel.checkPermission.value = !check
@@ -257,8 +258,8 @@ fun resetPwdContentView(loginModel: LoginBaseModel, action: ResetFragment.ResetA
                                 ),
                                 RoundedCornerShape(30.dp)
                             )
-                            .noRepeatedClick {
-                                // noRepeatedClick guards the submit tap; validation of the four
+                            .clickDelay {
+                                // clickDelay guards the submit tap; validation of the four
                                 // fields and the agreement is left to submitReset.
                                 action.submitReset()
                             }

@@ -23,8 +23,7 @@ class RequestActivityObserver<T> constructor(
             }
 
             is ResultState.Success -> {
-                // Unlike the Error branch, Success does not call hiddenLoading here, so hiding
-                // loading on success is left to the caller.
+                activity.hiddenLoading()
                 onSuccess(state.value)
             }
 

@@ -23,8 +23,7 @@ class RequestFragmentObserver<T> constructor(
             }
 
             is ResultState.Success -> {
-                // Success does not call hiddenLoading here, so hiding loading on success is left
-                // to the caller.
+                fragment.hiddenLoading()
                 onSuccess(state.value)
             }
 

@@ -117,57 +117,27 @@ fun <T> BaseViewModel.launchFlowWithCallbacks(block: suspend () -> Flow<ResultSt
 
 /**
  * 执行返回 LiveData 的请求，并在当前 Activity 中观察其结果状态
+ * flag: 是否提示请求错误消息
  */
 fun <T> AppBaseActivity.requestActivityLiveData(block: suspend () -> LiveData<ResultState<T>>, error: (AppException) -> Unit = {}, flag: Boolean = true, success: (T) -> Unit = {}) {
     lifecycleScope.launch {
         // The observer is tied to this Activity's lifecycle and is removed when it is destroyed.
         // Calling this again adds another observer to whatever LiveData block returns.
-        block().observe(this@requestActivityLiveData) { resultState ->
-            when (resultState) {
-                is ResultState.Loading -> {
-                    // With flag false no loading is shown, but Success and Error still call
-                    // hiddenLoading.
-                    if (flag) showLoading(resultState.value)
-                }
-
-                is ResultState.Success -> {
-                    hiddenLoading()
-                    success(resultState.value)
-                }
-
-                is ResultState.Error -> {
-                    hiddenLoading()
-                    error(resultState.value)
-                }
-            }
-        }
+        @Suppress("UNCHECKED_CAST")
+        block().observe(this@requestActivityLiveData, RequestActivityObserver(this@requestActivityLiveData, error, flag) { success(it as T) })
     }
 }
 
 /**
  * 执行返回 LiveData 的请求，并在当前 Fragment 中观察其结果状态
+ * flag: 是否提示请求错误消息
  */
 fun <T> AppBaseFragment.requestFragmentLiveData(block: suspend () -> LiveData<ResultState<T>>, error: (AppException) -> Unit = {}, flag: Boolean = true, success: (T) -> Unit = {}) {
     lifecycleScope.launch {
         // Observing with the Fragment itself rather than its view lifecycle keeps the observer
         // across view recreation until the Fragment is destroyed.
-        block().observe(this@requestFragmentLiveData) { resultState ->
-            when (resultState) {
-                is ResultState.Loading -> {
-                    if (flag) showLoading(resultState.value)
-                }
-
-                is ResultState.Success -> {
-                    hiddenLoading()
-                    success(resultState.value)
-                }
-
-                is ResultState.Error -> {
-                    hiddenLoading()
-                    error(resultState.value)
-                }
-            }
-        }
+        @Suppress("UNCHECKED_CAST")
+        block().observe(this@requestFragmentLiveData, RequestFragmentObserver(this@requestFragmentLiveData, error, flag) { success(it as T) })
     }
 }
 

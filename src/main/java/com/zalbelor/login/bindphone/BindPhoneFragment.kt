@@ -9,10 +9,11 @@ import androidx.activity.addCallback
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.findNavController
 import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.RegexUtils
 import com.lxj.xpopup.XPopup
-import com.zalbelor.login.BindPhoneContent
+import com.zalbelor.login.bindPhoneContentView
 import com.zalbelor.login.login.LoginBaseModel
 import com.zalbelor.login.login.LoginViewModelFactory
 import com.alvotia.base.dialog.CustomPopup
@@ -52,7 +53,7 @@ class BindPhoneFragment: BaseComposeFragment() {
     ): View? {
         val composeView = ComposeView(requireContext())
         composeView.setContent {
-            BindPhoneContent(loginModel, BindPhoneActions())
+            bindPhoneContentView(loginModel, BindPhoneActions())
         }
         return composeView
     }
@@ -72,7 +73,7 @@ class BindPhoneFragment: BaseComposeFragment() {
                 override fun onConfirm(customPopup: CustomPopup) {
                     customPopup.dismiss()
                     (ARouter.getInstance().build("/user/user_info_service").navigation() as UserService).logout()
-                    nav()?.navigateUp()
+                    findNavController().navigateUp()
                 }
 
                 override fun onCancel(customPopup: CustomPopup) {
@@ -97,11 +98,10 @@ class BindPhoneFragment: BaseComposeFragment() {
                 showToast("请输入验证码")
                 return
             }
-            requestFragmentLiveData(
-                this@BindPhoneFragment,
-                onRequest = {
+            this@BindPhoneFragment.requestFragmentLiveData(
+                block = {
                     loginModel.bindPhone()
-                },onSuccess = {
+                },success = {
                     showToast("绑定成功")
                     loginModel.loginSuc.value = true
                 }
@@ -109,11 +109,10 @@ class BindPhoneFragment: BaseComposeFragment() {
         }
 
         fun onSendCode(){
-            requestFragmentLiveData(
-                this@BindPhoneFragment,
-                onRequest = {
+            this@BindPhoneFragment.requestFragmentLiveData(
+                block = {
                     loginModel.sendBindCode()
-                },onSuccess = {
+                },success = {
                     // counts the resend timer down from 60 to 0, one step per second
                     lifecycleScope.launch{
                         var count = 60

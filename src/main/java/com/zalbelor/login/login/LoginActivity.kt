@@ -5,7 +5,6 @@ import android.text.TextUtils
 import androidx.activity.viewModels
 import androidx.lifecycle.Observer
 import androidx.navigation.Navigation
-import auth.WechatAuth
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.lxj.xpopup.XPopup
 import com.zalbelor.login.R
@@ -19,6 +18,7 @@ import com.alvotia.base.viewModel.AppViewModel
 import com.alvotia.base.viewModel.BaseViewModel
 import com.alvotia.base.viewModel.requestActivityLiveData
 import java.util.Objects
+import wechat.WechatAuth
 
 @Route(path = "/login/login")
 class LoginActivity :
@@ -73,7 +73,7 @@ class LoginActivity :
                         { loginBaseViewModel.loadByWx(it.code) },
                         { hiddenLoading() }
                     ) { user ->
-                        if (user.is_bind_mobile) {
+                        if (user?.is_bind_mobile == true) {
                             // Setting loginSuc leads to the main screen; a user without a bound
                             // mobile stays here and the login user observer below handles phone
                             // binding.
@@ -89,7 +89,7 @@ class LoginActivity :
         }
         // Fails fast with this message when the application does not extend BaseApplication,
         // because the shared AppViewModel comes from its provider.
-        val baseApplication = Objects.requireNonNull(
+        val baseApplication = Objects.requireNonNull<BaseApplication>(
             application as? BaseApplication,
             "你的Application没有继承框架自带的BaseApp类，暂时无法使用getAppViewModel该方法"
         )
@@ -98,7 +98,7 @@ class LoginActivity :
             // Moves to phone binding only for a user that has both id and token and still needs a
             // phone, and only while the login fragment is current, so a repeated emission does not
             // navigate twice.
-            if (!TextUtils.isEmpty(it.id) && !TextUtils.isEmpty(it.token) && it.isNeedBindPhone) {
+            if (!TextUtils.isEmpty(it.id) && !TextUtils.isEmpty(it.token) && it.isNeedBindPhone()) {
                 val navController = Navigation.findNavController(this, R.id.host_fragment)
                 navController.currentDestination?.let { destination ->
                     if (destination.id == R.id.loginFragment) {
@@ -160,7 +160,7 @@ class LoginActivity :
     override fun loadData() {
     }
 
-    override fun invalidLive(): Boolean {
+    fun invalidLive(): Boolean {
         return false
     }
 

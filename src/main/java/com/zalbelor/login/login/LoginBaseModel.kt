@@ -59,7 +59,7 @@ class LoginBaseModel(application: Application, private val repository: LoginRepo
 
     //验证码登录
     suspend fun loadByCode(): LiveData<ResultState<LoginResult?>> {
-        val map = hashMapOf<String, String?>().apply {
+        val map = hashMapOf<String, Any>().apply {
             put("phone", account.value)
             put("code", code.value)
         }
@@ -68,7 +68,7 @@ class LoginBaseModel(application: Application, private val repository: LoginRepo
 
     //密码登录
     suspend fun loadByPwd(): LiveData<ResultState<LoginResult?>> {
-        val map = hashMapOf<String, String?>().apply {
+        val map = hashMapOf<String, Any>().apply {
             put("phone", account.value)
             put("password", pwd.value)
         }
@@ -128,8 +128,7 @@ class LoginBaseModel(application: Application, private val repository: LoginRepo
 
     //注册step2 提交注册
     suspend fun register(): LiveData<ResultState<LoginResult?>> {
-        // Values go in as Any? so null fields are still put into the map as null entries.
-        val map = hashMapOf<String, Any?>().apply {
+        val map = hashMapOf<String, Any>().apply {
             put("phone", account.value)
             put("password", registerPwd.value)
             put("trade_password", registerPayPwdCode.value)
@@ -146,7 +145,7 @@ class LoginBaseModel(application: Application, private val repository: LoginRepo
     var resetPwdAgain = StringLiveData()
 
     suspend fun resetPwd(): LiveData<ResultState<String?>> {
-        val map = hashMapOf<String, String?>().apply {
+        val map = hashMapOf<String, Any>().apply {
             put("phone", account.value)
             put("code", resetCode.value)
             put("password", resetPwd.value)
@@ -178,7 +177,7 @@ class LoginBaseModel(application: Application, private val repository: LoginRepo
     }
 
     suspend fun bindPhone(): LiveData<ResultState<String?>> {
-        return repository.sendCode(hashMapOf<String, String?>().apply {
+        return repository.sendCode(hashMapOf<String, Any>().apply {
             put("phone", account.value)
             put("code", bindPhoneCode.value)
         }).asLiveData()

@@ -8,11 +8,12 @@ import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.findNavController
 import com.blankj.utilcode.util.RegexUtils
 import com.zalbelor.login.LoginScreen
 import com.zalbelor.login.R
 import com.alvotia.base.ui.BaseComposeFragment
-import com.alvotia.base.viewModel.launchRequest
+import com.alvotia.base.viewModel.requestFragmentLiveData
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import config.UrlConfig
@@ -79,7 +80,7 @@ class LoginFragment : BaseComposeFragment() {
                 }
                 // Only the code path shows a success toast; both paths set loginSuc so observers
                 // can react.
-                launchRequest({
+                requestFragmentLiveData({
                     loinModel.loadByPwd()
                 }, success = {
                     loinModel.loginSuc.value = true
@@ -90,7 +91,7 @@ class LoginFragment : BaseComposeFragment() {
                     showToast("请输入验证码")
                     return
                 }
-                launchRequest({
+                requestFragmentLiveData({
                     loinModel.loadByCode()
                 }, success = {
                     showToast("登录成功")
@@ -117,7 +118,7 @@ class LoginFragment : BaseComposeFragment() {
                 showToast("请输入正确的手机号")
                 return
             }
-            launchRequest({
+            requestFragmentLiveData({
                 loinModel.sendCode()
             }, success = {
                 // Count the resend timer down from 60 to 0, one step per second
@@ -138,11 +139,11 @@ class LoginFragment : BaseComposeFragment() {
         }
 
         fun goToRegister() {
-            nav()?.navigate(R.id.action_loginFragment_to_registerFragment)
+            findNavController().navigate(R.id.action_loginFragment_to_registerFragment)
         }
 
         fun goToReset() {
-            nav()?.navigate(R.id.action_loginFragment_to_resetFragment)
+            findNavController().navigate(R.id.action_loginFragment_to_resetFragment)
         }
 
     }

@@ -3,11 +3,10 @@ package com.zalbelor.login.login
 import com.alibaba.android.arouter.launcher.ARouter
 import com.alvotia.base.router.provider.UserService
 import com.alvotia.base.viewModel.requestSimple
-import com.alvotia.base.viewModel.requestWithLoading
 import com.alvotia.base.viewModel.requestWithResult
 
 class LoginRepository(private val dataSource: LoginDataSource){
-  suspend  fun sendCode(map:HashMap<String,Any>)= requestWithLoading({dataSource.sendCode(map)},"处理中..."){
+  suspend  fun sendCode(map:HashMap<String,Any>)= requestSimple({dataSource.sendCode(map)},"处理中..."){
       (ARouter.getInstance().build("/user/user_info_service").navigation() as UserService).run {
           val info = getUserInfo()
           // A missing "phone" key is stored as the literal text "null", because toString() is

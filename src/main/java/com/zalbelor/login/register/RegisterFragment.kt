@@ -3,12 +3,13 @@ package com.zalbelor.login.register
 import android.os.Bundle
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.findNavController
 import com.blankj.utilcode.util.RegexUtils
-import com.zalbelor.login.RegisterScreen
+import com.zalbelor.login.registerContentView
 import com.zalbelor.login.login.LoginBaseModel
 import com.zalbelor.login.login.LoginViewModelFactory
 import com.alvotia.base.ui.BaseComposeFragment
-import com.alvotia.base.viewModel.launchRequest
+import com.alvotia.base.viewModel.requestFragmentLiveData
 import config.UrlConfig
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -28,16 +29,16 @@ class RegisterFragment : BaseComposeFragment() {
     override fun onCreateView(inflater: android.view.LayoutInflater, container: android.view.ViewGroup?, savedInstanceState: android.os.Bundle?): android.view.View? {
         return androidx.compose.ui.platform.ComposeView(requireContext()).apply {
             setContent {
-                RegisterScreen(
-                    viewModel = loginModel,
-                    actions = RegisterActions())
+                registerContentView(
+                    loginModel = loginModel,
+                    action = RegisterActions())
             }
         }
     }
 
     inner class RegisterActions {
         fun navigateBack() {
-            nav()?.navigateUp()
+            findNavController().navigateUp()
         }
 
         fun register() {
@@ -78,7 +79,7 @@ class RegisterFragment : BaseComposeFragment() {
             }
             // Every local check above must pass first; the first failing rule shows its toast and
             // stops, so the user sees only one message at a time, in this order.
-            this@RegisterFragment.launchRequest({
+            this@RegisterFragment.requestFragmentLiveData({
                 loginModel.register()
             }, success = {
                 showToast("注册成功")
@@ -87,7 +88,7 @@ class RegisterFragment : BaseComposeFragment() {
         }
 
         fun sendRegisterCode() {
-            this@RegisterFragment.launchRequest({
+            this@RegisterFragment.requestFragmentLiveData({
                 loginModel.sendRegisterCode()
             }, success = {
                 // Resend countdown: publishes 60 down to 0, one step per second

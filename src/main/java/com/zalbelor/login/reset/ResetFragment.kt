@@ -8,12 +8,13 @@ import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.findNavController
 import com.blankj.utilcode.util.RegexUtils
 import com.zalbelor.login.login.LoginBaseModel
 import com.zalbelor.login.login.LoginViewModelFactory
-import com.zalbelor.login.resetPwdContent
+import com.zalbelor.login.resetPwdContentView
 import com.alvotia.base.ui.BaseComposeFragment
-import com.alvotia.base.viewModel.launchRequest
+import com.alvotia.base.viewModel.requestFragmentLiveData
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import config.UrlConfig
@@ -35,20 +36,20 @@ class ResetFragment : BaseComposeFragment() {
     ): View? {
         return ComposeView(requireContext()).apply {
             setContent {
-                resetPwdContent(loginModel, ResetActions())
+                resetPwdContentView(loginModel, ResetActions())
             }
         }
     }
 
     inner class ResetActions {
         fun navigateBack() {
-            nav()?.navigateUp()
+            findNavController().navigateUp()
         }
 
         fun sendResetCode() {
-            this@ResetFragment.launchRequest({
+            this@ResetFragment.requestFragmentLiveData({
                 loginModel.sendResetCode()
-            }, onSuccess = {
+            }, success = {
                 lifecycleScope.launch {
                     // Counts down from 60 to 0 inclusive, one value per second, so the UI sees 61
                     // values over about 61 seconds; the last value is 0.
@@ -95,9 +96,9 @@ class ResetFragment : BaseComposeFragment() {
                 showToast("请阅读并勾选相关协议")
                 return
             }
-            this@ResetFragment.launchRequest({
+            this@ResetFragment.requestFragmentLiveData({
                 loginModel.resetPwd()
-            }, onSuccess = {
+            }, success = {
                 showToast("密码重置成功")
                 navigateBack()
             })

@@ -18,8 +18,10 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import com.alvotia.base.compose.getBackground
-import com.alvotia.base.compose.getDivider
+import com.alvotia.base.compose.background
+import com.alvotia.base.compose.divider
+import com.zalbelor.login.view.InputFieldDefaults.inputStyle
+import com.zalbelor.login.view.InputFieldDefaults.textFieldDecorator
 
 @Composable
 fun LoginInputField(
@@ -37,7 +39,7 @@ fun LoginInputField(
     ) {
         Text(
             text = value,
-            color = getBackground(),
+            color = background,
             fontSize = 15.sp,
             fontWeight = FontWeight.Normal
         )
@@ -48,7 +50,7 @@ fun LoginInputField(
             onValueChange = onValueChange,
             modifier = Modifier
                 .padding(top = 12.dp)
-                .background(getDivider(), RoundedCornerShape(34.dp))
+                .background(divider, RoundedCornerShape(34.dp))
                 .padding(horizontal = 30.dp, vertical = 14.dp)
                 .height(50.dp),
             textStyle = inputStyle,

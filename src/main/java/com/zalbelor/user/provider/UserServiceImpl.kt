@@ -3,13 +3,16 @@ package com.zalbelor.user.provider
 import android.content.Context
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
+import com.alvotia.base.BaseApplication
 import com.alvotia.base.entity.UserInfo
 import com.alvotia.base.router.provider.UserService
 import com.alvotia.base.utils.PreferenceUtils
+import com.alvotia.base.viewModel.AppViewModel
 import com.blankj.utilcode.util.GsonUtils
 
 /**
- * Keeps the logged-in user (with its token) in the app's preferences.
+ * Keeps the logged-in user (with its token) in the app's preferences, and hands a saved user to
+ * the app-wide AppViewModel.loginUser.
  */
 @Route(path = "/user/user_info_service")
 class UserServiceImpl : UserService {
@@ -28,6 +31,7 @@ class UserServiceImpl : UserService {
 
     override fun saveUserInfo(userInfo: UserInfo) {
         PreferenceUtils.putValue(context, USER_INFO_KEY, GsonUtils.toJson(userInfo))
+        (context as BaseApplication).appViewModelProvider[AppViewModel::class.java].loginUser.postValue(userInfo)
     }
 
     override fun logout() {
