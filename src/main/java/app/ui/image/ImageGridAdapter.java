@@ -53,7 +53,7 @@ public class ImageGridAdapter implements NineGridView.Adapter<String> {
         }
 
         // A recycled view gets the new image loaded over its old one.
-        GlideImageLoader.loadImage(images.get(position), imageView);
+        GlideImageLoader.loadUrl(images.get(position), imageView);
         return imageView;
     }
 

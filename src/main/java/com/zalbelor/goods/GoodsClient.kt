@@ -20,7 +20,7 @@ class GoodsClient : NetworkConfig() {
         /**
          * The service is built once, on first use, and then reused by every caller.
          */
-        private val service by lazy {
+        private val service = lazy {
             instance.createService(
                 GoodsService::class.java,
                 HttpConfig.current()
@@ -28,7 +28,7 @@ class GoodsClient : NetworkConfig() {
         }
 
         fun getService(): GoodsService {
-            return service
+            return service.value
         }
     }
 

@@ -67,7 +67,7 @@ class MyFragment : BaseFragment() {
             }
         } else {
             view?.findViewById<ImageView?>(R.id.coverImage)?.let {
-                ImageLoader.load(it, topImageBean?.image)
+                ImageLoader.loadImage(it, topImageBean?.image)
             }
             // Only the two detail activities react to a tap. The !! throws if the bean has no
             // image.

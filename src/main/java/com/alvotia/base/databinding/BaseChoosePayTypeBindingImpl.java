@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import com.alvotia.base.BR;
 import com.alvotia.base.R;
 
-import ui.itemclick.IndexedClickListener;
+import itemclick.IndexedClickListener;
 
 /**
  * Each clickable view gets an IndexedClickListener with a fixed id; the shared callback below
@@ -166,7 +166,7 @@ public class BaseChoosePayTypeBindingImpl extends BaseChoosePayTypeBinding imple
         // depend on the handler value.
         if ((dirtyFlags & 0x2L) != 0) {
             this.mboundView7.setOnClickListener(mCallback7);
-            // tvBank and the slot 7 image both route to onChooseBankClick, through ids 8 and 7.
+            // tvBank and the slot 7 image both route to onSelectBank, through ids 8 and 7.
             this.tvBank.setOnClickListener(mCallback8);
             this.viewAliPay.setOnClickListener(mCallback2);
             this.viewAliWebPay.setOnClickListener(mCallback3);
@@ -197,7 +197,7 @@ public class BaseChoosePayTypeBindingImpl extends BaseChoosePayTypeBinding imple
 
 
 
-                    click.onChooseBankClick();
+                    click.onSelectBank();
                 }
                 break;
             }
@@ -216,7 +216,7 @@ public class BaseChoosePayTypeBindingImpl extends BaseChoosePayTypeBinding imple
 
 
 
-                    click.onBankPayClick();
+                    click.onBankClick();
                 }
                 break;
             }
@@ -235,7 +235,7 @@ public class BaseChoosePayTypeBindingImpl extends BaseChoosePayTypeBinding imple
 
 
 
-                    click.onBalancePayClick();
+                    click.onBalanceClick();
                 }
                 break;
             }
@@ -254,7 +254,7 @@ public class BaseChoosePayTypeBindingImpl extends BaseChoosePayTypeBinding imple
 
 
 
-                    click.onAliPayClick();
+                    click.onAliClick();
                 }
                 break;
             }
@@ -273,7 +273,7 @@ public class BaseChoosePayTypeBindingImpl extends BaseChoosePayTypeBinding imple
 
 
 
-                    click.onChooseBankClick();
+                    click.onSelectBank();
                 }
                 break;
             }
@@ -292,7 +292,7 @@ public class BaseChoosePayTypeBindingImpl extends BaseChoosePayTypeBinding imple
 
 
 
-                    click.onFrozenPayClick();
+                    click.onFrozenClick();
                 }
                 break;
             }
@@ -311,7 +311,7 @@ public class BaseChoosePayTypeBindingImpl extends BaseChoosePayTypeBinding imple
 
 
 
-                    click.onAliWebPayClick();
+                    click.onAliWebClick();
                 }
                 break;
             }
@@ -330,7 +330,7 @@ public class BaseChoosePayTypeBindingImpl extends BaseChoosePayTypeBinding imple
 
 
 
-                    click.onWxPayClick();
+                    click.onWxClick();
                 }
                 break;
             }

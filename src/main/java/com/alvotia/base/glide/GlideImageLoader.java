@@ -31,7 +31,7 @@ public class GlideImageLoader implements XPopupImageLoader {
     static {
         // Created once at class load from ScreenUtils.getContext() and shared by every static load
         // method. Loads made this way are not bound to the ImageView they draw into.
-        requestManager = GlideHelper.withContext(ScreenUtils.getContext());
+        requestManager = Glide.with(ScreenUtils.getContext());
     }
 
     @Override

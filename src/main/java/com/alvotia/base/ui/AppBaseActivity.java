@@ -43,6 +43,13 @@ public abstract class AppBaseActivity extends AppCompatActivity implements BaseV
         titleView = findViewById(R.id.base_tv_title);
         backView = findViewById(R.id.base_iv_back);
         backView.setOnClickListener(v -> onReturn());
+        initStatusBar();
+    }
+
+    /**
+     * Styles the status bar; screens that draw under it override this.
+     */
+    public void initStatusBar() {
     }
 
     /**

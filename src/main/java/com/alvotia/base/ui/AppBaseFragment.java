@@ -8,6 +8,8 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.alvotia.base.BaseApplication;
@@ -117,5 +119,22 @@ public abstract class AppBaseFragment extends Fragment implements BaseView {
 
     public EventViewModel getEventViewModel() {
         return ((BaseApplication) requireActivity().getApplication()).getAppViewModelProvider().get(EventViewModel.class);
+    }
+
+    /** Shows the title in the host screen's title bar. */
+    public void setTitleText(String title) {
+        if (getActivity() instanceof AppBaseActivity) {
+            ((AppBaseActivity) getActivity()).setTitleText(title);
+        }
+    }
+
+    /** The navigation controller of the nav host this fragment sits in, or null outside one. */
+    @Nullable
+    public NavController nav() {
+        try {
+            return NavHostFragment.findNavController(this);
+        } catch (IllegalStateException e) {
+            return null;
+        }
     }
 }

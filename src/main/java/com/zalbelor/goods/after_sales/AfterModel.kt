@@ -5,8 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import com.zalbelor.goods.GoodsClient
 import com.zalbelor.goods.bean.RefundDetailBean
 import com.alvotia.base.viewModel.BaseViewModel
-import com.alvotia.base.viewModel.eventViewModel
-import com.alvotia.base.viewModel.requestWithLoading
+import com.alvotia.base.viewModel.getEventViewModel
 import com.alvotia.base.viewModel.requestWithLoadingCallbacks
 
 class AfterModel(application: Application) : BaseViewModel(application) {
@@ -26,9 +25,9 @@ class AfterModel(application: Application) : BaseViewModel(application) {
         }
         // Each retry is a new request through requestWithLoading, so a run can make up to six
         // requests: one plus five retries.
-        requestWithLoading({
+        requestWithLoadingCallbacks({
             GoodsClient.getService().getRefundDetail(id)
-        }, orderDetail, {
+        }, { orderDetail.value = it }, {
             // 失败时最多重试5次
             if (time < 5) {
                 time++
@@ -45,8 +44,8 @@ class AfterModel(application: Application) : BaseViewModel(application) {
             GoodsClient.getService().confirmRefund(orderId)
         }, {
             // Both events are broadcast so other screens watching them can refresh this order.
-            eventViewModel.orderHasUpdateById.value = orderId
-            eventViewModel.confirmRefundOrder.value = true
+            getEventViewModel().orderHasUpdateById.value = orderId
+            getEventViewModel().confirmRefundOrder.value = true
         }, { hintMsg.value = it.msg })
     }
 }

@@ -1,5 +1,6 @@
 package com.zalbelor.goods.after_sales
 
+import com.alvotia.base.ui.ImageLoader
 import android.os.Bundle
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.alibaba.android.arouter.facade.annotation.Autowired
@@ -12,7 +13,6 @@ import com.zalbelor.goods.bean.OrderDetailGood
 import com.zalbelor.goods.databinding.GoodsActivitySelectSaleTypeBinding
 import com.zalbelor.goods.databinding.GoodsItemOrderDetailBinding
 import com.alvotia.base.ui.BaseViewActivity
-import com.alvotia.base.ui.loadImage
 import com.alvotia.base.ui.views.click
 import com.alvotia.base.viewModel.BaseViewModel
 import kotlin.jvm.JvmField
@@ -90,7 +90,7 @@ class AfterSaleActivity : BaseViewActivity<GoodsActivitySelectSaleTypeBinding>(R
     val adapter: BaseQuickAdapter<OrderDetailGood, BaseDataBindingHolder<GoodsItemOrderDetailBinding>> by lazy {
         object : BaseQuickAdapter<OrderDetailGood, BaseDataBindingHolder<GoodsItemOrderDetailBinding>>(R.layout.goods_item_order_detail) {
             override fun convert(holder: BaseDataBindingHolder<GoodsItemOrderDetailBinding>, item: OrderDetailGood) = with(holder.dataBinding as GoodsItemOrderDetailBinding) {
-                ivGoods.loadImage(item.goods_image)
+                ImageLoader.loadImage(ivGoods, item.goods_image)
                 tvGoodsName.text = item.goods_name
                 // Unit price shows with a "¥" prefix and quantity with "x", e.g. price 12.5 and
                 // buy_num 2 give "¥12.5" and "x2".

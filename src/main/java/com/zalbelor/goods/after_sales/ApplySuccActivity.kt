@@ -42,6 +42,5 @@ class ApplySuccActivity : BaseViewActivity<GoodsActivityApplySuccessBinding>(R.l
 
     }
 
-    override val pageViewModel: BaseViewModel?
-        get() = null
+    override fun getPageViewModel(): BaseViewModel? = null
 }

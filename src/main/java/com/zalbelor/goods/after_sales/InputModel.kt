@@ -9,8 +9,7 @@ import com.alvotia.base.liveData.IntLiveData
 import com.alvotia.base.liveData.StringLiveData
 import com.alvotia.base.viewModel.BaseViewModel
 import com.alvotia.base.viewModel.getEventViewModel
-import com.alvotia.base.viewModel.request
-import com.alvotia.base.viewModel.requestToLiveData
+import com.alvotia.base.viewModel.requestWithLoadingCallbacks
 
 /**
  * Holds the return-shipment form: the chosen courier's code and name, the tracking number and the
@@ -44,10 +43,10 @@ class InputModel(application: Application) : BaseViewModel(application) {
             hintMsg.value = "请输入运单号"
             return
         }
-        request(
-            this, {
+        requestWithLoadingCallbacks(
+            {
                 // orderId must be set before commit, or the !! throws.
-                GoodsClient.service().submitRefundDelivery(
+                GoodsClient.getService().submitRefundDelivery(
                     orderId.value!!,
                     deliveryNo.value,
                     code.value
@@ -63,8 +62,8 @@ class InputModel(application: Application) : BaseViewModel(application) {
     }
 
     fun loadCompany(isInit: Boolean = false) {
-        requestToLiveData(
-            this, { GoodsClient.service().getCourierCompanies() }, companyBeanData, {
+        requestWithLoadingCallbacks(
+            { GoodsClient.getService().getCourierCompanies() }, { companyBeanData.value = it }, {
                 if (!isInit) {
                     hintMsg.value = it.msg
                 }

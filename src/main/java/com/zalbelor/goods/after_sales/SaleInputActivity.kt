@@ -80,8 +80,7 @@ class SaleInputActivity : BaseViewActivity<GoodsActivityInputOrderBinding>(R.lay
         }
     }
 
-    override val pageViewModel: BaseViewModel?
-        get() = inputModel
+    override fun getPageViewModel(): BaseViewModel? = inputModel
 
 
     override fun loadData() {

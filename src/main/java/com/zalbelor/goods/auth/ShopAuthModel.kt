@@ -14,9 +14,9 @@ import com.alvotia.base.liveData.BooleanLiveData
 import com.alvotia.base.liveData.StringLiveData
 import com.alvotia.base.utils.PreferenceUtils
 import com.alvotia.base.viewModel.BaseViewModel
-import com.alvotia.base.viewModel.exceptionMessage
 import com.alvotia.base.viewModel.getAppViewModel
-import com.alvotia.base.viewModel.requestApi
+import com.alvotia.base.viewModel.requestWithLoadingCallbacks
+import com.alvotia.base.viewModel.toErrorMessage
 import com.alvotia.http.AppException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -57,7 +57,7 @@ class ShopAuthModel(application: Application) :
     init {
         loadCityBean()
         loadType()
-        val catchUser = getAppViewModel(this).loginUser.value
+        val catchUser = getAppViewModel().loginUser.value
         // Merchant info is fetched only for a cached login user whose store_status is not -1.
         if (catchUser != null && catchUser.store_status != -1) {
             loadShopInfo()
@@ -130,8 +130,8 @@ class ShopAuthModel(application: Application) :
         val uploadImagePath = uploadImage.value!!
         if (uploadImagePath.isNotEmpty()) {
             params["business_license"] = uploadImagePath
-            requestApi({
-                GoodsClient.service.applyMerchant(params)
+            requestWithLoadingCallbacks({
+                GoodsClient.getService().applyMerchant(params)
             }, { applySuccess.value = it }, {
                 hintMsg.value = it.msg
             })
@@ -157,7 +157,7 @@ class ShopAuthModel(application: Application) :
                         uploadImage.postValue(uploadUrl)
                         showAppLoading.postValue("提交信息...")
                         params["business_license"] = uploadUrl!!
-                        GoodsClient.service.applyMerchant(params)
+                        GoodsClient.getService().applyMerchant(params)
                     }
                 }.onSuccess {
                     // Hidden on both outcomes. A non-success response shows the server message
@@ -170,7 +170,7 @@ class ShopAuthModel(application: Application) :
                     }
                 }.onFailure {
                     hideAppLoading.value = true
-                    hintMsg.value = it.exceptionMessage()
+                    hintMsg.value = it.toErrorMessage()
                 }
             }
         }
@@ -181,7 +181,7 @@ class ShopAuthModel(application: Application) :
         viewModelScope.launch {
             runCatching {
                 withContext(Dispatchers.IO) {
-                    val result = PreferenceUtils.getString(application, CITYDATA_KEY)
+                    val result = PreferenceUtils.getString(getApplication(), CITYDATA_KEY)
                     var cites = mutableListOf<CityBean>()
                     if (!TextUtils.isEmpty(result)) {
                         try {
@@ -207,7 +207,7 @@ class ShopAuthModel(application: Application) :
                         // Only a successful response is cached. A failure yields an empty list,
                         // which onSuccess reports as a load failure.
                         PreferenceUtils.putValue(
-                            application, CITYDATA_KEY,
+                            getApplication(), CITYDATA_KEY,
                             GsonUtils.toJson(apiResponse.responseData)
                         )
                         apiResponse.responseData
@@ -224,7 +224,7 @@ class ShopAuthModel(application: Application) :
                 hideAppLoading.value = true
             }.onFailure {
                 hintMsg.value = AppException(
-                    it.exceptionMessage(),
+                    it.toErrorMessage(),
                     it
                 ).msg
                 hideAppLoading.value = true
@@ -234,12 +234,12 @@ class ShopAuthModel(application: Application) :
 
 
     fun loadShopInfo() {
-        requestApi({
-            GoodsClient.service.getMerchantInfo()
+        requestWithLoadingCallbacks({
+            GoodsClient.getService().getMerchantInfo()
         }, {
             // Statuses 2 and 3 lock the form and mark the agreement accepted, because
             // checkAgreement then refuses to toggle it.
-            notEdit.value = it.store_verify > 1
+            notEdit.value = it!!.store_verify > 1
             if (notEdit.value == true) {
                 check.value = true
             }
@@ -276,8 +276,8 @@ class ShopAuthModel(application: Application) :
     }
 
     fun loadType() {
-        requestApi({
-            GoodsClient.service.getGoodsClasses()
+        requestWithLoadingCallbacks({
+            GoodsClient.getService().getGoodsClasses()
         }, {
             goodClasses.value = it
         })

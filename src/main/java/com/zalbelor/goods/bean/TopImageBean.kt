@@ -9,9 +9,5 @@ import java.io.Serializable
 class TopImageBean(
     val image: String,
     val video: String,
-    private val itemType: Int
-) : MultiItemEntity, Serializable {
-    override fun getItemType(): Int {
-        return itemType
-    }
-}
+    override val itemType: Int
+) : MultiItemEntity, Serializable

@@ -9,6 +9,6 @@ import com.alvotia.http.BaseResResponse
 /**
  * Sends cart ids with their quantities so the server computes totals for the selection.
  */
-internal suspend fun CalculateCartRequest(cards: ArrayList<CarPostBean>): BaseResResponse<CarCalculateBean> {
+internal suspend fun CalculateCartRequest(cards: ArrayList<CarPostBean>): BaseResResponse<CarCalculateBean?> {
     return GoodsClient.getService().selectCart(PostCarBean(cards))
 }

@@ -1,5 +1,6 @@
 package com.zalbelor.goods.car
 
+import com.alvotia.base.ui.ImageLoader
 import android.widget.ImageView
 
 import androidx.recyclerview.widget.DiffUtil
@@ -7,7 +8,6 @@ import androidx.recyclerview.widget.DiffUtil
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.zalbelor.goods.R
 import com.zalbelor.goods.bean.Cart
-import com.alvotia.base.ui.loadImage
 import com.alvotia.base.ui.paging.BasePagingDataAdapter
 
 /**
@@ -101,10 +101,8 @@ class CarAdapter :
                 .setText(R.id.edt_number, it.buy_num.toString())
                 .setVisible(R.id.tv_goods_unit_number, false)
                 .setVisible(R.id.view_regex, true)
-            holder.getView<ImageView>(R.id.iv_goods)
-                .loadImage(it.goods_image)
-            holder.getView<ImageView>(R.id.ivStoreLogo)
-                .loadImage(it.store_logo)
+            ImageLoader.loadImage(holder.getView<ImageView>(R.id.iv_goods), it.goods_image)
+            ImageLoader.loadImage(holder.getView<ImageView>(R.id.ivStoreLogo), it.store_logo)
             holder.setImageResource(
                 R.id.iv_choose, if (map[it.cart_id] == true) {
                     R.drawable.base_ic_choose_task_y1

@@ -14,7 +14,7 @@ import com.zalbelor.goods.bean.Cart
 import com.alvotia.base.liveData.IntLiveData
 import com.alvotia.base.ui.paging.BasePagingViewModel
 import com.alvotia.base.ui.paging.PagingDefaults
-import com.alvotia.base.viewModel.launchRequest
+import com.alvotia.base.viewModel.requestWithLoadingCallbacks
 
 import kotlinx.coroutines.flow.Flow
 
@@ -38,8 +38,8 @@ class CarModel(application: Application) : BasePagingViewModel<Cart>(application
                 add(CarPostBean(it.cart_id, it.buy_num.toString()))
             }
         }
-        launchRequest(
-            request = { CalculateCartRequest(cards) }, success = {
+        requestWithLoadingCallbacks(
+            block = { CalculateCartRequest(cards) }, success = {
                 carCalculateBean.value = it
             }, error = {
                 // Retry up to four times before reporting the error
@@ -62,8 +62,8 @@ class CarModel(application: Application) : BasePagingViewModel<Cart>(application
      * only.
      */
     fun remove(c: Int) {
-        launchRequest(
-            request = { RemoveCartRequest(c) }, success = {
+        requestWithLoadingCallbacks(
+            block = { RemoveCartRequest(c) }, success = {
                 removeId.value = c
             }, error = {
                 hintMsg.value = it.msg

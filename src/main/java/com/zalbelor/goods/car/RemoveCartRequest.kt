@@ -7,6 +7,6 @@ import com.alvotia.http.BaseResResponse
 /**
  * The id is sent as a string; the result carries no data.
  */
-internal suspend fun RemoveCartRequest(c: Int): BaseResResponse<List<EmptyData>> {
+internal suspend fun RemoveCartRequest(c: Int): BaseResResponse<List<EmptyData>?> {
     return GoodsClient.getService().removeCart(c.toString())
 }

@@ -33,7 +33,7 @@ public class PhotoAdapter extends BaseQuickAdapter<ImageItem, BaseViewHolder> {
         // A new LayoutParams replaces the old one on every bind, so margins set in the layout file
         // are lost; only the bottom margin below holds.
         ConstraintLayout.LayoutParams layoutParams = new ConstraintLayout.LayoutParams(width, ConstraintLayout.LayoutParams.WRAP_CONTENT);
-        layoutParams.setMargins(0, 0, 0, DensityUtils.INSTANCE.dpToPxWithContext(getContext(), 7.5f));
+        layoutParams.setMargins(0, 0, 0, DensityUtils.INSTANCE.dpToPx(getContext(), 7.5f));
         root.setLayoutParams(layoutParams);
 
 
@@ -41,7 +41,7 @@ public class PhotoAdapter extends BaseQuickAdapter<ImageItem, BaseViewHolder> {
             // The add cell needs no path, so a null path is fine when isAdd is true.
             GlideImageLoader.loadResource(item.getAddImage(), helper.getView(R.id.img_photo));
         } else {
-            GlideImageLoader.loadImage(item.getPath(), helper.getView(R.id.img_photo));
+            GlideImageLoader.loadUrl(item.getPath(), helper.getView(R.id.img_photo));
         }
         // The delete icon is hidden on the add cell, so the add button itself can never be
         // removed.

@@ -12,7 +12,7 @@ import com.alvotia.base.NetworkManager
 import com.alvotia.base.liveData.BooleanLiveData
 import com.alvotia.base.liveData.StringLiveData
 import com.alvotia.base.viewModel.BaseViewModel
-import com.alvotia.base.viewModel.exceptionMessage
+import com.alvotia.base.viewModel.toErrorMessage
 import com.alvotia.base.viewModel.getEventViewModel
 
 import java.io.File
@@ -65,7 +65,7 @@ class ReportModel(application: Application) : BaseViewModel(application) {
                     showAppLoading.postValue("提交信息...")
                     // If the upload throws, this post is skipped and the error is shown through
                     // onFailure.
-                    GoodsClient.api.postComment(
+                    GoodsClient.getService().postComment(
                         CommentPostBean(
                             orderBean.value!!.id.toString(),
                             content.value,
@@ -88,7 +88,7 @@ class ReportModel(application: Application) : BaseViewModel(application) {
                 }
             }.onFailure {
                 hideAppLoading.value = true
-                hintMsg.setValue(it.exceptionMessage)
+                hintMsg.setValue(it.toErrorMessage())
             }
         }
     }

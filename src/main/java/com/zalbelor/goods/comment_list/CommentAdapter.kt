@@ -1,5 +1,6 @@
 package com.zalbelor.goods.comment_list
 
+import com.alvotia.base.ui.ImageLoader
 import android.text.TextUtils
 import android.widget.ImageView
 import androidx.recyclerview.widget.DiffUtil
@@ -9,7 +10,6 @@ import com.lxj.xpopup.XPopup
 import com.zalbelor.goods.bean.CommentBean
 import com.zalbelor.goods.databinding.GoodsItemCommentListBinding
 import com.alvotia.base.glide.GlideImageLoader
-import com.alvotia.base.ui.loadImage
 import com.alvotia.base.ui.paging.BasePagingDataAdapter
 
 class CommentAdapter :
@@ -40,7 +40,7 @@ class CommentAdapter :
         getItem(position)?.run {
             val dataBinding = holder.dataBinding as GoodsItemCommentListBinding
 
-            dataBinding.ivAvatar.loadImage(user.avatar)
+            ImageLoader.loadImage(dataBinding.ivAvatar, user.avatar)
             dataBinding.tvUserName.text = user.username
             dataBinding.tvTime.text = created_time
             dataBinding.tvContent.text = content

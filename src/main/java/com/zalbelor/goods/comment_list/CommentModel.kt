@@ -36,7 +36,7 @@ class CommentModel(application: Application) : BasePagingViewModel<CommentBean>(
     val commentData = MutableLiveData<OrderCommentDataBean>()
     val selectName = StringLiveData()
     fun loadData(goodsId: Int) {
-        launchRequest({ GoodsClient.getInstance().getOrderCommentGoods(goodsId) }, {
+        launchRequest({ GoodsClient.getService().getOrderCommentGoods(goodsId) }, {
 
             commentData.value = it;
             it.label?.let {

@@ -19,7 +19,7 @@ class CommentSource(val goodId: Int, val type: String) : PagingSource<Int, Comme
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, CommentBean> {
         try {
             val currentPage = params.key ?: 1
-            val response = GoodsClient.getInstance().getGoodsComments(goodId, currentPage, type)
+            val response = GoodsClient.getService().getGoodsComments(goodId, currentPage, type)
             // An empty or failed page ends forward paging; e.g. page 3 returning no items gives
             // nextKey null.
             val nextPage = if ((response.isSuccess && !response.responseData.isNullOrEmpty())) {

@@ -16,7 +16,7 @@ import com.alvotia.base.liveData.StringLiveData
 import com.alvotia.base.utils.DoubleUtil
 import com.alvotia.base.viewModel.BaseViewModel
 import com.alvotia.base.viewModel.getEventViewModel
-import com.alvotia.base.viewModel.launchRequest
+import com.alvotia.base.viewModel.requestWithLoadingCallbacks
 
 class CommitModel(application: Application) : BaseViewModel(application) {
     init {
@@ -55,9 +55,9 @@ class CommitModel(application: Application) : BaseViewModel(application) {
     var totalPrice = StringLiveData()
 
     fun loadDefaultAddress() {
-        launchRequest({
+        requestWithLoadingCallbacks({
             GoodsClient.getService().getDefaultAddress()
-        }, onSuccess = {
+        }, success = {
             if (it != null) defaultAddress.value = it
         })
     }
@@ -69,11 +69,11 @@ class CommitModel(application: Application) : BaseViewModel(application) {
         // the retry counter restarts only on a first (non-retry) request
         if (isFirst) time = 0
         oneBean = bean
-        launchRequest({
+        requestWithLoadingCallbacks({
             GoodsClient.getService().prepareOrder(bean)
         }, {
             oneCommitResponse.value = it
-            totalPrice.value = it.total_price
+            totalPrice.value = it!!.total_price
             // A loadStatus of 3 marks a loaded page, and 1 marks a failure after the retries.
             loadStatus.value = 3
         }, {
@@ -91,10 +91,10 @@ class CommitModel(application: Application) : BaseViewModel(application) {
 
     //获取购物车的提交订单页面
     fun loadCarGoods(ids: String) {
-        launchRequest({
+        requestWithLoadingCallbacks({
             GoodsClient.getService().getCartSettlement(ids)
-        }, onSuccess = {
-            carGoods.value = it
+        }, success = {
+            carGoods.value = it!!
             var postBeanList = mutableListOf<CarCommitBean>()
             var totalPriceTemp = 0.0
             it.forEach {bean ->
@@ -138,13 +138,13 @@ class CommitModel(application: Application) : BaseViewModel(application) {
         if (oneBean == null) {
             if (carPostBeanData.value != null && !carPostBeanData.value!!.isEmpty()) carCreateOrder()
         } else {
-            launchRequest({
+            requestWithLoadingCallbacks({
                 // selectAddress must already be set, or the !! throws inside the request.
                 val bean = MakeSurePostBean(oneBean!!.goods_id, selectAddress.value!!.id, oneRemark.value, oneBean!!.attr, oneBean!!.type, oneBean!!.product_id)
                 GoodsClient.getService().createOrder(bean)
-            }, onSuccess = {
+            }, success = {
                 orderBean.value = it
-            }, onError = {
+            }, error = {
                 hintMsg.value = it.msg
             })
         }
@@ -152,14 +152,14 @@ class CommitModel(application: Application) : BaseViewModel(application) {
 
     private fun carCreateOrder() {
 
-        launchRequest({
+        requestWithLoadingCallbacks({
             // selectAddress must be chosen before cart submission, and remarks set through
             // setNewRemark are sent with the list.
             GoodsClient.getService().createCartOrder(PostCommitCarBean(selectAddress.value!!.id, carPostBeanData.value!!))
-        }, onSuccess = {
+        }, success = {
             getEventViewModel().goodShpCarUpdate.value = true
             carOrderBean.value = it
-        }, onError = {
+        }, error = {
             hintMsg.value = it.msg
         })
     }

@@ -112,8 +112,7 @@ class CommitOrderActivity :
         }
     }
 
-    override val pageViewModel: BaseViewModel?
-        get() = viewModel
+    override fun getPageViewModel(): BaseViewModel? = viewModel
 
     override fun initWidget(savedInstanceState: Bundle?) {
         setTitleText("确认订单")

@@ -1,5 +1,6 @@
 package com.zalbelor.goods.commit_order
 
+import com.alvotia.base.ui.ImageLoader
 import android.os.Bundle
 import android.text.TextUtils
 import androidx.core.view.isVisible
@@ -19,7 +20,6 @@ import com.zalbelor.goods.databinding.GoodsItemWholesaleTextBinding
 import com.zalbelor.goods.detail.WhoBeanNew
 import com.zalbelor.goods.dialog.InputNumberPopup
 import com.alvotia.base.ui.BaseViewFragment
-import com.alvotia.base.ui.loadImg
 import com.alvotia.base.viewModel.BaseViewModel
 
 class GoodCommitFragment : BaseViewFragment<GoodsFragmentCommitOrderBinding>(
@@ -32,7 +32,7 @@ class GoodCommitFragment : BaseViewFragment<GoodsFragmentCommitOrderBinding>(
         ViewModelProvider.AndroidViewModelFactory.getInstance(this.requireActivity().application)
     }
 
-    override fun getFragmentViewModel(): BaseViewModel? = null
+    fun getFragmentViewModel(): BaseViewModel? = null
 
     override fun createObserver() {
         // observeForever is not tied to this fragment's lifecycle, so the observer stays
@@ -65,10 +65,10 @@ class GoodCommitFragment : BaseViewFragment<GoodsFragmentCommitOrderBinding>(
         }
         viewModel.oneCommitResponse.observe(this) {
             mViewBinding.tvStoreName.text = it.store.store_name
-            mViewBinding.ivStoreLogo.loadImg(it.store.store_logo)
+            ImageLoader.loadImage(mViewBinding.ivStoreLogo, it.store.store_logo)
             mViewBinding.tvGoodsName.text = it.goods_name
             mViewBinding.tvGoodsUnitPrice.text = "￥${it.goods_price}"
-            mViewBinding.ivGoods.loadImg(it.goods_master_image)
+            ImageLoader.loadImage(mViewBinding.ivGoods, it.goods_master_image)
             mViewBinding.tvYunPrice.text = "免费"
             // Replacing the adapter data here redraws every row with the counts and subtotals from
             // the response.

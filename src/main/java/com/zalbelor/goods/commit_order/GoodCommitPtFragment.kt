@@ -27,7 +27,7 @@ class GoodCommitPtFragment : BaseViewFragment<GoodsFragmentCommitOrderPtBinding>
     lateinit var addressBinding : GoodsItemCommitOrderHeaderBinding
 
 
-    override fun getFragmentViewModel(): BaseViewModel? {
+    fun getFragmentViewModel(): BaseViewModel? {
         return null
     }
 

@@ -112,7 +112,7 @@ class GoodsCarFragment : BaseViewFragment<GoodsFragmentCarCommitBinding>(com.zal
             val bean = adapter.getItem(position) as CommitResponseBean
             val remark = bean.remark
             XPopup.Builder(activity)
-                .asCustom(InputTextPopup(requireActivity(), hint = remark, call = { dialog, input ->
+                .asCustom(InputTextPopup(requireActivity(), input = remark, confirm = { dialog, input ->
                     dialog.dismiss()
                     bean.remark = input
                     //刷新
@@ -126,7 +126,7 @@ class GoodsCarFragment : BaseViewFragment<GoodsFragmentCarCommitBinding>(com.zal
     override fun loadData() {
     }
 
-    override fun getFragmentViewModel(): BaseViewModel? {
+    fun getFragmentViewModel(): BaseViewModel? {
         return null
     }
 

@@ -7,16 +7,16 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import callback.BindingClickCallback;
+import callback.IndexedClickListener;
 
-import com.zalbelor.goods.BindingVariableIds;
+import com.zalbelor.goods.BR;
 import com.zalbelor.goods.R;
 
 /**
  * Binding for the open-shop screen: two-way text for store name and address, one-way city text and
  * agreement check icon, and two click callbacks routed back to the model.
  */
-public class GoodActivityOpenShopBindingImpl extends GoodActivityOpenShopBinding implements BindingClickCallback.CallbackHandler {
+public class GoodActivityOpenShopBindingImpl extends GoodActivityOpenShopBinding implements IndexedClickListener.ClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -153,8 +153,8 @@ public class GoodActivityOpenShopBindingImpl extends GoodActivityOpenShopBinding
 
         setRootTag(root);
         // listeners
-        mCallback2 = new BindingClickCallback(this, 1);
-        mCallback3 = new BindingClickCallback(this, 2);
+        mCallback2 = new IndexedClickListener(this, 1);
+        mCallback3 = new IndexedClickListener(this, 2);
         invalidateAll();
     }
 
@@ -182,7 +182,7 @@ public class GoodActivityOpenShopBindingImpl extends GoodActivityOpenShopBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (BindingVariableIds.model == variableId) {
+        if (BR.model == variableId) {
             setModel((com.zalbelor.goods.shop_open.OpenShopModel) variable);
         } else {
             variableSet = false;
@@ -198,7 +198,7 @@ public class GoodActivityOpenShopBindingImpl extends GoodActivityOpenShopBinding
             // four LiveData fields and re-registers their observers.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(BindingVariableIds.model);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -223,7 +223,7 @@ public class GoodActivityOpenShopBindingImpl extends GoodActivityOpenShopBinding
     private boolean onChangeModelStoreAddress(com.alvotia.base.liveData.StringLiveData ModelStoreAddress, int fieldId) {
         // Only a whole-object change marks the field dirty; returning true asks the base class to
         // schedule a rebind.
-        if (fieldId == BindingVariableIds.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -233,7 +233,7 @@ public class GoodActivityOpenShopBindingImpl extends GoodActivityOpenShopBinding
     }
 
     private boolean onChangeModelStoreName(com.alvotia.base.liveData.StringLiveData ModelStoreName, int fieldId) {
-        if (fieldId == BindingVariableIds.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -243,7 +243,7 @@ public class GoodActivityOpenShopBindingImpl extends GoodActivityOpenShopBinding
     }
 
     private boolean onChangeModelCheck(com.alvotia.base.liveData.BooleanLiveData ModelCheck, int fieldId) {
-        if (fieldId == BindingVariableIds.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -253,7 +253,7 @@ public class GoodActivityOpenShopBindingImpl extends GoodActivityOpenShopBinding
     }
 
     private boolean onChangeModelAddressCity(com.alvotia.base.liveData.StringLiveData ModelAddressCity, int fieldId) {
-        if (fieldId == BindingVariableIds.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }

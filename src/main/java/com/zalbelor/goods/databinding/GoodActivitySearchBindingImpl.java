@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.zalbelor.goods.R;
-import com.zalbelor.goods.BindingVariableIds;
+import com.zalbelor.goods.BR;
 
 /**
  * Binding for the search screen: keeps tvSearch1 and model.searchKey in sync both ways.
@@ -107,7 +107,7 @@ public class GoodActivitySearchBindingImpl extends GoodActivitySearchBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (BindingVariableIds.model == variableId) {
+        if (BR.model == variableId) {
             setModel((com.zalbelor.goods.search.SearchModel) variable);
         } else {
             variableSet = false;
@@ -121,7 +121,7 @@ public class GoodActivitySearchBindingImpl extends GoodActivitySearchBinding {
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingVariableIds.model);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -136,7 +136,7 @@ public class GoodActivitySearchBindingImpl extends GoodActivitySearchBinding {
     }
 
     private boolean onChangeModelSearchKey(com.alvotia.base.liveData.StringLiveData ModelSearchKey, int fieldId) {
-        if (fieldId == BindingVariableIds.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }

@@ -9,19 +9,18 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.InverseBindingListener;
 
-import callback.BindingClickCallback;
+import callback.IndexedClickListener;
 
 import com.zalbelor.goods.BR;
 import com.zalbelor.goods.R;
 
-import adapter.ImageBindingAdapter;
 
 /**
  * Generated data binding for the shop authentication screen. It keeps a ShopAuthModel's LiveData
  * fields in step with the form views, tracking what needs updating through bit flags in
  * mDirtyFlags.
  */
-public class GoodActivityShopAuthBindingImpl extends GoodActivityShopAuthBinding implements BindingClickCallback.CallbackHandler {
+public class GoodActivityShopAuthBindingImpl extends GoodActivityShopAuthBinding implements IndexedClickListener.ClickCallback {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -363,7 +362,7 @@ public class GoodActivityShopAuthBindingImpl extends GoodActivityShopAuthBinding
         // The root is tagged so this binding can be found again from its view.
         setRootTag(root);
         // listeners
-        mCallback9 = new BindingClickCallback(this, 1);
+        mCallback9 = new IndexedClickListener(this, 1);
         // This schedules the first full bind, which fills every view and attaches the watchers and
         // the click listener.
         invalidateAll();
@@ -943,7 +942,7 @@ public class GoodActivityShopAuthBindingImpl extends GoodActivityShopAuthBinding
         // placeholder always change together.
         if ((dirtyFlags & 0x6002L) != 0) {
 
-            ImageBindingAdapter.loadImage(this.imageShow, modelImageGetValue);
+            com.alvotia.base.ui.ImageLoader.loadImage(this.imageShow, modelImageGetValue);
             this.imageShow.setVisibility(modelImageGetValueIsEmptyGONEVISIBLE);
             this.ivSample1.setVisibility(imageIvSampleVISIBLEIvSampleINVISIBLE);
         }

@@ -13,7 +13,7 @@ import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 
-import callback.BindingClickCallback;
+import callback.IndexedClickListener;
 
 import com.zalbelor.goods.BR;
 import com.zalbelor.goods.R;
@@ -22,14 +22,13 @@ import com.zalbelor.goods.store.StoreDetailActivity;
 import com.zalbelor.goods.store.StoreModel;
 import com.alvotia.base.liveData.IntLiveData;
 
-import adapter.ImageBindingAdapter;
 
 /**
  * Dirty bits: 0x1 storeDetail, 0x2 sortType, 0x4 model, 0x8 click, 0x10 full invalidate. Bits from
  * 0x20 up are set only locally inside executeBindings to record which branch a sort-type test
  * took.
  */
-public class GoodActivityStoreDetailBindingImpl extends GoodActivityStoreDetailBinding implements BindingClickCallback.CallbackHandler {
+public class GoodActivityStoreDetailBindingImpl extends GoodActivityStoreDetailBinding implements IndexedClickListener.ClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -110,10 +109,10 @@ public class GoodActivityStoreDetailBindingImpl extends GoodActivityStoreDetailB
         setRootTag(root);
         // The source ids 1 to 4 choose the branch in _internalCallbackOnClick; 1 to 3 map to sort
         // types 0 to 2, and 4 is the toggle.
-        mCallback11 = new BindingClickCallback(this, 2);
-        mCallback12 = new BindingClickCallback(this, 3);
-        mCallback13 = new BindingClickCallback(this, 4);
-        mCallback10 = new BindingClickCallback(this, 1);
+        mCallback11 = new IndexedClickListener(this, 2);
+        mCallback12 = new IndexedClickListener(this, 3);
+        mCallback13 = new IndexedClickListener(this, 4);
+        mCallback10 = new IndexedClickListener(this, 1);
         invalidateAll();
     }
 
@@ -188,7 +187,7 @@ public class GoodActivityStoreDetailBindingImpl extends GoodActivityStoreDetailB
     private boolean onChangeModelStoreDetail(androidx.lifecycle.MutableLiveData<com.zalbelor.goods.bean.StoreDetailInfo> ModelStoreDetail, int fieldId) {
         // Only the whole-object change id is handled, which is the id LiveData observation
         // reports.
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -197,7 +196,7 @@ public class GoodActivityStoreDetailBindingImpl extends GoodActivityStoreDetailB
         return false;
     }
     private boolean onChangeModelSortType(com.alvotia.base.liveData.IntLiveData ModelSortType, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -353,7 +352,7 @@ public class GoodActivityStoreDetailBindingImpl extends GoodActivityStoreDetailB
                 }
         }
         if ((dirtyFlags & 0x15L) != 0) {
-            ImageBindingAdapter.loadImage(ivLogo, modelStoreDetailStoreLogo);
+            com.alvotia.base.ui.ImageLoader.loadImage(ivLogo, modelStoreDetailStoreLogo);
             TextViewBindingAdapter.setText(mboundView4, areaInfoText);
             TextViewBindingAdapter.setText(tvStoreLevel, storeLevelText);
             TextViewBindingAdapter.setText(tvStoreName, modelStoreDetailStoreName);

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
 import com.zalbelor.goods.R;
-import com.zalbelor.goods.BindingVariableIds;
+import com.zalbelor.goods.BR;
 
 /**
  * Concrete binding: maps views by index, observes model.orderDetail, and copies its fields into
@@ -149,7 +149,7 @@ public class GoodsActivityAferSaleDetailBindingImpl extends GoodsActivityAferSal
         boolean variableSet = true;
         // Only the model id is accepted; any other id returns false so the caller knows the
         // variable is not in this layout.
-        if (BindingVariableIds.model == variableId) {
+        if (BR.model == variableId) {
             setModel((com.zalbelor.goods.after_sales.AfterModel) variable);
         } else {
             variableSet = false;
@@ -165,7 +165,7 @@ public class GoodsActivityAferSaleDetailBindingImpl extends GoodsActivityAferSal
             // observer.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingVariableIds.model);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -183,7 +183,7 @@ public class GoodsActivityAferSaleDetailBindingImpl extends GoodsActivityAferSal
     private boolean onChangeModelOrderDetail(androidx.lifecycle.MutableLiveData<com.zalbelor.goods.bean.RefundDetailBean> ModelOrderDetail, int fieldId) {
         // Only an orderDetail change marks 0x1; other field ids are ignored and return false,
         // which triggers no rebind.
-        if (fieldId == BindingVariableIds.orderDetail) {
+        if (fieldId == BR.orderDetail) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }

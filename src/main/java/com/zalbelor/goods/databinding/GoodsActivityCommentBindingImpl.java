@@ -6,10 +6,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.InverseBindingListener;
 
-import com.zalbelor.goods.BindingVariableIds;
+import com.zalbelor.goods.BR;
 import com.zalbelor.goods.R;
 
-import imageloader.ImageBindingAdapter;
 
 /**
  * Binds the comment screen to a ReportModel: the goods image, title and price come from
@@ -140,7 +139,7 @@ public class GoodsActivityCommentBindingImpl extends GoodsActivityCommentBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (BindingVariableIds.model == variableId) {
+        if (BR.model == variableId) {
             setModel((com.zalbelor.goods.comment.ReportModel) variable);
         } else {
             variableSet = false;
@@ -156,7 +155,7 @@ public class GoodsActivityCommentBindingImpl extends GoodsActivityCommentBinding
             // so a new model re-reads both LiveData fields.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BindingVariableIds.model);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -176,7 +175,7 @@ public class GoodsActivityCommentBindingImpl extends GoodsActivityCommentBinding
     private boolean onChangeModelContent(com.alvotia.base.liveData.StringLiveData ModelContent, int fieldId) {
         // Only the catch-all field id marks the view dirty. Any other field id is ignored and
         // reported as unhandled.
-        if (fieldId == BindingVariableIds.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -186,7 +185,7 @@ public class GoodsActivityCommentBindingImpl extends GoodsActivityCommentBinding
     }
 
     private boolean onChangeModelOrderBean(androidx.lifecycle.MutableLiveData<com.zalbelor.goods.bean.GoodNormalBean> ModelOrderBean, int fieldId) {
-        if (fieldId == BindingVariableIds.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -276,7 +275,7 @@ public class GoodsActivityCommentBindingImpl extends GoodsActivityCommentBinding
         // The view updates use the same masks as the reads above, so each view only gets values
         // computed in this pass.
         if ((dirtyFlags & 0xeL) != 0) {
-            ImageBindingAdapter.loadImage(this.ivGoods, modelOrderBeanValueImage);
+            com.alvotia.base.ui.ImageLoader.loadImage(this.ivGoods, modelOrderBeanValueImage);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvGoodsName, modelOrderBeanValueTitle);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvGoodsUnitPrice, tvGoodsUnitPriceContextModelOrderBeanValuePrice);
         }

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.zalbelor.goods.BindingVariableIds;
+import com.zalbelor.goods.BR;
 import com.zalbelor.goods.R;
 
 /**
@@ -86,7 +86,7 @@ public class GoodsActivityCommentListBindingImpl extends GoodsActivityCommentLis
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (BindingVariableIds.model == variableId) {
+        if (BR.model == variableId) {
             setModel((com.zalbelor.goods.comment.ReportModel) variable);
         } else {
             variableSet = false;
@@ -117,7 +117,7 @@ public class GoodsActivityCommentListBindingImpl extends GoodsActivityCommentLis
         return false;
     }
     private boolean onChangeAppHomeHeader(com.zalbelor.goods.databinding.GoodsItemHeaderCommentListBinding AppHomeHeader, int fieldId) {
-        if (fieldId == BindingVariableIds.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.zalbelor.goods.BindingVariableIds;
+import com.zalbelor.goods.BR;
 import com.zalbelor.goods.R;
 import com.zalbelor.goods.detail.GoodDetailActivity;
 
@@ -111,7 +111,7 @@ public class GoodsActivityDetailBindingImpl extends GoodsActivityDetailBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Any other variable id returns false and leaves the state untouched.
-        if (BindingVariableIds.click == variableId) {
+        if (BR.click == variableId) {
             setClick((GoodDetailActivity.StoreActions) variable);
         }
         else {
@@ -127,7 +127,7 @@ public class GoodsActivityDetailBindingImpl extends GoodsActivityDetailBinding {
             // OR-ing keeps a pending full rebind from being lost.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariableIds.click);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.zalbelor.goods.BindingVariableIds;
+import com.zalbelor.goods.BR;
 import com.zalbelor.goods.R;
 import com.zalbelor.goods.detail.GoodPtDetailActivity;
 
@@ -98,7 +98,7 @@ public class GoodsActivityDetailPtBindingImpl extends GoodsActivityDetailPtBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariableIds.click == variableId) {
+        if (BR.click == variableId) {
             setClick((GoodPtDetailActivity.ClickActions) variable);
         }
         else {
@@ -114,7 +114,7 @@ public class GoodsActivityDetailPtBindingImpl extends GoodsActivityDetailPtBindi
             // OR-ing keeps any pending full-rebind bit.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariableIds.click);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 

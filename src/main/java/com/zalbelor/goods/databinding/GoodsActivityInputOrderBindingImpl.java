@@ -8,16 +8,16 @@ import androidx.annotation.Nullable;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 
-import callback.BindingClickCallback;
+import callback.IndexedClickListener;
 
-import com.zalbelor.goods.BindingVariableIds;
+import com.zalbelor.goods.BR;
 import com.zalbelor.goods.R;
 import com.zalbelor.goods.after_sales.InputModel;
 
 /**
  * Bits: 0x1 deliveryNo, 0x2 name, 0x4 model, 0x8 full rebind.
  */
-public class GoodsActivityInputOrderBindingImpl extends GoodsActivityInputOrderBinding implements BindingClickCallback.CallbackHandler {
+public class GoodsActivityInputOrderBindingImpl extends GoodsActivityInputOrderBinding implements IndexedClickListener.ClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -102,7 +102,7 @@ public class GoodsActivityInputOrderBindingImpl extends GoodsActivityInputOrderB
         this.tvPaySure.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback1 = new BindingClickCallback(this, 1);
+        mCallback1 = new IndexedClickListener(this, 1);
         invalidateAll();
     }
 
@@ -129,7 +129,7 @@ public class GoodsActivityInputOrderBindingImpl extends GoodsActivityInputOrderB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariableIds.model == variableId) {
+        if (BR.model == variableId) {
             setModel((InputModel) variable);
         }
         else {
@@ -145,7 +145,7 @@ public class GoodsActivityInputOrderBindingImpl extends GoodsActivityInputOrderB
             // A new model affects both text fields, since 0x4 is in 0xd and 0xe.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BindingVariableIds.model);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -161,7 +161,7 @@ public class GoodsActivityInputOrderBindingImpl extends GoodsActivityInputOrderB
     }
     private boolean onChangeModelDeliveryNo(com.alvotia.base.liveData.StringLiveData ModelDeliveryNo, int fieldId) {
         // Only a whole-value change marks the field dirty. Any other field id is ignored.
-        if (fieldId == BindingVariableIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -170,7 +170,7 @@ public class GoodsActivityInputOrderBindingImpl extends GoodsActivityInputOrderB
         return false;
     }
     private boolean onChangeModelName(com.alvotia.base.liveData.StringLiveData ModelName, int fieldId) {
-        if (fieldId == BindingVariableIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

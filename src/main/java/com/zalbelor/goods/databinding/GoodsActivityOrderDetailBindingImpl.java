@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import com.zalbelor.goods.BindingVariableIds;
+import com.zalbelor.goods.BR;
 import com.zalbelor.goods.R;
 import com.zalbelor.goods.bean.OrderDetailBean;
 import com.zalbelor.goods.order_detail.OrderDetailModel;
@@ -179,7 +179,7 @@ public class GoodsActivityOrderDetailBindingImpl extends GoodsActivityOrderDetai
         boolean variableSet = true;
         // Only the model variable is accepted; any other id returns false so the caller knows it
         // was not applied.
-        if (BindingVariableIds.model == variableId) {
+        if (BR.model == variableId) {
             setModel((com.zalbelor.goods.order_detail.OrderDetailModel) variable);
         }
         else {
@@ -196,7 +196,7 @@ public class GoodsActivityOrderDetailBindingImpl extends GoodsActivityOrderDetai
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingVariableIds.model);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -212,7 +212,7 @@ public class GoodsActivityOrderDetailBindingImpl extends GoodsActivityOrderDetai
     }
     private boolean onChangeModelOrderDetailBean(androidx.lifecycle.MutableLiveData<com.zalbelor.goods.bean.OrderDetailBean> ModelOrderDetailBean, int fieldId) {
         // Only a whole-value change counts; the LiveData has no finer field ids.
-        if (fieldId == BindingVariableIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }

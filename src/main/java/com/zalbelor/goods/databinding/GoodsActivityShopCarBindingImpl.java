@@ -8,12 +8,12 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import callback.BindingClickCallback;
+import callback.IndexedClickListener;
 
-import com.zalbelor.goods.BindingVariableIds;
+import com.zalbelor.goods.BR;
 import com.zalbelor.goods.R;
 
-public class GoodsActivityShopCarBindingImpl extends GoodsActivityShopCarBinding implements BindingClickCallback.CallbackHandler {
+public class GoodsActivityShopCarBindingImpl extends GoodsActivityShopCarBinding implements IndexedClickListener.ClickCallback {
 
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -63,8 +63,8 @@ public class GoodsActivityShopCarBindingImpl extends GoodsActivityShopCarBinding
     this.tvSure.setTag(null);
     setRootTag(root);
     // listeners
-    mCallback20 = new BindingClickCallback(this, 2);
-    mCallback19 = new BindingClickCallback(this, 1);
+    mCallback20 = new IndexedClickListener(this, 2);
+    mCallback19 = new IndexedClickListener(this, 1);
     invalidateAll();
   }
 
@@ -92,7 +92,7 @@ public class GoodsActivityShopCarBindingImpl extends GoodsActivityShopCarBinding
   @SuppressWarnings("unchecked")
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (BindingVariableIds.click == variableId) {
+    if (BR.click == variableId) {
       setClick((com.zalbelor.goods.car.CarActivity.CarClickHandler) variable);
     }
     else {
@@ -110,7 +110,7 @@ public class GoodsActivityShopCarBindingImpl extends GoodsActivityShopCarBinding
       // needs no new listener.
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(BindingVariableIds.click);
+    notifyPropertyChanged(BR.click);
     super.requestRebind();
   }
 
@@ -144,13 +144,13 @@ public class GoodsActivityShopCarBindingImpl extends GoodsActivityShopCarBinding
       // between the check and the use.
       com.zalbelor.goods.car.CarActivity.CarClickHandler click = this.mClick;
       if (click != null) {
-        click.choose();
+        click.toggleSelectAll();
       }
     }
     else if (sourceId == 2) {
       com.zalbelor.goods.car.CarActivity.CarClickHandler click = this.mClick;
       if (click != null) {
-        click.confirm();
+        click.submitOrder();
       }
     }
   }

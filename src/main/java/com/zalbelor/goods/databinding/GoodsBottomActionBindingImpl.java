@@ -8,11 +8,11 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import callback.BindingClickCallback;
+import callback.IndexedClickListener;
 
-import com.zalbelor.goods.BindingVariableIds;
+import com.zalbelor.goods.BR;
 
-public class GoodsBottomActionBindingImpl extends GoodsBottomActionBinding implements BindingClickCallback.CallbackHandler {
+public class GoodsBottomActionBindingImpl extends GoodsBottomActionBinding implements IndexedClickListener.ClickCallback {
 
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -65,11 +65,11 @@ public class GoodsBottomActionBindingImpl extends GoodsBottomActionBinding imple
     this.tvMobile.setTag(null);
     setRootTag(root);
     // listeners
-    mCallback16 = new BindingClickCallback(this, 3);
-    mCallback17 = new BindingClickCallback(this, 4);
-    mCallback14 = new BindingClickCallback(this, 1);
-    mCallback15 = new BindingClickCallback(this, 2);
-    mCallback18 = new BindingClickCallback(this, 5);
+    mCallback16 = new IndexedClickListener(this, 3);
+    mCallback17 = new IndexedClickListener(this, 4);
+    mCallback14 = new IndexedClickListener(this, 1);
+    mCallback15 = new IndexedClickListener(this, 2);
+    mCallback18 = new IndexedClickListener(this, 5);
     invalidateAll();
   }
 
@@ -96,7 +96,7 @@ public class GoodsBottomActionBindingImpl extends GoodsBottomActionBinding imple
   @SuppressWarnings("unchecked")
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (BindingVariableIds.click == variableId) {
+    if (BR.click == variableId) {
       setClick((com.zalbelor.goods.detail.GoodDetailActivity.StoreActions) variable);
     }
     else {
@@ -112,7 +112,7 @@ public class GoodsBottomActionBindingImpl extends GoodsBottomActionBinding imple
       // No listener reset is needed because callbacks read mClick at tap time.
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(BindingVariableIds.click);
+    notifyPropertyChanged(BR.click);
     super.requestRebind();
   }
 
@@ -145,12 +145,12 @@ public class GoodsBottomActionBindingImpl extends GoodsBottomActionBinding imple
     com.zalbelor.goods.detail.GoodDetailActivity.StoreActions click = this.mClick;
     if (sourceId == 1) {
       if (click != null) {
-        click.shop();
+        click.onStoreClick();
       }
     }
     else if (sourceId == 2) {
       if (click != null) {
-        click.im();
+        click.onServiceClick();
       }
     }
     else if (sourceId == 3) {
@@ -160,7 +160,7 @@ public class GoodsBottomActionBindingImpl extends GoodsBottomActionBinding imple
     }
     else if (sourceId == 4 || sourceId == 5) {
       if (click != null) {
-        click.buy();
+        click.onWholesaleClick();
       }
     }
   }

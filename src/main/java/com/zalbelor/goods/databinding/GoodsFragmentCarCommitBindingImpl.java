@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.zalbelor.goods.BindingVariableIds;
+import com.zalbelor.goods.BR;
 import com.zalbelor.goods.commit_order.CommitModel;
 
 /**
@@ -60,7 +60,7 @@ public class GoodsFragmentCarCommitBindingImpl extends GoodsFragmentCarCommitBin
         boolean variableSet = true;
         // Only the model variable is accepted; any other id returns false so callers can tell it
         // was ignored.
-        if (BindingVariableIds.model == variableId) {
+        if (BR.model == variableId) {
             {
                 setModel((CommitModel) variable);
             }

@@ -9,7 +9,7 @@ import androidx.constraintlayout.utils.widget.ImageFilterView;
 import androidx.databinding.InverseBindingListener;
 import androidx.lifecycle.LifecycleOwner;
 
-import com.zalbelor.goods.BindingVariableIds;
+import com.zalbelor.goods.BR;
 import com.zalbelor.goods.R;
 import com.zalbelor.goods.commit_order.CommitModel;
 
@@ -140,7 +140,7 @@ public class GoodsFragmentCommitOrderBindingImpl extends GoodsFragmentCommitOrde
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariableIds.model == variableId) {
+        if (BR.model == variableId) {
             {
                 setModel((CommitModel) variable);
             }
@@ -166,7 +166,7 @@ public class GoodsFragmentCommitOrderBindingImpl extends GoodsFragmentCommitOrde
             // 0x4 or 0x8 is set, mask 0xe.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BindingVariableIds.model);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -182,7 +182,7 @@ public class GoodsFragmentCommitOrderBindingImpl extends GoodsFragmentCommitOrde
     }
     private boolean onChangeAddressView(com.zalbelor.goods.databinding.GoodsItemCommitOrderHeaderBinding AddressView, int fieldId) {
         // Only a whole-object change dirties the header; other field ids are ignored.
-        if (fieldId == BindingVariableIds.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -191,7 +191,7 @@ public class GoodsFragmentCommitOrderBindingImpl extends GoodsFragmentCommitOrde
         return false;
     }
     private boolean onChangeModelOneRemark(com.alvotia.base.liveData.StringLiveData ModelOneRemark, int fieldId) {
-        if (fieldId == BindingVariableIds.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     // A new oneRemark value sets 0x2 so the EditText shows it on the next pass.
                     mDirtyFlags |= 0x2L;

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.InverseBindingListener;
 
 import com.zalbelor.goods.R;
-import com.zalbelor.goods.BindingVariableIds;
+import com.zalbelor.goods.BR;
 
 public class GoodsFragmentCommitOrderPtBindingImpl extends GoodsFragmentCommitOrderPtBinding  {
 
@@ -147,7 +147,7 @@ public class GoodsFragmentCommitOrderPtBindingImpl extends GoodsFragmentCommitOr
         boolean variableSet = true;
         // Only the model variable is accepted; any other id returns false so callers can tell it
         // was ignored.
-        if (BindingVariableIds.model == variableId) {
+        if (BR.model == variableId) {
             setModel((com.zalbelor.goods.commit_order.CommitModel) variable);
         }
         else {
@@ -164,7 +164,7 @@ public class GoodsFragmentCommitOrderPtBindingImpl extends GoodsFragmentCommitOr
             // re-observed.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BindingVariableIds.model);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -185,7 +185,7 @@ public class GoodsFragmentCommitOrderPtBindingImpl extends GoodsFragmentCommitOr
         return false;
     }
     private boolean onChangeAddressView(com.zalbelor.goods.databinding.GoodsItemCommitOrderHeaderBinding AddressView, int fieldId) {
-        if (fieldId == BindingVariableIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     // Bit 0x1 records a header change; executeBindings only forwards to the
                     // header, so this bit triggers no local update.
@@ -196,7 +196,7 @@ public class GoodsFragmentCommitOrderPtBindingImpl extends GoodsFragmentCommitOr
         return false;
     }
     private boolean onChangeModelOneRemark(com.alvotia.base.liveData.StringLiveData ModelOneRemark, int fieldId) {
-        if (fieldId == BindingVariableIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     // Bit 0x2 means the remark LiveData emitted a new value.
                     mDirtyFlags |= 0x2L;

@@ -20,7 +20,7 @@ import com.zalbelor.goods.bean.Attribute
  * Bottom sheet listing attribute name/value pairs; the list is shown as given and never changed
  * here.
  */
-class AttrBottomListDialog(context: Context, val mData: List<Attribute>, val title:String) : BottomPopupView(context) {
+class AttrBottomListDialog(context: Context, val mData: MutableList<Attribute>, val title:String) : BottomPopupView(context) {
 
     var recyclerView: RecyclerView? = null
     /**

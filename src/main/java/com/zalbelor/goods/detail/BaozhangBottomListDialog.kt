@@ -19,7 +19,7 @@ import com.zalbelor.goods.R
  * Bottom sheet listing BzBean entries as title and hint text, sharing the list layout with the
  * attribute dialog.
  */
-class BaozhangBottomListDialog(context: Context, val mData: List<BzBean>, val title:String) : BottomPopupView(context) {
+class BaozhangBottomListDialog(context: Context, val mData: MutableList<BzBean>, val title:String) : BottomPopupView(context) {
 
     var recyclerView: RecyclerView? = null
     /**

@@ -34,9 +34,9 @@ class DialogPtWholesale(context: Context,
 
     val adapter by lazy {
         object :
-            BaseQuickAdapter<Wholesale, BaseDataBindingHolder<GoodsItemAttrTagBinding?>>(R.layout.goods_item_attr_tag) {
+            BaseQuickAdapter<Wholesale, BaseDataBindingHolder<GoodsItemAttrTagBinding>>(R.layout.goods_item_attr_tag) {
             override fun convert(
-                holder: BaseDataBindingHolder<GoodsItemAttrTagBinding?>,
+                holder: BaseDataBindingHolder<GoodsItemAttrTagBinding>,
                 item: Wholesale
             ) {
                 holder.getView<TextView>(R.id.tv_tag).text = item.name

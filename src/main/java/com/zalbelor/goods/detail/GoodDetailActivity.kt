@@ -37,7 +37,6 @@ import com.alvotia.base.ui.views.click
 import com.alvotia.base.utils.ImageUploader
 import com.alvotia.base.utils.MediaUtils
 import com.alvotia.base.viewModel.BaseViewModel
-import com.alvotia.base.viewModel.findViewOrNull
 import java.io.File
 import java.util.ArrayList
 import kotlin.math.abs
@@ -82,8 +81,8 @@ class GoodDetailActivity :
             .init()
     }
 
-    val viewToolRight: View? by lazy { findViewOrNull(R.id.tool_view_action_more) }
-    val imageToolRight: ImageView? by lazy { findViewOrNull(R.id.tool_iv_action_more) as ImageView? }
+    val viewToolRight: View? by lazy { findViewById<View>(R.id.tool_view_action_more) }
+    val imageToolRight: ImageView? by lazy { findViewById<View>(R.id.tool_iv_action_more) as ImageView? }
 
     /**
      * Click handlers that the layout reaches through data binding. Every action does nothing until
@@ -177,8 +176,7 @@ class GoodDetailActivity :
         }
     }
 
-    override val pageViewModel: BaseViewModel?
-        get() = goodsViewModel
+    override fun getPageViewModel(): BaseViewModel? = goodsViewModel
 
     override fun createObserver() {
         super.createObserver()
@@ -262,7 +260,7 @@ class GoodDetailActivity :
             // The header background and the title fade from transparent toward white and #333 as
             // the bar collapses, so the title appears only over the solid header.
             mDataBinding.ViewHeaderBg.setBackgroundColor(bgColor)
-            titleView?.setTextColor(titleColor)
+            getTitleView()?.setTextColor(titleColor)
         })
 
         imageToolRight?.setImageResource(R.mipmap.goods_icon_action_more)

@@ -156,8 +156,7 @@ class GoodPtDetailActivity :
             return commonNavigator
         }
 
-    override val pageViewModel: BaseViewModel?
-        get() = goodsViewModel
+    override fun getPageViewModel(): BaseViewModel? = goodsViewModel
 
     override fun initStatusBar() {
         ImmersionBar.with(this)
@@ -172,8 +171,8 @@ class GoodPtDetailActivity :
         if (goodId == -1) {
             finish()
         } else {
-            goodsViewModel.isProduct().value = true
-            titleText = "商品详情"
+            goodsViewModel.isProduct.value = true
+            setTitleText("商品详情")
             val stateLayout = mDataBinding.stateLayout
             // Loading shows at once and the same lambda serves as the retry action, so a retry
             // reloads the same goodId.
@@ -324,9 +323,9 @@ class GoodPtDetailActivity :
             goodsViewModel.goodsDetailBena.value?.let { data ->
                 val activity = this@GoodPtDetailActivity
                 val dialog = DialogPtWholesale(
-                    activity = activity,
-                    goodsData = data,
-                    whcallback = { dataval, type ->
+                    context = activity,
+                    detailBean = data,
+                    callBack = { dataval, type ->
                         if (type) {
                             goodsViewModel.addShopCar(dataval, true)
                         } else {

@@ -8,7 +8,7 @@ import com.zalbelor.goods.bean.PostBodyBean
 import com.alvotia.base.liveData.BooleanLiveData
 import com.alvotia.base.liveData.IntLiveData
 import com.alvotia.base.viewModel.BaseViewModel
-import com.alvotia.base.viewModel.tryCatch
+import com.alvotia.base.viewModel.requestWithLoadingCallbacks
 import com.alvotia.base.viewModel.getEventViewModel
 
 /**
@@ -23,10 +23,10 @@ class GoodsViewModel(application: Application) : BaseViewModel(application) {
     val loadStatus = IntLiveData()
     //添加购物车
     fun addShopCar(data:ArrayList<WhoBean>,isProduct:Boolean = false) {
-        tryCatch({
+        requestWithLoadingCallbacks({
             // With isProduct the id comes from goodId, so loadPtDetail must run first; otherwise
             // goodsDetailBena must be loaded, or the !! throws.
-            GoodsClient.getGoodsService().addCart(
+            GoodsClient.getService().addCart(
                 PostBodyBean(
                     if (isProduct) goodId.value!! else
                         goodsDetailBena.value!!.id,
@@ -36,7 +36,7 @@ class GoodsViewModel(application: Application) : BaseViewModel(application) {
             )
         }, {
             hintMsg.value = "添加成功"
-            getEventViewModel(this).goodShpCarUpdate.value = true
+            getEventViewModel().goodShpCarUpdate.value = true
         }, {
             hintMsg.value = it.msg
         })
@@ -51,12 +51,12 @@ class GoodsViewModel(application: Application) : BaseViewModel(application) {
                 hintMsg.value = "该商品暂不支持收藏"
                 return
             }
-            tryCatch({
-                GoodsClient.getGoodsService().getFavorites(it.id, "goods")
+            requestWithLoadingCallbacks({
+                GoodsClient.getService().getFavorites(it.id, "goods")
             }, {
                 // Sets the favorite state from the server reply rather than toggling locally.
-                isCollect.value = it.is_true
-                getEventViewModel(this).userInfoHasUpdate.value = true
+                isCollect.value = it!!.is_true
+                getEventViewModel().userInfoHasUpdate.value = true
             }, {
                 hintMsg.value = it.msg
             })
@@ -66,8 +66,8 @@ class GoodsViewModel(application: Application) : BaseViewModel(application) {
     //加载商品详情
     fun loadDetail(id: Int) {
 
-        tryCatch({
-            GoodsClient.getGoodsService().getGoodsDetail(id)
+        requestWithLoadingCallbacks({
+            GoodsClient.getService().getGoodsDetail(id)
 
         }, {
             goodsDetailBena.value = it
@@ -84,8 +84,8 @@ class GoodsViewModel(application: Application) : BaseViewModel(application) {
     fun loadPtDetail(id: Int) {
         // Stored before the request so cart calls for products can use the id.
         goodId.value = id
-        tryCatch({
-            GoodsClient.getGoodsService().getProductDetail(id)
+        requestWithLoadingCallbacks({
+            GoodsClient.getService().getProductDetail(id)
 
         }, {
             goodsDetailBena.value = it

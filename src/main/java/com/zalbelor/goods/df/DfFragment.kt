@@ -15,7 +15,7 @@ class DfFragment : BaseViewFragment<GoodsFragmentItemDfBinding>(R.layout.goods_f
     override fun initWidget(savedInstanceState: Bundle?) {
     }
 
-    override val fragmentViewModel: BaseViewModel?
+    val fragmentViewModel: BaseViewModel?
         get() = null
 
     override fun loadData() {

@@ -4,21 +4,21 @@ import android.content.Context
 import androidx.databinding.DataBindingUtil
 import com.lxj.xpopup.core.CenterPopupView
 import com.alvotia.base.R
-import com.alvotia.base.databinding.BaseCustomCenterPopupEdtTextBinding
+import com.alvotia.base.databinding.BaseCustomCenterPopupEdtBinding
 
 class InputTextPopup(
     context: Context, val input: String? = "",
     val confirm: (popup: CenterPopupView, num: String) -> Unit
 ) : CenterPopupView(context) {
 
-    override fun getImplLayoutId(): Int = R.layout.base_custom_center_popup_edt_text
+    override fun getImplLayoutId(): Int = R.layout.base_custom_center_popup_edt
 
     /**
      * Fills the popup only after super.onCreate, since popupImplView is inflated there.
      */
     override fun onCreate() {
         super.onCreate()
-        val binding = DataBindingUtil.bind<BaseCustomCenterPopupEdtTextBinding>(popupImplView)
+        val binding = DataBindingUtil.bind<BaseCustomCenterPopupEdtBinding>(popupImplView)
 
 
         binding?.apply {

@@ -162,8 +162,7 @@ class LogisticActivity :
 
     }
 
-    override val pageViewModel: BaseViewModel?
-        get() = viewModel
+    override fun getPageViewModel(): BaseViewModel? = viewModel
 
     override fun loadData() {
     }

@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import com.zalbelor.goods.GoodsClient
 import com.zalbelor.goods.bean.CourierBean
 import com.alvotia.base.viewModel.BaseViewModel
-import com.alvotia.base.viewModel.requestWithLoading
+import com.alvotia.base.viewModel.requestWithLoadingCallbacks
 
 class LogisticModel(application :Application):BaseViewModel(application) {
 
@@ -16,7 +16,7 @@ class LogisticModel(application :Application):BaseViewModel(application) {
      * reaches hintMsg.
      */
     fun loadLogistic(courier_no :String,orderId :Int){
-        requestWithLoading({GoodsClient.getInstance().getLogistics(courier_no,orderId)},courierData,{
+        requestWithLoadingCallbacks({GoodsClient.getService().getLogistics(courier_no,orderId)},{ courierData.value = it },{
             hintMsg.value = it.msg
         })
     }

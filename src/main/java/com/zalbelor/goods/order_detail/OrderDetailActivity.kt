@@ -1,5 +1,7 @@
 package com.zalbelor.goods.order_detail
 
+import com.alvotia.base.AppConstants
+import com.alvotia.base.ui.ImageLoader
 import android.os.Bundle
 import android.view.View
 import androidx.activity.viewModels
@@ -21,11 +23,8 @@ import com.zalbelor.goods.databinding.GoodsActivityOrderDetailBinding
 import com.zalbelor.goods.databinding.GoodsItemOrderDetailBinding
 import com.alvotia.base.dialog.CustomPopup
 import com.alvotia.base.ui.BaseViewActivity
-import com.alvotia.base.ui.colorOf
-import com.alvotia.base.ui.loadImage
 import com.alvotia.base.ui.views.click
 import com.alvotia.base.viewModel.BaseViewModel
-import com.alvotia.base.viewModel.findView
 
 @Route(path = "/goods/order_detail")
 class OrderDetailActivity :
@@ -46,7 +45,7 @@ class OrderDetailActivity :
     override fun initWidget(savedInstanceState: Bundle?) {
         // The id must reach the view model before the state layout's refresh triggers the first
         // load.
-        viewModel.setOrderId(orderId)
+        viewModel.orderId = orderId
         setTitleText("订单详情")
         mDataBinding.apply {
             // Loading shows at once; the refresh callback issues the detail request, so loadData
@@ -80,7 +79,7 @@ class OrderDetailActivity :
                 }
             }
             // findView may return null, in which case the order-number copy is simply not wired.
-            this@OrderDetailActivity.findView(R.id.viewOrderCopy)?.click {
+            this@OrderDetailActivity.findViewById<View>(R.id.viewOrderCopy)?.click {
                 val orderDetailBean = viewModel.orderDetailBean.value
                 if (orderDetailBean != null) {
                     ClipboardUtils.copyText(orderDetailBean.order_no)
@@ -103,7 +102,7 @@ class OrderDetailActivity :
             val afterSaleMsg = "申请售后"
             mDataBinding.apply {
                 tvCompanyName.text = store.store_name
-                ivStoreLogo.loadImage(store.store_logo)
+                ImageLoader.loadImage(ivStoreLogo, store.store_logo)
                 moreMsgShowView.visibility = View.VISIBLE
                 // Each branch sets every action button it uses, because the same three views are
                 // reused when the order reloads into a different status; an unlisted status leaves
@@ -116,7 +115,7 @@ class OrderDetailActivity :
                         tvAction3.visibility = View.VISIBLE
                         tvAction3.text = "删除订单"
                         tvAction3.setBackgroundResource(R.drawable.base_stroke_333_15dp)
-                        tvAction3.setTextColor(colorOf(R.color.color_333))
+                        tvAction3.setTextColor(AppConstants.getColor(R.color.color_333))
                     }
                     1 -> {//待付款
                         tvOrderStatusHint.text = "订单超时将会自动取消，请尽快完成支付！"
@@ -126,7 +125,7 @@ class OrderDetailActivity :
                         tvAction3.visibility = View.VISIBLE
                         tvAction3.text = "去支付"
                         tvAction3.setBackgroundResource(R.drawable.base_shape_theme_15dp)
-                        tvAction3.setTextColor(colorOf(R.color.color_white))
+                        tvAction3.setTextColor(AppConstants.getColor(R.color.color_white))
                         moreMsgShowView.visibility = View.GONE
                     }
                     2 -> {//待发货
@@ -140,7 +139,7 @@ class OrderDetailActivity :
                         tvAction3.visibility = View.VISIBLE
                         tvAction3.text = "提醒发货"
                         tvAction3.setBackgroundResource(R.drawable.base_shape_theme_15dp)
-                        tvAction3.setTextColor(colorOf(R.color.color_white))
+                        tvAction3.setTextColor(AppConstants.getColor(R.color.color_white))
                         moreMsgShowView.visibility = View.GONE
                     }
                     3 -> {//待收货
@@ -154,7 +153,7 @@ class OrderDetailActivity :
                         tvAction3.visibility = View.VISIBLE
                         tvAction3.text = "确认收货"
                         tvAction3.setBackgroundResource(R.drawable.base_shape_theme_15dp)
-                        tvAction3.setTextColor(colorOf(R.color.color_white))
+                        tvAction3.setTextColor(AppConstants.getColor(R.color.color_white))
                     }
                     4 -> {//待评论
                         tvAction1.visibility = View.GONE
@@ -164,7 +163,7 @@ class OrderDetailActivity :
                         tvAction3.visibility = View.VISIBLE
                         tvAction3.text = "我要评价"
                         tvAction3.setBackgroundResource(R.drawable.base_shape_theme_15dp)
-                        tvAction3.setTextColor(colorOf(R.color.color_white))
+                        tvAction3.setTextColor(AppConstants.getColor(R.color.color_white))
                     }
                     // Every button is hidden first and tvAction3 is shown again last, so this
                     // status ends with a single "售后详情" button.
@@ -173,7 +172,7 @@ class OrderDetailActivity :
                         tvAction2.visibility = View.GONE
                         tvAction3.visibility = View.GONE
                         tvAction3.setBackgroundResource(R.drawable.base_shape_theme_15dp)
-                        tvAction3.setTextColor(colorOf(R.color.color_white))
+                        tvAction3.setTextColor(AppConstants.getColor(R.color.color_white))
                         tvAction3.visibility = View.VISIBLE
                         tvAction3.text = "售后详情"
                     }
@@ -188,7 +187,7 @@ class OrderDetailActivity :
                         tvAction2.visibility = View.GONE
                         tvAction2.text = "删除订单"
                         tvAction3.setBackgroundResource(R.drawable.base_stroke_333_15dp)
-                        tvAction3.setTextColor(colorOf(R.color.color_333))
+                        tvAction3.setTextColor(AppConstants.getColor(R.color.color_333))
                     }
                     else -> {
 
@@ -257,7 +256,7 @@ class OrderDetailActivity :
                         if (order.product_id == 0) {
                             val bundle = Bundle()
                             bundle.putSerializable(
-                                "orderBean", order.orderDetailToBean()
+                                "orderBean", orderDetailToBean(order)
                             )
                             doIntent("/goods/after_sale_select_type", bundle)
                         } else {
@@ -274,7 +273,7 @@ class OrderDetailActivity :
                         if (order.product_id == 0) {
                             val bundle = Bundle()
                             bundle.putSerializable(
-                                "orderBean", order.orderDetailToBean()
+                                "orderBean", orderDetailToBean(order)
                             )
                             doIntent("/goods/after_sale_select_type", bundle)
                         } else {
@@ -305,7 +304,7 @@ class OrderDetailActivity :
                         if (order.product_id == 0) {
                             val bundle = Bundle()
                             bundle.putSerializable(
-                                "orderBean", order.orderDetailToBean()
+                                "orderBean", orderDetailToBean(order)
                             )
                             doIntent("/goods/after_sale_select_type", bundle)
                         } else {
@@ -342,7 +341,7 @@ class OrderDetailActivity :
                         if (order.product_id == 0) {
                             val bundle = Bundle()
                             bundle.putSerializable(
-                                "orderBean", order.orderDetailToBean()
+                                "orderBean", orderDetailToBean(order)
                             )
                             doIntent("/goods/after_sale_select_type", bundle)
                         } else {
@@ -441,7 +440,7 @@ class OrderDetailActivity :
                 item: OrderDetailGood
             ) {
                 holder.dataBinding!!.apply {
-                    ivGoods.loadImage(item.goods_image)
+                    ImageLoader.loadImage(ivGoods, item.goods_image)
                     tvGoodsName.text = item.goods_name
                     // tvGoodsPrice shows the quantity and tvGoodsUnitPrice the price, e.g. "¥12.5"
                     // and "x2".

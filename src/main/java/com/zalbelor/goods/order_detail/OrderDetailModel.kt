@@ -29,7 +29,7 @@ class OrderDetailModel(application: Application):BaseViewModel(application) {
 
     fun cancelOrder(c :Int){
         requestWithLoadingCallbacks({
-            GoodsClient.getInstance().cancelOrder(c)
+            GoodsClient.getService().cancelOrder(c)
         },{
             hintMsg.value  = "取消成功"
             cancelId.value = c
@@ -41,7 +41,7 @@ class OrderDetailModel(application: Application):BaseViewModel(application) {
 
     fun delOrder(c :Int){
         requestWithLoadingCallbacks({
-            GoodsClient.getInstance().deleteOrder(c)
+            GoodsClient.getService().deleteOrder(c)
         },{
             hintMsg.value  = "删除成功"
             cancelId.value = c
@@ -55,7 +55,7 @@ class OrderDetailModel(application: Application):BaseViewModel(application) {
      */
     fun loadOrderDetail(isShow :Boolean = false){
         requestWithLoadingCallbacks({
-            GoodsClient.getInstance().getOrderInfo(orderId)
+            GoodsClient.getService().getOrderInfo(orderId)
         },{bean ->
             orderDetailBean.value = bean
             loadStatus.value = 3
@@ -67,7 +67,7 @@ class OrderDetailModel(application: Application):BaseViewModel(application) {
 
     fun makeSureOrder(c :Int){
         requestWithLoadingCallbacks({
-            GoodsClient.getInstance().confirmOrder(c)
+            GoodsClient.getService().confirmOrder(c)
         },{
             hintMsg.value  = "已完成订单"
             getEventViewModel().orderHasUpdateById.value = c
@@ -76,7 +76,7 @@ class OrderDetailModel(application: Application):BaseViewModel(application) {
 
     fun tip(id :Int){
         requestWithLoadingCallbacks({
-            GoodsClient.getInstance().remindOrder(id)
+            GoodsClient.getService().remindOrder(id)
         },{
             hintMsg.value = "已提醒"
         },{

@@ -48,7 +48,7 @@ class PayActivity : BaseViewActivity<GoodsActivityPayBinding>(R.layout.goods_act
         super.createObserver()
         payModel.aliBean.observe(this) {
             AliPayHelper(this).run {
-                setResultCallback(object : PayResultCallback {
+                setPayResultCallback(object : PayResultCallback {
                     override fun onFail() {
                         // paySuccess uses 1 for success and 2 for failure; any value above zero
                         // moves the fragment to the result page.

@@ -14,7 +14,7 @@ import com.alvotia.base.bean.WxOrderBean
 import com.alvotia.base.liveData.IntLiveData
 import com.alvotia.base.liveData.StringLiveData
 import com.alvotia.base.viewModel.BaseViewModel
-import com.alvotia.base.viewModel.request
+import com.alvotia.base.viewModel.requestWithLoadingCallbacks
 import com.alvotia.http.AppException
 
 /**
@@ -61,8 +61,7 @@ class PayModel(application: Application) : BaseViewModel(application) {
         // carries over.
         if (isFirst)
             time=0
-        request(
-            this,
+        requestWithLoadingCallbacks(
             { NetworkManager.api.getPayConfig("order") },
             {
                 payTypeList.value = it
@@ -82,13 +81,12 @@ class PayModel(application: Application) : BaseViewModel(application) {
         val id: String = ids.value
         // With no bank selected an empty string is sent as bankId.
         val bankId = selectBankBean.value?.bankId ?: ""
-        request(
-            this,
+        requestWithLoadingCallbacks(
             { NetworkManager.api.toPay(id, payType, "order", passWord, bankId = bankId.toString()) },
             {
                 // The server decides the channel from pay_type, which may differ from the payType
                 // argument sent.
-                val type = it.pay_type
+                val type = it!!.pay_type
                 if (type == PayType.ALIPAY.type) {//支付宝
                     val aliRequest = it.pay_package
                     // A null pay_package means nothing is emitted and the screen gets no signal

@@ -21,7 +21,7 @@ class PayResultFragment : BaseViewFragment<GoodsActivityPaySuccessBinding>(R.lay
 
     }
 
-    override fun getFragmentViewModel(): BaseViewModel? = null
+    fun getFragmentViewModel(): BaseViewModel? = null
 
     override fun lazyLoadData() {
 

@@ -1,5 +1,6 @@
 package com.zalbelor.goods.payOrder
 
+import com.alvotia.base.AppConstants
 import android.view.View
 import androidx.recyclerview.widget.DiffUtil
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
@@ -100,7 +101,7 @@ class OrderListAdapter :
                         tvAction3.visibility = View.VISIBLE
                         tvAction3.text = "删除订单"
                         tvAction3.setBackgroundResource(R.drawable.base_stroke_333_15dp)
-                        tvAction3.setTextColor(ImageLoader.getColor(R.color.color_333))
+                        tvAction3.setTextColor(AppConstants.getColor(R.color.color_333))
                     }
                     1 -> {
                         color = R.color.color_F8000E
@@ -113,7 +114,7 @@ class OrderListAdapter :
                         tvAction3.visibility = View.VISIBLE
                         tvAction3.text = "去支付"
                         tvAction3.setBackgroundResource(R.drawable.base_shape_theme_15dp)
-                        tvAction3.setTextColor(ImageLoader.getColor(R.color.color_white))
+                        tvAction3.setTextColor(AppConstants.getColor(R.color.color_white))
                     }
                     2 -> {
                         color = R.color.color_price_tag
@@ -127,7 +128,7 @@ class OrderListAdapter :
                         tvAction3.visibility = View.VISIBLE
                         tvAction3.text = "提醒发货"
                         tvAction3.setBackgroundResource(R.drawable.base_shape_theme_15dp)
-                        tvAction3.setTextColor(ImageLoader.getColor(R.color.color_white))
+                        tvAction3.setTextColor(AppConstants.getColor(R.color.color_white))
 
 
                     }
@@ -144,7 +145,7 @@ class OrderListAdapter :
                         tvAction3.visibility = View.VISIBLE
                         tvAction3.text = "确认收货"
                         tvAction3.setBackgroundResource(R.drawable.base_shape_theme_15dp)
-                        tvAction3.setTextColor(ImageLoader.getColor(R.color.color_white))
+                        tvAction3.setTextColor(AppConstants.getColor(R.color.color_white))
 
 
                     }
@@ -159,7 +160,7 @@ class OrderListAdapter :
                         tvAction3.visibility = View.VISIBLE
                         tvAction3.text = "我要评价"
                         tvAction3.setBackgroundResource(R.drawable.base_shape_theme_15dp)
-                        tvAction3.setTextColor(ImageLoader.getColor(R.color.color_white))
+                        tvAction3.setTextColor(AppConstants.getColor(R.color.color_white))
 
 
                     }
@@ -171,7 +172,7 @@ class OrderListAdapter :
                         tvAction3.visibility = View.VISIBLE
                         tvAction3.text = "售后详情"
                         tvAction3.setBackgroundResource(R.drawable.base_shape_theme_15dp)
-                        tvAction3.setTextColor(ImageLoader.getColor(R.color.color_white))
+                        tvAction3.setTextColor(AppConstants.getColor(R.color.color_white))
 
                     }
                     6 -> {
@@ -188,7 +189,7 @@ class OrderListAdapter :
                         tvAction3.text = if (it.product_id == 0) "申请售后" else "我的团购"
 
                         tvAction3.setBackgroundResource(R.drawable.base_stroke_333_15dp)
-                        tvAction3.setTextColor(ImageLoader.getColor(R.color.color_333))
+                        tvAction3.setTextColor(AppConstants.getColor(R.color.color_333))
 
                     }
 
@@ -196,7 +197,7 @@ class OrderListAdapter :
 
                 // Applied after the when so the status text always matches the color picked for
                 // this bind.
-                tvPushTime.setTextColor(ImageLoader.getColor(color))
+                tvPushTime.setTextColor(AppConstants.getColor(color))
 
             }
         }

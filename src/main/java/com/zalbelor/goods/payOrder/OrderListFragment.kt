@@ -51,10 +51,9 @@ class OrderListFragment :
     }
 
 
-    override val adapter: OrderListAdapter
-        get() {
-            return orderAdapter
-        }
+    override fun getAdapter(): OrderListAdapter {
+        return orderAdapter
+    }
 
     private val orderAdapter by lazy {
         OrderListAdapter()
@@ -253,7 +252,7 @@ class OrderListFragment :
         val layout = CustomPopup(requireActivity())
         (XPopup.Builder(requireActivity()).asCustom(layout) as CustomPopup).apply {
             setContent("是否删除该订单")
-            cancelText = "取消"
+            setCancelText("取消")
             setConfirmText("确认删除").cuListener =
                 object : CustomPopup.CustomPopupListener {
                     override fun onConfirm(popup: CustomPopup) {
@@ -273,7 +272,7 @@ class OrderListFragment :
         val layout = CustomPopup(requireActivity())
         (XPopup.Builder(requireActivity()).asCustom(layout) as CustomPopup).apply {
             setContent("是否取消该订单")
-            cancelText = "取消"
+            setCancelText("取消")
             setConfirmText("确认取消").cuListener =
                 object : CustomPopup.CustomPopupListener {
                     override fun onConfirm(popup: CustomPopup) {

@@ -27,7 +27,7 @@ class OrderListPagingModel(application: Application) : BasePagingViewModel<Order
      */
     fun cancelOrder(id:Int){
         requestWithLoadingCallbacks({
-            GoodsClient.apiService().cancelOrder(id)
+            GoodsClient.getService().cancelOrder(id)
         }, {
             hintMsg.value="取消成功"
             cancelId.value = id
@@ -38,7 +38,7 @@ class OrderListPagingModel(application: Application) : BasePagingViewModel<Order
 
     fun delOrder(id: Int) {
         requestWithLoadingCallbacks({
-            GoodsClient.apiService().deleteOrder(id)
+            GoodsClient.getService().deleteOrder(id)
         }, {
             hintMsg.value="删除成功"
             delOrderId.value = id
@@ -51,7 +51,7 @@ class OrderListPagingModel(application: Application) : BasePagingViewModel<Order
      * Each new OrderSource reads "order_status" from the map; a null map or a missing or non-Int
      * value throws a cast exception when paging starts.
      */
-    override fun loadData(map: HashMap<String, Any?>?): Flow<PagingData<OrderResponseBean>> {
+    override fun loadData(map: HashMap<String, Any>?): Flow<PagingData<OrderResponseBean>> {
         return Pager(PagingDefaults.defaultConfig, pagingSourceFactory = {
             OrderSource(map?.get("order_status") as Int)
         }).flow.cachedIn(viewModelScope)
@@ -60,7 +60,7 @@ class OrderListPagingModel(application: Application) : BasePagingViewModel<Order
 
     fun makeSureOrder(id: Int) {
         requestWithLoadingCallbacks({
-            GoodsClient.apiService().confirmOrder(id)
+            GoodsClient.getService().confirmOrder(id)
         }, {
             hintMsg.value="已完成订单"
             sureOrderId.value = id
@@ -75,7 +75,7 @@ class OrderListPagingModel(application: Application) : BasePagingViewModel<Order
      */
     fun tip(id: Int){
         requestWithLoadingCallbacks({
-            GoodsClient.apiService().remindOrder(id)
+            GoodsClient.getService().remindOrder(id)
         }, {
             hintMsg.value="已提醒"
         },{

@@ -17,7 +17,7 @@ class OrderSource(val order_status: Int) : PagingSource<Int, OrderResponseBean>(
         return try {
             // Start refresh at page 1 if undefined.
             val nextPageNumber = params.key ?: 1
-            val response = GoodsClient.api().getOrderList(order_status,nextPageNumber)
+            val response = GoodsClient.getService().getOrderList(order_status,nextPageNumber)
             // The first page has no previous key, so paging never tries to load before page 1.
             val prevKey = if (nextPageNumber > 1) nextPageNumber - 1 else null
             if (response.isSuccess){

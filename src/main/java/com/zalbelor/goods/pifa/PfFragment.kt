@@ -230,7 +230,7 @@ class PfFragment : BaseViewFragment<GoodsFragmentItemPifaBinding>(R.layout.goods
             if (viewModel.isProduct.value == true) {
                 viewModel.goodsDetailBena.value?.let {
                     XPopup.Builder(requireActivity()).asCustom(
-                        DialogPtWholesale(requireActivity(), it, onSure = { dataVal, isAddCar ->
+                        DialogPtWholesale(requireActivity(), it, callBack = { dataVal, isAddCar ->
                             if (isAddCar) {
                                 viewModel.addShopCar(dataVal, true)
                             } else {
@@ -268,7 +268,7 @@ class PfFragment : BaseViewFragment<GoodsFragmentItemPifaBinding>(R.layout.goods
             } else {
                 viewModel.goodsDetailBena.value?.let {
                     XPopup.Builder(requireActivity()).asCustom(
-                        DialogWholesale(requireActivity(), it, onSure = { dataVal, isAddCar ->
+                        DialogWholesale(requireActivity(), it, callBack = { dataVal, isAddCar ->
                             if (isAddCar) {
                                 viewModel.addShopCar(dataVal)
                             } else {
@@ -350,7 +350,7 @@ class PfFragment : BaseViewFragment<GoodsFragmentItemPifaBinding>(R.layout.goods
         goodsCompanyBinding.tvLevel.text = "${storeInfoBean.rate.speedAll}\n商家等级"
         goodsCompanyBinding.tvXLevel.text = "${storeInfoBean.rate.serviceAll}\n勋章等级"
         goodsCompanyBinding.tvScore.text = "${storeInfoBean.rate.scoreAll}\n店铺评分"
-        ImageLoader.load(goodsCompanyBinding.ivCompanyLogo, storeInfoBean.store_logo)
+        ImageLoader.loadImage(goodsCompanyBinding.ivCompanyLogo, storeInfoBean.store_logo)
         goodsCompanyBinding.tvGoSee.setOnClickListener {
             doIntent(
                 "/goods/goods_store_detail",
@@ -449,7 +449,7 @@ class PfFragment : BaseViewFragment<GoodsFragmentItemPifaBinding>(R.layout.goods
         }
     }
 
-    override fun getFragmentViewModel(): BaseViewModel? {
+    fun getFragmentViewModel(): BaseViewModel? {
         return null
     }
 
@@ -506,7 +506,7 @@ class PfFragment : BaseViewFragment<GoodsFragmentItemPifaBinding>(R.layout.goods
             null,
             false
         )
-        ImageLoader.load(commentBinding.ivAvatar, comment.user.avatar)
+        ImageLoader.loadImage(commentBinding.ivAvatar, comment.user.avatar)
         commentBinding.tvUserName.setText(comment.user.username)
         commentBinding.tvTime.setText(comment.created_time)
         commentBinding.tvContent.setText(comment.content)

@@ -126,7 +126,7 @@ class RefundActivity() : BaseViewActivity<GoodsActivityRefundBinding>(R.layout.g
         PictureSelector.create(this)
             .openGallery(PictureMimeType.ofImage())
             .maxSelectNum(MAX_PIC).selectionData(selectResult)
-            .loadImageEngine(ImageEngineFactory.createImageEngine())
+            .loadImageEngine(ImageEngineFactory.create())
             .forResult(object : OnResultCallbackListener<LocalMedia> {
                 override fun onResult(result: MutableList<LocalMedia?>) {
                     // The picked list is kept so the gallery reopens with the same selection and

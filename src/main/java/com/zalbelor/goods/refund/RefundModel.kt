@@ -8,9 +8,9 @@ import com.zalbelor.goods.bean.RefundBean
 import com.alvotia.base.NetworkManager
 import com.alvotia.base.liveData.StringLiveData
 import com.alvotia.base.viewModel.BaseViewModel
-import com.alvotia.base.viewModel.errorMessage
+import com.alvotia.base.viewModel.toErrorMessage
 import com.alvotia.base.viewModel.getEventViewModel
-import com.alvotia.base.viewModel.launchRequest
+import com.alvotia.base.viewModel.requestWithLoadingCallbacks
 import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -65,20 +65,20 @@ class RefundModel(application: Application) : BaseViewModel(application) {
                     val join = upLoadImage.responseData.joinToString(",") { it }
 
                     // The second argument is 1 only when statusMsg equals "已发货", otherwise 0.
-                    GoodsClient.api().applyRefund(orderId,if (statusMsg.value == "已发货") 1 else 0, type, refundMsg.value, join, price.value, content.value)
+                    GoodsClient.getService().applyRefund(orderId,if (statusMsg.value == "已发货") 1 else 0, type, refundMsg.value, join, price.value, content.value)
                 }
             }.onSuccess {
                 hideAppLoading.value = true
                 if (it.isSuccess) {
-                getEventViewModel(this@RefundModel).refundApplySuccess.value = true
-                getEventViewModel(this@RefundModel).orderHasUpdateById.value = orderId
+                getEventViewModel().refundApplySuccess.value = true
+                getEventViewModel().orderHasUpdateById.value = orderId
                 } else {
                     hintMsg.value = it.responseMsg
                 }
 
             }.onFailure {
                 hideAppLoading.value = true
-                hintMsg.value = it.errorMessage()
+                hintMsg.value = it.toErrorMessage()
             }
         }
     }
@@ -88,7 +88,7 @@ class RefundModel(application: Application) : BaseViewModel(application) {
      */
     fun loadTip(isFirst: Boolean = false, showError: Boolean = false, type: String) {
         if (isFirst) time = 0
-        launchRequest(request = { GoodsClient.api().getRefundTips(type) }, liveData = refundBean, error = {
+        requestWithLoadingCallbacks(block = { GoodsClient.getService().getRefundTips(type) }, success = { refundBean.value = it }, error = {
             // Retry up to five times before reporting the error.
             if (time < 5) {
                 // Retries pass only type, so isFirst and showError take their defaults on every

@@ -19,7 +19,7 @@ class SearchPtSource(val type: String) : PagingSource<Int, GoodSearchBean>() {
             args["page"] = pageIndex
             args["keywords"] = type
 
-            val service = GoodsClient.getGoodsService()
+            val service = GoodsClient.getService()
                 .searchProducts(args)
 
             // Page 1 has no previous key; page 3 gets prevKey 2.
@@ -41,7 +41,7 @@ class SearchPtSource(val type: String) : PagingSource<Int, GoodSearchBean>() {
                 )
             } else {
                 // A failed response becomes an error result carrying its code and message.
-                LoadResult.Error(AppException(service.responseCode, service.responseMsg, ""))
+                LoadResult.Error<Int, GoodSearchBean>(AppException(service.responseCode, service.responseMsg, ""))
             }
             nextKey
 

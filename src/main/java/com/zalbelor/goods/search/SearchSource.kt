@@ -38,7 +38,7 @@ class SearchSource( val type:String): PagingSource<Int, GoodSearchBean>() {
         LogUtils.e("encode$encodeToString")
         map["params"] =encodeToString
         val searchResult =
-            GoodsClient.service.searchAllGoods(
+            GoodsClient.getService().searchAllGoods(
                 map
             )
         // Page 1 has no previous page; page 3 gives prevKey 2.

@@ -14,7 +14,6 @@ import com.zalbelor.goods.databinding.GoodsActivitySelectTypeBinding
 import com.alvotia.base.ui.BaseViewActivity
 import com.alvotia.base.ui.views.click
 import com.alvotia.base.viewModel.BaseViewModel
-import com.alvotia.base.viewModel.findView
 
 @Route(path = "/goods/select_goods_type")
 class SelectTypeActivity : BaseViewActivity<GoodsActivitySelectTypeBinding>(R.layout.goods_activity_select_type) {
@@ -28,7 +27,7 @@ class SelectTypeActivity : BaseViewActivity<GoodsActivitySelectTypeBinding>(R.la
         ViewModelProvider.AndroidViewModelFactory.getInstance(this.application)
     }
 
-    val tvRight: TextView? by lazy { findView(R.id.tool_tvOther) as TextView? }
+    val tvRight: TextView? by lazy { findViewById<View>(R.id.tool_tvOther) as TextView? }
 
     override fun createObserver() {
         super.createObserver()

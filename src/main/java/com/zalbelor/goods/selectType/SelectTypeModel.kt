@@ -20,7 +20,7 @@ class SelectTypeModel(application: Application) : BaseViewModel(application)  {
 
      fun loadType(){
          launchRequest({
-             GoodsClient.service.getGoodsClasses()
+             GoodsClient.getService().getGoodsClasses()
          }, success ={
              goodClasses.value = it
          })

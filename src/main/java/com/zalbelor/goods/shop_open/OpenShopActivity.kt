@@ -25,8 +25,7 @@ class OpenShopActivity : BaseViewActivity<GoodActivityOpenShopBinding>(R.layout.
     // Set when the city list has to be loaded before the picker can be shown
     var needShowDialog = false
 
-    override val pageViewModel: BaseViewModel?
-        get() = null
+    override fun getPageViewModel(): BaseViewModel? = null
 
     override fun initWidget(savedInstanceState: Bundle?) {
         mDataBinding.model = viewModel

@@ -11,9 +11,9 @@ import com.alvotia.base.liveData.BooleanLiveData
 import com.alvotia.base.liveData.StringLiveData
 import com.alvotia.base.utils.PreferenceUtils
 import com.alvotia.base.viewModel.BaseViewModel
-import com.alvotia.base.viewModel.getErrorMessage
+import com.alvotia.base.viewModel.toErrorMessage
 import com.alvotia.base.viewModel.getEventViewModel
-import com.alvotia.base.viewModel.request
+import com.alvotia.base.viewModel.requestWithLoadingCallbacks
 import com.alvotia.base.NetworkManager
 import com.alvotia.http.AppException
 import kotlinx.coroutines.Dispatchers
@@ -73,7 +73,7 @@ class OpenShopModel(application: Application) : BaseViewModel(application) {
         map["store_address"] = store_address.value
 
         // On success, the shared event flag tells other screens that the user's info changed.
-        request({ GoodsClient.getService().editMerchant(map) }, {
+        requestWithLoadingCallbacks({ GoodsClient.getService().editMerchant(map) }, {
             oepnApplySuccess.value = true
             getEventViewModel().userInfoHasUpdate.value = true
         }, {
@@ -140,7 +140,7 @@ class OpenShopModel(application: Application) : BaseViewModel(application) {
                 // Loading is hidden on both paths, even when it was never shown.
                 hideAppLoading.value = true
             }.onFailure {
-                val error = AppException(getErrorMessage(it), it)
+                val error = AppException(it.toErrorMessage(), it)
                 hintMsg.value = error.msg
                 hideAppLoading.value = true
             }

@@ -71,7 +71,7 @@ class StoreDetailActivity :
         //商铺详情
         storeInfoModel.storeDetail.observe(this) {
             //提取店铺名称
-            setTitleText(it.store_name)
+            setTitleText(it?.store_name)
         }
     }
 
@@ -131,7 +131,7 @@ class StoreDetailActivity :
         }
         homeGoodsAdapter.addLoadStateListener {
             //加载更多
-            footerAdapter.setLoadState(it.append)
+            footerAdapter.loadState = it.append
             //列表加载更多状态
             when (it.append) {
                 is LoadState.Loading -> {

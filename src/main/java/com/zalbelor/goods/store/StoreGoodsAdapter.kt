@@ -1,5 +1,6 @@
 package com.zalbelor.goods.store
 
+import com.alvotia.base.ui.ImageLoader
 import android.os.Bundle
 import android.view.View
 import android.widget.ImageView
@@ -9,7 +10,6 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.luck.picture.lib.tools.DoubleUtils
 import com.zalbelor.goods.R
 import com.zalbelor.goods.bean.GoodSearchBean
-import com.alvotia.base.ui.imageLoad
 import com.alvotia.base.ui.paging.BasePagingDataAdapter
 
 class StoreGoodsAdapter : BasePagingDataAdapter<GoodSearchBean, BaseViewHolder>(storeGoodsDiffCallback(),
@@ -23,7 +23,7 @@ class StoreGoodsAdapter : BasePagingDataAdapter<GoodSearchBean, BaseViewHolder>(
             holder.itemView.findViewById<TextView>(R.id.tvTag).visibility = View.GONE
             holder.itemView.findViewById<TextView>(R.id.tv_price).text = "¥${item.goods_price}"
             holder.itemView.findViewById<TextView>(R.id.tv_amount).text = "成交${item.make_amount}元"
-            holder.itemView.findViewById<ImageView>(R.id.imageFilter).imageLoad(item.goods_master_image)
+            ImageLoader.loadImage(holder.itemView.findViewById<ImageView>(R.id.imageFilter), item.goods_master_image)
             holder.itemView.setOnClickListener {
                 // Drops taps that come too quickly after the previous one, so the detail page does
                 // not open twice.

@@ -8,7 +8,7 @@ import com.blankj.utilcode.util.LogUtils
 import com.zalbelor.goods.GoodsClient
 import com.zalbelor.goods.bean.GoodSearchBean
 import com.alvotia.http.AppException
-import encoding.StringEncoder
+import codec.StringEncoder
 
 class StoreGoodsSource(
     private val storeId: String,
@@ -43,7 +43,7 @@ class StoreGoodsSource(
             LogUtils.e("encode after $encode64")
             paramsString["params"] = encode64
 
-            val searchSource = GoodsClient.service().searchAllGoods(  paramsString)
+            val searchSource = GoodsClient.getService().searchAllGoods(  paramsString)
 
             // No previous key on page 1, which stops backward loading there.
             val preKey = if (pageIndex > 1) pageIndex - 1 else null

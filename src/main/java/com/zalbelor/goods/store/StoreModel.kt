@@ -12,7 +12,7 @@ import com.zalbelor.goods.bean.StoreDetailInfo
 import com.alvotia.base.liveData.IntLiveData
 import com.alvotia.base.ui.paging.PagingDefaults
 import com.alvotia.base.viewModel.BaseViewModel
-import com.alvotia.base.viewModel.launchFlowRequest
+import com.alvotia.base.viewModel.requestWithLoadingCallbacks
 import kotlinx.coroutines.flow.Flow
 
 class StoreModel(application: Application) : BaseViewModel(application) {
@@ -42,8 +42,8 @@ class StoreModel(application: Application) : BaseViewModel(application) {
     fun loadStoreInfo(
         storeId: String
     ) {
-        launchFlowRequest({
-            GoodsClient.service().getStoreDetail(storeId)
+        requestWithLoadingCallbacks({
+            GoodsClient.getService().getStoreDetail(storeId)
         }, {
             storeDetail.value = it
             // 3 signals a loaded store and 1 a failure; observers read these codes from

@@ -2,10 +2,10 @@ package com.zalbelor.goods.treeOrder
 
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
-import com.zalbelor.goods.GoodsApi
+import com.zalbelor.goods.GoodsClient
 import com.alvotia.base.liveData.StringLiveData
 import com.alvotia.base.viewModel.BaseViewModel
-import com.alvotia.base.viewModel.launchRequest
+import com.alvotia.base.viewModel.requestWithLoadingCallbacks
 
 class TreeViewModel(application: Application) : BaseViewModel(application) {
 
@@ -16,10 +16,10 @@ class TreeViewModel(application: Application) : BaseViewModel(application) {
      * changes, so the tip and images keep their earlier values.
      */
     fun loadTreeData(id: Int) {
-        launchRequest(
-            { GoodsApi.instance.getOrderProduct(id) },
+        requestWithLoadingCallbacks(
+            { GoodsClient.getService().getOrderProduct(id) },
             {
-                tipMsg.value = it.rule
+                tipMsg.value = it!!.rule
                 treeData.value = it.list
             },
             {

@@ -1,4 +1,4 @@
-package ads.callback;
+package payresult;
 
 /**
  * Two outcomes only; neither method receives any detail about the result.
@@ -6,5 +6,5 @@ package ads.callback;
 public interface PayResultCallback {
     void onSuccess();
 
-    void onFailure();
+    void onFail();
 }
