@@ -14,7 +14,6 @@ import ui.click.IndexedClickListener;
 import com.zalbelor.goods.BR;
 import com.zalbelor.goods.R;
 
-import adapter.ImageBindingAdapter;
 
 /**
  * Generated data binding for the shop authentication screen. It keeps a ShopAuthModel's LiveData
@@ -943,7 +942,7 @@ public class GoodActivityShopAuthBindingImpl extends GoodActivityShopAuthBinding
         // placeholder always change together.
         if ((dirtyFlags & 0x6002L) != 0) {
 
-            ImageBindingAdapter.loadImage(this.imageShow, modelImageGetValue);
+            com.alvotia.base.ui.ImageLoader.loadImage(this.imageShow, modelImageGetValue);
             this.imageShow.setVisibility(modelImageGetValueIsEmptyGONEVISIBLE);
             this.ivSample1.setVisibility(imageIvSampleVISIBLEIvSampleINVISIBLE);
         }

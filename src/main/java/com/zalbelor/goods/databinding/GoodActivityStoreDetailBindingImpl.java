@@ -22,7 +22,6 @@ import com.zalbelor.goods.store.StoreDetailActivity;
 import com.zalbelor.goods.store.StoreModel;
 import com.alvotia.base.liveData.IntLiveData;
 
-import adapter.ImageBindingAdapter;
 
 /**
  * Dirty bits: 0x1 storeDetail, 0x2 sortType, 0x4 model, 0x8 click, 0x10 full invalidate. Bits from
@@ -188,7 +187,7 @@ public class GoodActivityStoreDetailBindingImpl extends GoodActivityStoreDetailB
     private boolean onChangeModelStoreDetail(androidx.lifecycle.MutableLiveData<com.zalbelor.goods.bean.StoreDetailInfo> ModelStoreDetail, int fieldId) {
         // Only the whole-object change id is handled, which is the id LiveData observation
         // reports.
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -197,7 +196,7 @@ public class GoodActivityStoreDetailBindingImpl extends GoodActivityStoreDetailB
         return false;
     }
     private boolean onChangeModelSortType(com.alvotia.base.liveData.IntLiveData ModelSortType, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -353,7 +352,7 @@ public class GoodActivityStoreDetailBindingImpl extends GoodActivityStoreDetailB
                 }
         }
         if ((dirtyFlags & 0x15L) != 0) {
-            ImageBindingAdapter.loadImage(ivLogo, modelStoreDetailStoreLogo);
+            com.alvotia.base.ui.ImageLoader.loadImage(ivLogo, modelStoreDetailStoreLogo);
             TextViewBindingAdapter.setText(mboundView4, areaInfoText);
             TextViewBindingAdapter.setText(tvStoreLevel, storeLevelText);
             TextViewBindingAdapter.setText(tvStoreName, modelStoreDetailStoreName);

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import ui.click.IndexedClickListener;
 
-import com.zalbelor.goods.BindingVariableIds;
+import com.zalbelor.goods.BR;
 import com.zalbelor.goods.R;
 
 public class GoodsActivityShopCarBindingImpl extends GoodsActivityShopCarBinding implements IndexedClickListener.ClickCallback {
@@ -92,7 +92,7 @@ public class GoodsActivityShopCarBindingImpl extends GoodsActivityShopCarBinding
   @SuppressWarnings("unchecked")
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (BindingVariableIds.click == variableId) {
+    if (BR.click == variableId) {
       setClick((com.zalbelor.goods.car.CarActivity.CarClickHandler) variable);
     }
     else {
@@ -110,7 +110,7 @@ public class GoodsActivityShopCarBindingImpl extends GoodsActivityShopCarBinding
       // needs no new listener.
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(BindingVariableIds.click);
+    notifyPropertyChanged(BR.click);
     super.requestRebind();
   }
 
@@ -144,13 +144,13 @@ public class GoodsActivityShopCarBindingImpl extends GoodsActivityShopCarBinding
       // between the check and the use.
       com.zalbelor.goods.car.CarActivity.CarClickHandler click = this.mClick;
       if (click != null) {
-        click.choose();
+        click.toggleSelectAll();
       }
     }
     else if (sourceId == 2) {
       com.zalbelor.goods.car.CarActivity.CarClickHandler click = this.mClick;
       if (click != null) {
-        click.confirm();
+        click.submitOrder();
       }
     }
   }

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import ui.click.IndexedClickListener;
 
-import com.zalbelor.goods.BindingVariableIds;
+import com.zalbelor.goods.BR;
 
 public class GoodsBottomActionBindingImpl extends GoodsBottomActionBinding implements IndexedClickListener.ClickCallback {
 
@@ -96,7 +96,7 @@ public class GoodsBottomActionBindingImpl extends GoodsBottomActionBinding imple
   @SuppressWarnings("unchecked")
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (BindingVariableIds.click == variableId) {
+    if (BR.click == variableId) {
       setClick((com.zalbelor.goods.detail.GoodDetailActivity.StoreActions) variable);
     }
     else {
@@ -112,7 +112,7 @@ public class GoodsBottomActionBindingImpl extends GoodsBottomActionBinding imple
       // No listener reset is needed because callbacks read mClick at tap time.
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(BindingVariableIds.click);
+    notifyPropertyChanged(BR.click);
     super.requestRebind();
   }
 
@@ -145,12 +145,12 @@ public class GoodsBottomActionBindingImpl extends GoodsBottomActionBinding imple
     com.zalbelor.goods.detail.GoodDetailActivity.StoreActions click = this.mClick;
     if (sourceId == 1) {
       if (click != null) {
-        click.shop();
+        click.onStoreClick();
       }
     }
     else if (sourceId == 2) {
       if (click != null) {
-        click.im();
+        click.onServiceClick();
       }
     }
     else if (sourceId == 3) {
@@ -160,7 +160,7 @@ public class GoodsBottomActionBindingImpl extends GoodsBottomActionBinding imple
     }
     else if (sourceId == 4 || sourceId == 5) {
       if (click != null) {
-        click.buy();
+        click.onWholesaleClick();
       }
     }
   }
