@@ -32,7 +32,7 @@ class GoodCommitFragment : BaseViewFragment<GoodsFragmentCommitOrderBinding>(
         ViewModelProvider.AndroidViewModelFactory.getInstance(this.requireActivity().application)
     }
 
-    fun getFragmentViewModel(): BaseViewModel? = null
+    override fun getFragmentViewModel(): BaseViewModel? = null
 
     override fun createObserver() {
         // observeForever is not tied to this fragment's lifecycle, so the observer stays

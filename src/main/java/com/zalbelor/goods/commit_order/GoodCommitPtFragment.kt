@@ -27,7 +27,7 @@ class GoodCommitPtFragment : BaseViewFragment<GoodsFragmentCommitOrderPtBinding>
     lateinit var addressBinding : GoodsItemCommitOrderHeaderBinding
 
 
-    fun getFragmentViewModel(): BaseViewModel? {
+    override fun getFragmentViewModel(): BaseViewModel? {
         return null
     }
 

@@ -126,7 +126,7 @@ class GoodsCarFragment : BaseViewFragment<GoodsFragmentCarCommitBinding>(com.zal
     override fun loadData() {
     }
 
-    fun getFragmentViewModel(): BaseViewModel? {
+    override fun getFragmentViewModel(): BaseViewModel? {
         return null
     }
 

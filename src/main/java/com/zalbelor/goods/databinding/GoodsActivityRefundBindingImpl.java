@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.zalbelor.goods.BR;
 import com.zalbelor.goods.R;
 
-public class GoodsActivityRefundBindingImpl extends GoodsActivityRefundBinding implements callback.IndexedClickListener.ClickCallback {
+public class GoodsActivityRefundBindingImpl extends GoodsActivityRefundBinding implements ui.click.IndexedClickListener.ClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -82,9 +82,9 @@ public class GoodsActivityRefundBindingImpl extends GoodsActivityRefundBinding i
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        mCallback1 = new callback.IndexedClickListener(this, 1);
-        mCallback2 = new callback.IndexedClickListener(this, 2);
-        mCallback3 = new callback.IndexedClickListener(this, 3);
+        mCallback1 = new ui.click.IndexedClickListener(this, 1);
+        mCallback2 = new ui.click.IndexedClickListener(this, 2);
+        mCallback3 = new ui.click.IndexedClickListener(this, 3);
         setRootTag(root);
         invalidateAll();
     }

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import callback.IndexedClickListener;
+import ui.click.IndexedClickListener;
 
 import com.zalbelor.goods.BR;
 

@@ -15,8 +15,7 @@ class DfFragment : BaseViewFragment<GoodsFragmentItemDfBinding>(R.layout.goods_f
     override fun initWidget(savedInstanceState: Bundle?) {
     }
 
-    val fragmentViewModel: BaseViewModel?
-        get() = null
+    override fun getFragmentViewModel(): BaseViewModel? = null
 
     override fun loadData() {
     }

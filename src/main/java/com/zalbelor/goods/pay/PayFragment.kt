@@ -13,7 +13,7 @@ import com.alvotia.base.viewModel.BaseViewModel
 
 class PayFragment : BaseViewFragment<GoodsActivityPayOrderBinding>(R.layout.goods_activity_pay_order) {
 
-    fun getFragmentViewModel(): BaseViewModel? = null
+    override fun getFragmentViewModel(): BaseViewModel? = null
 
     /**
      * Scoped to the activity so this fragment shares the order data PayActivity put into PayModel,

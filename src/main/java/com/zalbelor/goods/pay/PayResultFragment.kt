@@ -21,7 +21,7 @@ class PayResultFragment : BaseViewFragment<GoodsActivityPaySuccessBinding>(R.lay
 
     }
 
-    fun getFragmentViewModel(): BaseViewModel? = null
+    override fun getFragmentViewModel(): BaseViewModel? = null
 
     override fun lazyLoadData() {
 

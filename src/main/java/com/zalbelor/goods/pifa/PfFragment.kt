@@ -449,7 +449,7 @@ class PfFragment : BaseViewFragment<GoodsFragmentItemPifaBinding>(R.layout.goods
         }
     }
 
-    fun getFragmentViewModel(): BaseViewModel? {
+    override fun getFragmentViewModel(): BaseViewModel? {
         return null
     }
 
