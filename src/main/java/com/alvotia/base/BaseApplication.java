@@ -14,6 +14,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.alvotia.base.utils.PreferenceUtils;
 import com.blankj.utilcode.util.Utils;
 
+import java.lang.reflect.Method;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -30,6 +31,8 @@ public class BaseApplication extends Application implements ViewModelStoreOwner 
      * Route tables written by ARouter's annotation processor for this app.
      */
     private static final String ROUTE_ROOT = "com.alibaba.android.arouter.routes.ARouter$$Root$$app";
+
+    private static final String ROUTE_ROOT_AROUTER = "com.alibaba.android.arouter.routes.ARouter$$Root$$arouterapi";
 
     private static final String IS_AGREEMENT_SURE = "is_agreement_sure";
 
@@ -56,16 +59,23 @@ public class BaseApplication extends Application implements ViewModelStoreOwner 
     }
 
     /**
-     * ARouter finds its tables by scanning the installed APK; here they are handed to it directly.
+     * ARouter finds its tables by scanning the installed APK; here they are handed to it directly:
+     * the app's, and ARouter's own (its interceptor and autowired services), which it then starts
+     * as its init would have.
      */
     private void registerRouteGroups() {
         try {
-            IRouteRoot root = (IRouteRoot) Class.forName(ROUTE_ROOT).getConstructor().newInstance();
             Map<String, Class<? extends IRouteGroup>> groups = new HashMap<>();
-            root.loadInto(groups);
+            for (String rootName : new String[]{ROUTE_ROOT, ROUTE_ROOT_AROUTER}) {
+                IRouteRoot root = (IRouteRoot) Class.forName(rootName).getConstructor().newInstance();
+                root.loadInto(groups);
+            }
             for (Class<? extends IRouteGroup> group : groups.values()) {
                 ARouter.getInstance().addRouteGroup(group.getConstructor().newInstance());
             }
+            Method afterInit = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredMethod("afterInit");
+            afterInit.setAccessible(true);
+            afterInit.invoke(null);
         } catch (Exception e) {
             Log.e("BaseApplication", "route tables not found", e);
         }

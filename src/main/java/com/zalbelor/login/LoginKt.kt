@@ -91,28 +91,28 @@ fun LoginScreen(mActions: LoginFragment.LoginActions? = null, mModel: LoginBaseM
         ConstraintLayout(modifier = Modifier.fillMaxWidth()) {
             val (contentRef, registerRef, agreementRef) = createRefs()
 
-            // This card's top is tied to the spacer's bottom, so its position depends on
-            // contentRef rather than on its order in this block.
+            // This card's top is tied to the spacer's top, so its position depends on contentRef
+            // rather than on its order in this block: it peeks out below the content card.
             Surface(
                 shape = RoundedCornerShape(12.dp),
                 elevation = 8.dp,
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(horizontal = 10.dp)
-                    .constrainAs(agreementRef) { top.linkTo(contentRef.bottom) }
+                    .constrainAs(agreementRef, TopToReferenceTopConstraint(contentRef))
                     .padding(16.dp)
             ) {
                 LoginAgreementText(mActions)
             }
 
-            // The spacer's bottom is tied to the top of the content card, and its 50 dp bottom
-            // padding sets the spacing that the agreement card measures from.
-            Spacer(modifier = Modifier.constrainAs(contentRef) { bottom.linkTo(registerRef.top) }.padding(bottom = 50.dp))
+            // The spacer's bottom is tied to the bottom of the content card, and its 50 dp bottom
+            // padding sets how far the agreement card starts above that bottom.
+            Spacer(modifier = Modifier.constrainAs(contentRef, BottomToReferenceBottomConstraint(registerRef)).padding(bottom = 50.dp))
 
             Surface(
                 shape = RoundedCornerShape(12.dp),
                 elevation = 8.dp,
-                modifier = Modifier.fillMaxWidth().padding(16.dp).constrainAs(registerRef) { top.linkTo(parent.top) }
+                modifier = Modifier.fillMaxWidth().padding(16.dp).constrainAs(registerRef, TopToParentTopConstraint)
             ) {
                 // The label and the length limit follow showPwd: 16 for the password mode and 6
                 // for the verification code.
