@@ -30,8 +30,8 @@ class BankManagerActivity :
     override fun initWidget(savedInstanceState: Bundle?) {
         // Both flags are copied into the view model so that fragments inside the nav_bank graph
         // can read them without seeing the activity's intent.
-        viewModel.isSelect().value = selectBank
-        viewModel.isFromPay().value =  isFromPay
+        viewModel.isSelect.value = selectBank
+        viewModel.isFromPay.value =  isFromPay
     }
 
     override fun loadData() {

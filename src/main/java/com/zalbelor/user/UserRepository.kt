@@ -18,9 +18,9 @@ class UserRepository : NetworkConfig() {
          * The API proxy is built once on first use, so a later change of HttpConfig.current() does
          * not reach it.
          */
-        private val api: UserApi by lazy { instance.createService(UserApi::class.java, HttpConfig.current()) }
+        private val userApi: UserApi by lazy { instance.createService(UserApi::class.java, HttpConfig.current()) }
         fun getApi(): UserApi {
-            return api
+            return userApi
         }
     }
 }

@@ -8,6 +8,8 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.alvotia.base.BaseApplication;
@@ -73,6 +75,18 @@ public abstract class AppBaseFragment extends Fragment implements BaseView {
     @Override
     public void onReturn() {
         requireActivity().finish();
+    }
+
+    /**
+     * The navigation graph's controller when this fragment sits in a NavHostFragment, else null.
+     */
+    @Nullable
+    public NavController nav() {
+        try {
+            return NavHostFragment.findNavController(this);
+        } catch (IllegalStateException e) {
+            return null;
+        }
     }
 
     @Override

@@ -4,11 +4,14 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.text.TextUtils;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
+import com.alvotia.base.viewModel.BaseViewModel;
 
 /**
  * A data-bound fragment whose layout id is given to the constructor.
@@ -27,6 +30,15 @@ public abstract class BaseViewFragment<DB extends ViewDataBinding> extends AppBa
         return mViewBinding;
     }
 
+    /**
+     * The fragment's view model, whose loading and hint messages this fragment shows; none by
+     * default.
+     */
+    @Nullable
+    public BaseViewModel getFragmentViewModel() {
+        return null;
+    }
+
     @Override
     public int getLayoutId() {
         return layoutId;
@@ -43,6 +55,16 @@ public abstract class BaseViewFragment<DB extends ViewDataBinding> extends AppBa
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        BaseViewModel viewModel = getFragmentViewModel();
+        if (viewModel != null) {
+            viewModel.getShowAppLoading().observe(getViewLifecycleOwner(), this::showLoading);
+            viewModel.getHideAppLoading().observe(getViewLifecycleOwner(), hide -> hiddenLoading());
+            viewModel.getHintMsg().observe(getViewLifecycleOwner(), msg -> {
+                if (!TextUtils.isEmpty(msg)) {
+                    showToast(msg);
+                }
+            });
+        }
         initWidget(savedInstanceState);
         setBackView();
         createObserver();

@@ -19,8 +19,7 @@ class AddressManagerActivity :
     @JvmField
     var needSelect: Boolean = false
 
-    override val pageViewModel: BaseViewModel
-        get() = viewModel
+    override fun getPageViewModel(): BaseViewModel? = viewModel
 
     val viewModel: AddressModel by viewModels {
         UserViewModelFactory(application)

@@ -13,7 +13,7 @@ import com.alvotia.base.liveData.BooleanLiveData
 import com.alvotia.base.liveData.StringLiveData
 import com.alvotia.base.utils.PreferenceUtils
 import com.alvotia.base.viewModel.BaseViewModel
-import com.alvotia.base.viewModel.launchRequest
+import com.alvotia.base.viewModel.launchFlowWithCallbacks
 import com.alvotia.base.viewModel.toErrorMessage
 import com.alvotia.http.AppException
 import kotlinx.coroutines.Dispatchers
@@ -57,7 +57,7 @@ class AddressModel(
         // Empty ids send no request and trigger no reload.
         if (TextUtils.isEmpty(ids)) return
 
-        launchRequest(
+        launchFlowWithCallbacks(
             {
                 repository.deleteAddresses(ids)
             },
@@ -88,7 +88,7 @@ class AddressModel(
     fun loadData() {
         // Cleared by either the success or the error callback.
         isRefresh.value = true
-        launchRequest(
+        launchFlowWithCallbacks(
             {
                 repository.fetchAddressList()
             },
@@ -108,7 +108,7 @@ class AddressModel(
             val result = runCatching {
                 withContext(Dispatchers.IO) {
                     var localData: List<CityBean> = emptyList()
-                    val strData = PreferenceUtils.getString(getApplication<Application>(), CacheKeys.cityDataKey)
+                    val strData = PreferenceUtils.getString(getApplication<Application>(), CacheKeys.CITY_DATA_KEY)
                     if (!TextUtils.isEmpty(strData)) {
                         try {
                             localData = GsonUtils.fromJson(
@@ -132,7 +132,7 @@ class AddressModel(
                         // empty and the next call tries the server again.
                         PreferenceUtils.putValue(
                             getApplication<Application>(),
-                            CacheKeys.cityDataKey,
+                            CacheKeys.CITY_DATA_KEY,
                             GsonUtils.toJson(serverData.responseData)
                         )
                         serverData.responseData

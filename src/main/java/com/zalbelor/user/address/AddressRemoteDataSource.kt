@@ -6,21 +6,21 @@ import com.zalbelor.user.UserRepository
 class AddressRemoteDataSource {
 
     suspend fun addAddress(map: HashMap<String, Any>) =
-        UserRepository.userService().addAddress(map)
+        UserRepository.getApi().addAddress(map)
 
-    suspend fun fetchAddressList() = UserRepository.userService().getAddressList()
+    suspend fun fetchAddressList() = UserRepository.getApi().listAddresses()
 
     /**
      * The id is sent as a string because single and batch deletes share one service call.
      */
-    suspend fun deleteAddress(id: Int) = UserRepository.userService().deleteAddress(id.toString())
+    suspend fun deleteAddress(id: Int) = UserRepository.getApi().destroyAddress(id.toString())
 
-    suspend fun deleteAddresses(ids: String) = UserRepository.userService().deleteAddress(ids)
+    suspend fun deleteAddresses(ids: String) = UserRepository.getApi().destroyAddress(ids)
 
     suspend fun updateAddress(map: HashMap<String, Any>) =
-        UserRepository.userService().updateAddress(map)
+        UserRepository.getApi().saveAddress(map)
 
-    suspend fun fetchDefaultAddress() = UserRepository.userService().getDefaultAddress()
+    suspend fun fetchDefaultAddress() = UserRepository.getApi().getDefaultAddress()
 
     /**
      * Unlike every other call here, the city list comes from the base service rather than the user
@@ -28,5 +28,5 @@ class AddressRemoteDataSource {
      */
     suspend fun fetchCityList() = NetworkManager.api.getCityList()
 
-    suspend fun setDefaultAddress(id: Int) = UserRepository.userService().setDefaultAddress(id.toString())
+    suspend fun setDefaultAddress(id: Int) = UserRepository.getApi().setDefaultAddress(id.toString())
 }

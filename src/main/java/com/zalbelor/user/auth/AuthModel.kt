@@ -9,12 +9,12 @@ import com.alvotia.base.liveData.IntLiveData
 import com.alvotia.base.utils.DateUtils
 import com.alvotia.base.utils.PreferenceUtils
 import com.alvotia.base.viewModel.BaseViewModel
-import com.alvotia.base.viewModel.launchFlowWithCallbacks
+import com.alvotia.base.viewModel.requestWithLoading
 import java.util.Calendar
 
 class AuthModel(application: Application) : BaseViewModel(application) {
-    var authStr = MutableLiveData<RealInfoBean>()
-    var authConfig = MutableLiveData<AuthConfig>()
+    var authStr = MutableLiveData<RealInfoBean?>()
+    var authConfig = MutableLiveData<AuthConfig?>()
     var haveSeeAdNum = IntLiveData()
 
     val FREE_KEY = "ad_auth_look"
@@ -33,8 +33,8 @@ class AuthModel(application: Application) : BaseViewModel(application) {
     // 个人认证接口
     fun auth(cardId: String, userName: String) {
         // Failures surface through hintMsg using the error's msg.
-        launchFlowWithCallbacks({
-            UserRepository.api.checkRealName(cardId, userName)
+        requestWithLoading({
+            UserRepository.getApi().checkRealName(cardId, userName)
         }, authConfig, { exp -> hintMsg.value = exp.msg })
     }
 
@@ -42,8 +42,8 @@ class AuthModel(application: Application) : BaseViewModel(application) {
      * 查询实名认证信息
      */
     fun getRealInfo() {
-        launchFlowWithCallbacks({
-            UserRepository.api.getRealNameInfo()
+        requestWithLoading({
+            UserRepository.getApi().getRealNameInfo()
         }, authStr)
     }
 

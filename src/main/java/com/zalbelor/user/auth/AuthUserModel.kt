@@ -17,7 +17,7 @@ import com.alvotia.base.bean.WxOrderBean
 import com.alvotia.base.liveData.BooleanLiveData
 import com.alvotia.base.viewModel.BaseViewModel
 import com.alvotia.base.viewModel.requestWithLoading
-import com.alvotia.base.viewModel.requestWithLoadingFn
+import com.alvotia.base.viewModel.requestWithLoadingCallbacks
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
@@ -25,7 +25,7 @@ import java.util.Locale
 class AuthUserModel(application: Application) : BaseViewModel(application) {
     var isAuthSucc: BooleanLiveData = BooleanLiveData()
     var isAuthFail: BooleanLiveData = BooleanLiveData()
-    var nonceBean = MutableLiveData<NonceBean>()
+    var nonceBean = MutableLiveData<NonceBean?>()
     var upTime = 0
     var repeatTime = 0
     private fun getTickTimeStr(): String {
@@ -48,7 +48,7 @@ class AuthUserModel(application: Application) : BaseViewModel(application) {
 
     fun getVerifyNonce() {
         showAppLoading.value = AppConstants.getString(R.string.auth_config)
-        requestWithLoading({ UserRepository.api.getRealNameSign() },
+        requestWithLoading({ UserRepository.getApi().getRealNameSign() },
                 nonceBean,
                 {
                     hintMsg.value = it.msg
@@ -57,7 +57,7 @@ class AuthUserModel(application: Application) : BaseViewModel(application) {
     }
 
 
-    var payTypeConfig = MutableLiveData<List<PayTypeBean>>()
+    var payTypeConfig = MutableLiveData<List<PayTypeBean>?>()
     fun loadPayConfig() {
         requestWithLoading({
             NetworkManager.api.getPayConfig("real_name")
@@ -73,30 +73,30 @@ class AuthUserModel(application: Application) : BaseViewModel(application) {
     var h5Pay = BooleanLiveData()
 
     fun pay(price: String, type: String) {
-        requestWithLoadingFn(
+        requestWithLoadingCallbacks(
                 { NetworkManager.api.toPay("0", type, "auth", price = price) },
                 success = {
                     when {
-                        it.pay_type == PayType.ALIPAY.type -> {
+                        it?.pay_type == PayType.ALIPAY.type -> {
                             // Each payment branch emits nothing when pay_package is null, and a
                             // pay_type that matches none of the branches is ignored.
-                            it.pay_package?.let { v ->
+                            it?.pay_package?.let { v ->
                                 aliBean.value = AlipayBean().apply { pay_package = v }
                             }
                         }
-                        it.pay_type == PayType.WXPAY.type -> {
-                            it.pay_package?.let { v ->
+                        it?.pay_type == PayType.WXPAY.type -> {
+                            it?.pay_package?.let { v ->
                                 wxBean.value = GsonUtils.fromJson(v, WxOrderBean::class.java)
                             }
                         }
-                        it.pay_type == PayType.ALIWEB.type -> {
-                            it.pay_package?.let { v ->
+                        it?.pay_type == PayType.ALIWEB.type -> {
+                            it?.pay_package?.let { v ->
                                 aliWebBean.value = AliWebBean(v)
                             }
                         }
                         // Balance payment completes on the server, so no payment client is
                         // launched and only the success flag is set.
-                        it.pay_type == PayType.BALANCE.type -> {//无需跳转
+                        it?.pay_type == PayType.BALANCE.type -> {//无需跳转
                             balancePaySuccess.value = true
                         }
                     }
@@ -113,7 +113,7 @@ class AuthUserModel(application: Application) : BaseViewModel(application) {
      * isAuthFail whatever the network result.
      */
     fun userAuthFail(name: String, id: String, orderNo: String, errorMsg: String) {
-        requestWithLoadingFn({ UserRepository.api.uploadRealNameAuth(id, name, orderNo, 0, errorMsg) },
+        requestWithLoadingCallbacks({ UserRepository.getApi().upLoadAuth(id, name, orderNo, 0, errorMsg) },
                 success = {
                     isAuthFail.value = true
                 },
@@ -130,8 +130,8 @@ class AuthUserModel(application: Application) : BaseViewModel(application) {
       */
      fun userAuthSuccess(name: String, id: String, OrderNo: String) {
         showAppLoading.value = AppConstants.getString(R.string.auth_push_data)
-        requestWithLoadingFn(
-                { UserRepository.api.upLoadAuth(id, name, OrderNo, 1) },
+        requestWithLoadingCallbacks(
+                { UserRepository.getApi().upLoadAuth(id, name, OrderNo, 1) },
                 success = {
                     hideAppLoading.value = true
                     isAuthSucc.value = true

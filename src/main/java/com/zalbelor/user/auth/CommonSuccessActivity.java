@@ -49,7 +49,7 @@ public class CommonSuccessActivity extends BaseActivity {
     @Override
     public void initWidget(@Nullable Bundle savedInstanceState) {
         initView();
-        setTitleText(R.string.auth_result_title);
+        setTitleText(getString(R.string.auth_result_title));
         String title = getIntent().getStringExtra("title");
         String content = getIntent().getStringExtra("content");
         type = getIntent().getIntExtra("type", -1);

@@ -89,7 +89,7 @@ public class UserAuthActivity extends BaseVmActivity<AuthUserModel, UserActivity
     @Override
     public void initWidget(@Nullable Bundle savedInstanceState) {
         wxPay = new HashMap<>();
-        setTitleText(R.string.auth_instructions);
+        setTitleText(getString(R.string.auth_instructions));
         name = getIntent().getStringExtra("name");
         id = getIntent().getStringExtra("id");
         appId = "YOUR_WEBANK_APP_ID";

@@ -21,7 +21,7 @@ import com.alvotia.base.ui.BaseVmActivity;
 
 import app.reward.AppAdManager;
 
-import annotation.Nullable2;
+import androidx.annotation.Nullable;
 
 @Route(path = "/user/user_auth")
 public class UserIdentifyActivity extends BaseVmActivity<AuthModel, UserActivityUserIdentifyBinding> {
@@ -53,8 +53,8 @@ public class UserIdentifyActivity extends BaseVmActivity<AuthModel, UserActivity
     }
 
     @Override
-    public void initWidget(@Nullable2 Bundle savedInstanceState) {
-        setTitleText(R.string.auth_title);
+    public void initWidget(@Nullable Bundle savedInstanceState) {
+        setTitleText(getString(R.string.auth_title));
         tvRealName = findViewById(R.id.tvRealName);
         tvCardId = findViewById(R.id.tvCardId);
         etName = findViewById(R.id.etName);

@@ -22,7 +22,6 @@ import com.alvotia.base.ui.adapter.AdapterViewPager
 import com.alvotia.base.ui.magic.BasePagerTitle
 import com.alvotia.base.ui.views.click
 import com.alvotia.base.viewModel.BaseViewModel
-import com.alvotia.base.viewModel.findView
 import net.lucode.hackware.magicindicator.ViewPagerHelper
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
@@ -43,12 +42,11 @@ class BalanceActivity : BaseViewActivity<UserActivityBalanceBinding>(R.layout.us
     }
     private val fragments = ArrayList<Fragment>()
     private var pagerAdapter: AdapterViewPager? = null
-    val tvAllCoin: TextView? by lazy { findView(R.id.tvAllCoin) as TextView? }
-    val tvPayPassWord: TextView? by lazy { findView(R.id.tvPayPassWord) as TextView? }
-    val tvWithDraw: TextView? by lazy { findView(R.id.tvWithDraw) as TextView? }
+    val tvAllCoin: TextView? by lazy { findViewById<TextView>(R.id.tvAllCoin) }
+    val tvPayPassWord: TextView? by lazy { findViewById<TextView>(R.id.tvPayPassWord) }
+    val tvWithDraw: TextView? by lazy { findViewById<TextView>(R.id.tvWithDraw) }
 
-    override val pageViewModel: BaseViewModel?
-        get() = coinModel
+    override fun getPageViewModel(): BaseViewModel? = coinModel
 
     override fun createObserver() {
         super.createObserver()
@@ -61,9 +59,9 @@ class BalanceActivity : BaseViewActivity<UserActivityBalanceBinding>(R.layout.us
     }
     override fun initWidget(savedInstanceState: Bundle?) {
         setTitleText("余额")
-        titleView?.setTextColor(AppConstants.getColor(R.color.white))
-        if (backView is ImageView) {
-            (backView as ImageView).setImageResource(R.mipmap.base_icon_back_white)
+        getTitleView()?.setTextColor(AppConstants.getColor(R.color.white))
+        if (getBackView() is ImageView) {
+            (getBackView() as ImageView).setImageResource(R.mipmap.base_icon_back_white)
         }
         initTabLayout(data)
         // Refresh only while the app bar is fully expanded; fade the header background in as it collapses

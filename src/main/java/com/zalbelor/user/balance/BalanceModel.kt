@@ -22,11 +22,11 @@ class BalanceModel : BaseViewModel {
         loadEnd.value = false
         // On success the fetched user info replaces the cached copy held by the user_info_service
         // provider.
-        requestWithLoadingCallbacks({ UserRepository.apiService().getUserInfo() }, {
+        requestWithLoadingCallbacks({ UserRepository.getApi().getUserInfo() }, {
             loadEnd.value = true
             // keep the stored token, replace the rest of the cached user info
             (ARouter.getInstance().build("/user/user_info_service").navigation() as UserService).run {
-                it.token = getUserInfo().token
+                it!!.token = getUserInfo().token
                 saveUserInfo(it)
             }
         }, {

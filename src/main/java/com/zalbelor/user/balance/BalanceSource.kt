@@ -19,7 +19,7 @@ class BalanceSource(val type: Int) : PagingSource<Int, BalanceBean>() {
             val params = HashMap<String, Int>().apply {
                 put("page", currentPage)
             }
-            val response = UserRepository.apiService().balanceList(
+            val response = UserRepository.getApi().balanceList(
                 when (type) {
                     0 -> ""
                     1 -> "1"

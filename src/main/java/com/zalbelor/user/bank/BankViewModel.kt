@@ -34,7 +34,7 @@ class BankViewModel(application: Application) : BaseViewModel(application) {
     fun loadBankList() {
         // isRefresh stays true only while the request runs and is cleared on both outcomes.
         isRefresh.value = true
-        requestWithLoadingCallbacks({ UserRepository.apiService().loadBankList() }, {
+        requestWithLoadingCallbacks({ UserRepository.getApi().loadBankList() }, {
             bankList.value = it
             isRefresh.value = false
         }, {
@@ -44,7 +44,7 @@ class BankViewModel(application: Application) : BaseViewModel(application) {
 
     fun regexPayWord(payWord: String) {
         requestWithLoadingCallbacks({
-            UserRepository.apiService().checkTradePassword(payWord)
+            UserRepository.getApi().checkTradePassword(payWord)
         }, {
             // isRex is set only when the password check succeeds; a failure only posts its message
             // to hintMsg.

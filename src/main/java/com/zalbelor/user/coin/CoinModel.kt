@@ -19,7 +19,7 @@ class CoinModel(application: Application) : BaseViewModel(application) {
      */
     fun loadUserInfo() {
         request(
-            { UserRepository.c().getUserInfo() },
+            { UserRepository.getApi().getUserInfo() },
             { info: UserInfo ->
                 // keep the current token when storing the refreshed user info
                 val userService = ARouter.getInstance().build("/user/user_info_service").navigation() as UserService

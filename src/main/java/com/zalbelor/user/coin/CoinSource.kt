@@ -25,7 +25,7 @@ class CoinSource(val type: Int) : PagingSource<Int, CoinBean>() {
 
             val option = hashMapOf<String, Int>("page" to page)
             // Type 0 asks for the list filtered as "all", 1 as "zc", and any other value as "sr".
-            val result: ApiResponse<*> = UserRepository.c().coinList(
+            val result: ApiResponse<*> = UserRepository.getApi().coinList(
                 if (type == 0) {
                     "all"
                 } else if (type == 1) {

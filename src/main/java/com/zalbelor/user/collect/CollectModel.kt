@@ -39,7 +39,7 @@ class CollectModel(application: Application) : BasePagingViewModel<HistoryBean>(
      */
     fun cancelCollect(ids: String) {
         launchRequest(requestCall = {
-            UserRepository.api.cancelFavorites(ids, "goods")
+            UserRepository.getApi().cancelFavorites(ids, "goods")
         }, success = {
             hasDelIds.value = if (TextUtils.isEmpty(hasDelIds.value)) {
                 ids

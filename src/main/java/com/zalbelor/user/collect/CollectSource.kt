@@ -23,7 +23,7 @@ class CollectSource : PagingSource<Int, HistoryBean>() {
             var map = HashMap<String, Any>()
             map["page"] = nextPageNumber
             //请求数据
-            val response = UserRepository.api.collectList(page = nextPageNumber)
+            val response = UserRepository.getApi().collectList(page = nextPageNumber)
             if (response.isSuccess) {
                 // 处理当前页数据
                 val data = response.responseData

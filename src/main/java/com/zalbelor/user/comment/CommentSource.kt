@@ -25,7 +25,7 @@ class CommentSource(val map: HashMap<String, Any>?) : PagingSource<Int, CommentB
             val requestMap = map ?: hashMapOf()
             requestMap["page"] = page
             val resultBean: ApiResponse<List<CommentBean>> =
-                UserRepository.getUserApi().listOrderComments(requestMap)
+                UserRepository.getApi().listOrderComments(requestMap)
             if (resultBean.isSuccess)
                 LoadResult.Page(
                     data = resultBean.responseData,

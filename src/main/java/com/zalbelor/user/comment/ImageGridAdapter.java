@@ -20,7 +20,7 @@ import java.util.List;
  * 通用的图片九宫格适配器
  */
 
-public class ImageGridAdapter implements NineGridView.GridAdapter<String> {
+public class ImageGridAdapter implements NineGridView.Adapter<String> {
     private Context context;
     private List<String> images;
 
@@ -33,7 +33,7 @@ public class ImageGridAdapter implements NineGridView.GridAdapter<String> {
     }
 
     @Override
-    public View getItemView(int position, View itemView) {
+    public View getView(int position, View itemView) {
         // A recycled view is reused as is; only a null itemView gets a new, styled ImageView.
         ImageView img = (ImageView) itemView;
         if (img == null) {

@@ -9,8 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.zalbelor.user.BindingIds;
 
-import bindingadapter.TextBindingAdapter;
-import ui.indexclick.IndexedClickListener;
+import indexclick.IndexedClickListener;
 
 /**
  * Binds the about-section rows. Rows 1–5 and the two id'd views share one click callback,
@@ -197,7 +196,7 @@ public class ItemSettingAboutBindingImpl extends ItemSettingAboutBinding impleme
         if ((dirtyFlags & 0xbL) != 0) {
 
             // Row 5 shows the cache size text, which is null when there is no model or value.
-            TextBindingAdapter.setText(this.mboundView5, modelCacheSizeGet);
+            this.mboundView5.setRightDesc(modelCacheSizeGet);
         }
     }
     // callback impls

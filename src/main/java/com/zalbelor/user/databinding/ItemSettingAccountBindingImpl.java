@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.zalbelor.user.BindingIds;
 
-import ui.indexclick.IndexedClickListener;
+import indexclick.IndexedClickListener;
 
 /**
  * Binds the account row. Its single text view forwards clicks to the click handler.

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.zalbelor.user.BindingIds;
 
-import ui.indexclick.IndexedClickListener;
+import indexclick.IndexedClickListener;
 
 /**
  * Binds the three info rows, each routing clicks through one callback keyed by index.

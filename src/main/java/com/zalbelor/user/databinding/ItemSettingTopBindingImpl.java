@@ -9,10 +9,8 @@ import androidx.databinding.ViewDataBinding;
 import com.zalbelor.user.R;
 import com.zalbelor.user.BindingIds;
 
-import ui.indexclick.IndexedClickListener;
+import indexclick.IndexedClickListener;
 
-import bindingadapter.ImageBindingAdapter;
-import bindingadapter.TextBindingAdapter;
 
 import io.mtc.common.utils.StringUtils;
 
@@ -154,7 +152,7 @@ public class ItemSettingTopBindingImpl extends ItemSettingTopBinding implements 
     private boolean onChangeModelUserName(com.alvotia.base.liveData.StringLiveData ModelUserName, int fieldId) {
         // Only the all-fields notification marks the slot dirty; any other field id is reported as
         // unhandled.
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BindingIds.ALL) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -163,7 +161,7 @@ public class ItemSettingTopBindingImpl extends ItemSettingTopBinding implements 
         return false;
     }
     private boolean onChangeModelPhone(com.alvotia.base.liveData.StringLiveData ModelPhone, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BindingIds.ALL) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -172,7 +170,7 @@ public class ItemSettingTopBindingImpl extends ItemSettingTopBinding implements 
         return false;
     }
     private boolean onChangeModelAvatar(com.alvotia.base.liveData.StringLiveData ModelAvatar, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BindingIds.ALL) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -181,7 +179,7 @@ public class ItemSettingTopBindingImpl extends ItemSettingTopBinding implements 
         return false;
     }
     private boolean onChangeModelWxHintText(com.alvotia.base.liveData.StringLiveData ModelWxHintText, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BindingIds.ALL) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -275,7 +273,7 @@ public class ItemSettingTopBindingImpl extends ItemSettingTopBinding implements 
         }
         if ((dirtyFlags & 0x54L) != 0) {
 
-            ImageBindingAdapter.loadImage(this.avatar, modelAvatarValue);
+            com.alvotia.base.ui.ImageLoader.loadImage(this.avatar, modelAvatarValue);
         }
         // Listeners are attached once per full invalidation; they stay valid because they read
         // mClick at tap time.
@@ -288,15 +286,15 @@ public class ItemSettingTopBindingImpl extends ItemSettingTopBinding implements 
         }
         if ((dirtyFlags & 0x51L) != 0) {
 
-            TextBindingAdapter.setText(this.mboundView2, modelUserNameValue);
+            this.mboundView2.setRightDesc(modelUserNameValue);
         }
         if ((dirtyFlags & 0x58L) != 0) {
 
-            TextBindingAdapter.setText(this.tvBindWx, modelWxHintTextValue);
+            this.tvBindWx.setRightDesc(modelWxHintTextValue);
         }
         if ((dirtyFlags & 0x52L) != 0) {
 
-            TextBindingAdapter.setText(this.tvMobile, modelPhoneValue);
+            this.tvMobile.setRightDesc(modelPhoneValue);
         }
     }
     // callback impls

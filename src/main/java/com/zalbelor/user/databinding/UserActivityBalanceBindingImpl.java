@@ -112,7 +112,7 @@ public class UserActivityBalanceBindingImpl extends UserActivityBalanceBinding {
         return false;
     }
     private boolean onChangeUserCoinHeader(com.zalbelor.user.databinding.UserBalanceHeaderBinding UserCoinHeader, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BindingIds.ALL) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }

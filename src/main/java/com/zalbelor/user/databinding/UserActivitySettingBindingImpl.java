@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.zalbelor.user.R;
-import com.zalbelor.user.BR;
+import com.zalbelor.user.BindingIds;
 
 /**
  * Settings binding. It forwards the model and click handler to four included item bindings and
@@ -117,11 +117,11 @@ public class UserActivitySettingBindingImpl extends UserActivitySettingBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // The model is registered under BR.msgBean, not under a model id.
-        if (BR.msgBean == variableId) {
+        // The model is registered under BindingIds.MSG_BEAN, not under a model id.
+        if (BindingIds.MSG_BEAN == variableId) {
             setModel((com.zalbelor.user.setup.SettingModel) variable);
         }
-        else if (BR.click == variableId) {
+        else if (BindingIds.CLICK == variableId) {
             setClick((com.zalbelor.user.setup.SettingActivity.SettingActions) variable);
         }
         else {
@@ -138,7 +138,7 @@ public class UserActivitySettingBindingImpl extends UserActivitySettingBinding {
             // Flag 1, which is consumed only by executeBindings.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR.msgBean);
+        notifyPropertyChanged(BindingIds.MSG_BEAN);
         super.requestRebind();
     }
     @Override
@@ -148,7 +148,7 @@ public class UserActivitySettingBindingImpl extends UserActivitySettingBinding {
             // Flag 2, which is consumed only by executeBindings.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BR.click);
+        notifyPropertyChanged(BindingIds.CLICK);
         super.requestRebind();
     }
 
@@ -172,9 +172,9 @@ public class UserActivitySettingBindingImpl extends UserActivitySettingBinding {
         return false;
     }
     private boolean onChangeViewAbout(com.zalbelor.user.databinding.ItemSettingAboutBinding ViewAbout, int fieldId) {
-        // Only a change reported as BR.all marks flag 0. Flag 0 only makes hasPendingBindings
+        // Only a change reported as BindingIds.ALL marks flag 0. Flag 0 only makes hasPendingBindings
         // true, since neither mask below tests it.
-        if (fieldId == BR.all) {
+        if (fieldId == BindingIds.ALL) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

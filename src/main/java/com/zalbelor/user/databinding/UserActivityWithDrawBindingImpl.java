@@ -5,10 +5,10 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.zalbelor.user.BR;
+import com.zalbelor.user.BindingIds;
 import com.zalbelor.user.R;
 
-import ui.indexclick.IndexedClickListener;
+import indexclick.IndexedClickListener;
 
 /**
  * Binds the withdraw screen to a WithDrawModel; one class handles all four clicks, told apart by
@@ -167,8 +167,8 @@ public class UserActivityWithDrawBindingImpl extends UserActivityWithDrawBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only BR.vm is accepted; any other id returns false and leaves the binding unchanged.
-        if (BR.vm == variableId) {
+        // Only BindingIds.VM is accepted; any other id returns false and leaves the binding unchanged.
+        if (BindingIds.VM == variableId) {
             setVm((com.zalbelor.user.withdraw.WithDrawModel) variable);
         }
         else {
@@ -185,7 +185,7 @@ public class UserActivityWithDrawBindingImpl extends UserActivityWithDrawBinding
             // a new vm rereads all of its fields.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(BR.vm);
+        notifyPropertyChanged(BindingIds.VM);
         super.requestRebind();
     }
 
@@ -204,9 +204,9 @@ public class UserActivityWithDrawBindingImpl extends UserActivityWithDrawBinding
         return false;
     }
     private boolean onChangeVmEdtMoney(com.alvotia.base.liveData.StringLiveData VmEdtMoney, int fieldId) {
-        // Only BR.all counts as a change; any other field id leaves the flags as they are and
+        // Only BindingIds.ALL counts as a change; any other field id leaves the flags as they are and
         // returns false.
-        if (fieldId == BR.all) {
+        if (fieldId == BindingIds.ALL) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -215,7 +215,7 @@ public class UserActivityWithDrawBindingImpl extends UserActivityWithDrawBinding
         return false;
     }
     private boolean onChangeVmType(com.alvotia.base.liveData.IntLiveData VmType, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BindingIds.ALL) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -224,7 +224,7 @@ public class UserActivityWithDrawBindingImpl extends UserActivityWithDrawBinding
         return false;
     }
     private boolean onChangeVmAliAccount(com.alvotia.base.liveData.StringLiveData VmAliAccount, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BindingIds.ALL) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }

@@ -64,7 +64,7 @@ public class UserFragmentMsgDetailBindingImpl extends UserFragmentMsgDetailBindi
         boolean variableSet = true;
         // Returns false for any other variable id so a caller can tell the variable does not
         // belong to this layout.
-        if (BindingIds.msgBean == variableId) {
+        if (BindingIds.MSG_BEAN == variableId) {
             setMsgBean((MsgBean) variable);
         }
         else {
@@ -81,7 +81,7 @@ public class UserFragmentMsgDetailBindingImpl extends UserFragmentMsgDetailBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.msgBean);
+        notifyPropertyChanged(BindingIds.MSG_BEAN);
         super.requestRebind();
     }
 

@@ -66,7 +66,7 @@ public class UserItemBalanceBindingImpl extends UserItemBalanceBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.item == variableId) {
+        if (BindingIds.ITEM == variableId) {
             setItem((BalanceBean) variable);
         }
         else {
@@ -81,7 +81,7 @@ public class UserItemBalanceBindingImpl extends UserItemBalanceBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.item);
+        notifyPropertyChanged(BindingIds.ITEM);
         super.requestRebind();
     }
 

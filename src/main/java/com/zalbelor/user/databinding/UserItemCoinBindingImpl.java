@@ -66,7 +66,7 @@ public class UserItemCoinBindingImpl extends UserItemCoinBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.item == variableId) {
+        if (BindingIds.ITEM == variableId) {
             setItem((CoinBean) variable);
         }
         else {
@@ -81,7 +81,7 @@ public class UserItemCoinBindingImpl extends UserItemCoinBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.item);
+        notifyPropertyChanged(BindingIds.ITEM);
         super.requestRebind();
     }
 

@@ -8,7 +8,6 @@ import androidx.annotation.Nullable;
 import com.zalbelor.user.R;
 import com.zalbelor.user.BindingIds;
 
-import adapter.ImageBindingAdapter;
 
 /**
  * Pushes CommentBean fields to the views. Flag 0x1 means item changed and 0x2 means a full
@@ -107,9 +106,9 @@ public class UserItemCommonBindingImpl extends UserItemCommonBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only BindingIds.model is accepted. Any other id returns false so the caller learns the
+        // Only BindingIds.MODEL is accepted. Any other id returns false so the caller learns the
         // variable does not belong to this layout.
-        if (BindingIds.model == variableId) {
+        if (BindingIds.MODEL == variableId) {
             setItem((com.zalbelor.user.bean.CommentBean) variable);
         }
         else {
@@ -126,7 +125,7 @@ public class UserItemCommonBindingImpl extends UserItemCommonBinding  {
             // kept.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.model);
+        notifyPropertyChanged(BindingIds.MODEL);
         super.requestRebind();
     }
 
@@ -217,7 +216,7 @@ public class UserItemCommonBindingImpl extends UserItemCommonBinding  {
 
             // All views are rewritten together whenever 0x1 or 0x2 is set. A null or empty reply
             // hides mboundView9 with GONE, while its text is still set.
-            ImageBindingAdapter.loadImage(this.ivGood, itemGoods_master_image);
+            com.alvotia.base.ui.ImageLoader.loadImage(this.ivGood, itemGoods_master_image);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, itemOrder_numberGet);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, stringIntNumJavaLangObjectNull);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, itemCreated_at);

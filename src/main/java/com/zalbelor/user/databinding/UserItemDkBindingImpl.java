@@ -68,7 +68,7 @@ public class UserItemDkBindingImpl extends UserItemDkBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.model == variableId) {
+        if (BindingIds.MODEL == variableId) {
             setItem((com.zalbelor.user.bean.DkBean) variable);
         }
         else {
@@ -85,7 +85,7 @@ public class UserItemDkBindingImpl extends UserItemDkBinding  {
             // kept.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.model);
+        notifyPropertyChanged(BindingIds.MODEL);
         super.requestRebind();
     }
 

@@ -86,14 +86,14 @@ public class UserItemSignBindingImpl extends UserItemSignBinding {
             // The lock guards only the flag word; mItem is written before it.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.item);
+        notifyPropertyChanged(BindingIds.ITEM);
         super.requestRebind();
     }
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (BindingIds.item == variableId) {
+        if (BindingIds.ITEM == variableId) {
             setItem((com.zalbelor.user.bean.SignData) variable);
         }
         else {

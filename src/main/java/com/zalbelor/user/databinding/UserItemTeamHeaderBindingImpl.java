@@ -101,14 +101,14 @@ public class UserItemTeamHeaderBindingImpl extends UserItemTeamHeaderBinding {
             mDirtyFlags |= 0x1L;
         }
         // Observers registered for item on this binding are told before the rebind runs.
-        notifyPropertyChanged(BindingIds.item);
+        notifyPropertyChanged(BindingIds.ITEM);
         super.requestRebind();
     }
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (BindingIds.item == variableId) {
+        if (BindingIds.ITEM == variableId) {
             setItem((com.zalbelor.user.bean.TeamInfoBean) variable);
         }
         else {

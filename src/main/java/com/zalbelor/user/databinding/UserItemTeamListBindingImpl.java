@@ -7,10 +7,9 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.utils.widget.ImageFilterView;
 import androidx.databinding.ViewDataBinding;
 
-import com.zalbelor.user.BR;
+import com.zalbelor.user.BindingIds;
 import com.zalbelor.user.R;
 
-import binding.ImageBindingAdapter;
 
 public class UserItemTeamListBindingImpl extends UserItemTeamListBinding {
 
@@ -83,7 +82,7 @@ public class UserItemTeamListBindingImpl extends UserItemTeamListBinding {
 
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (BR.item == variableId) {
+        if (BindingIds.ITEM == variableId) {
             setItem((com.zalbelor.user.bean.TeamUserBean) variable);
         }
         else {
@@ -98,7 +97,7 @@ public class UserItemTeamListBindingImpl extends UserItemTeamListBinding {
             // OR keeps a pending full-invalidate bit set alongside the item bit.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.item);
+        notifyPropertyChanged(BindingIds.ITEM);
         super.requestRebind();
     }
 
@@ -165,7 +164,7 @@ public class UserItemTeamListBindingImpl extends UserItemTeamListBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            ImageBindingAdapter.loadImage(this.ivAvatar, userGetAvatar);
+            com.alvotia.base.ui.ImageLoader.loadImage(this.ivAvatar, userGetAvatar);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCreateTime, createTimeText);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvMobile, mobileText);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvMoney, itemGetPrice);

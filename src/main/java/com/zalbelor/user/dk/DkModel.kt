@@ -16,7 +16,7 @@ class DkModel(application: Application) : BaseViewModel(application) {
         // On success the fresh user info replaces the stored user, but the token is copied over
         // from the cache first so the saved user keeps the cached token.
         launchRequest(
-            request = { UserRepository.getUserApi().getUserInfo() },
+            request = { UserRepository.getApi().getUserInfo() },
             success = {
                 // keep the cached token when storing the refreshed user info
                 val userService = ARouter.getInstance()

@@ -17,7 +17,7 @@ class DkSource(val type: Int) : PagingSource<Int, DkBean>() {
             map.put("page", currentKey)
             // Type 0 sends an empty filter, type 1 sends "1", and any other type sends "0"; the
             // page sent is the current key.
-            val response = UserRepository.getUserApi().dkList(if (type==0) "" else if (type==1) "1" else "0", page = currentKey)
+            val response = UserRepository.getApi().dkList(if (type==0) "" else if (type==1) "1" else "0", page = currentKey)
             // Pages start at 1, so page 1 has no previous key.
             val prevKey = if (currentKey > 1) currentKey - 1 else null
 

@@ -15,7 +15,7 @@ class HistorySource : PagingSource<Int, HistoryBean>() {
             val page = params.key ?: 1
             val maps = HashMap<String, Int>()
             maps.put("page", page)
-            val result = UserRepository.api.history(page = page)
+            val result = UserRepository.getApi().history(page = page)
             // No previous key on page 1, so paging never asks for page 0.
             val preKey = if (page > 1) page - 1 else null
             return if (result.isSuccess()) {

@@ -30,7 +30,7 @@ class MsgModel(application: Application) :
     }
 
     fun read(c: Int) {
-        request({ UserRepository.api().readMessages(c.toString()) }, { id ->
+        request({ UserRepository.getApi().readMessages(c.toString()) }, { id ->
             readId.value = c
         }, {
             hintMsg.value = it.msg
@@ -48,7 +48,7 @@ class MsgModel(application: Application) :
 
     fun delMsg(c: Int) {
         // delId is set only on success; failures surface through hintMsg.
-        request({ UserRepository.api().deleteMessages(c) }, { r ->
+        request({ UserRepository.getApi().deleteMessages(c) }, { r ->
             delId.value = c
         }, {
             hintMsg.value = it.msg

@@ -30,13 +30,13 @@ import androidx.compose.ui.unit.sp
 
 import com.zalbelor.user.bank.view.VerifyCodeField
 import com.alvotia.base.compose.view.TopBar
-import com.alvotia.base.compose.getDivider
-import com.alvotia.base.compose.getGray
-import com.alvotia.base.compose.getOnPrimary
-import com.alvotia.base.compose.getOnSecondary
-import com.alvotia.base.compose.getSuccess
-import com.alvotia.base.compose.getText
-import com.alvotia.base.compose.getWhite
+import com.alvotia.base.compose.divider
+import com.alvotia.base.compose.gray
+import com.alvotia.base.compose.onPrimary
+import com.alvotia.base.compose.onSecondary
+import com.alvotia.base.compose.success
+import com.alvotia.base.compose.text
+import com.alvotia.base.compose.white
 
 @Composable
 fun ForgetGetCodeContent(actions: RegexUserFragment.RegexUserActions? = null, model: PayPassWordModel? = null) {
@@ -52,28 +52,28 @@ fun ForgetGetCodeContent(actions: RegexUserFragment.RegexUserActions? = null, mo
     Column(
         modifier = Modifier
             .fillMaxSize()
-            .background(getDivider()),
+            .background(divider),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
     ) {
         Box(
             modifier = Modifier
                 .fillMaxWidth()
-                .background(getSuccess())
+                .background(success)
                 .padding(horizontal = 16.dp, vertical = 10.dp),
             contentAlignment = Alignment.TopStart
         ) {
             // A null phone falls back to an empty string, so the hint still shows its two fixed
             // parts.
-            Text(text = buildPhoneHintText(phone?.value ?: ""), style = TextStyle(color = getGray(), fontSize = 12.sp))
+            Text(text = buildPhoneHintText(phone?.value ?: ""), style = TextStyle(color = gray, fontSize = 12.sp))
         }
 
         VerifyCodeField(
             value = regexCode?.value ?: "",
             buttonText = buttonText,
-            enableGetCode = enableGetCode,
-            onCodeChange = { model?.regexCode?.value = it },
-            onSendCode = { actions?.sendRegexCode() }
+            enabled = enableGetCode,
+            onValueChange = { model?.regexCode?.value = it },
+            onButtonClick = { actions?.sendRegexCode() }
         )
 
         Box(
@@ -82,7 +82,7 @@ fun ForgetGetCodeContent(actions: RegexUserFragment.RegexUserActions? = null, mo
                 .padding(top = 35.dp)
                 .padding(horizontal = 22.dp)
                 .background(
-                    brush = Brush.horizontalGradient(arrayListOf(getOnPrimary(), getOnSecondary())),
+                    brush = Brush.horizontalGradient(arrayListOf(onPrimary, onSecondary)),
                     shape = RoundedCornerShape(30.dp)
                 )
                 .height(45.dp)
@@ -111,7 +111,7 @@ fun ForgetGetCodeContent(actions: RegexUserFragment.RegexUserActions? = null, mo
                 },
             contentAlignment = Alignment.Center
         ) {
-            Text("下一步", style = TextStyle(color = getWhite(), fontSize = 18.sp, fontWeight = FontWeight.Medium))
+            Text("下一步", style = TextStyle(color = white, fontSize = 18.sp, fontWeight = FontWeight.Medium))
         }
     }
 }
@@ -123,7 +123,7 @@ fun ForgetGetCodeContent(actions: RegexUserFragment.RegexUserActions? = null, mo
 fun buildPhoneHintText(phone: String): AnnotatedString {
     return buildAnnotatedString {
         append("为保证您的资金安全,请输入手机号：")
-        withStyle(SpanStyle(color = getText(), fontWeight = FontWeight.Medium)) {
+        withStyle(SpanStyle(color = text, fontWeight = FontWeight.Medium)) {
             append(phone)
         }
         append("收到的短信验证码")
@@ -135,12 +135,12 @@ fun ForgetGetCodeScreen(actions: RegexUserFragment.RegexUserActions? = null, mod
     Column(
         modifier = Modifier
             .fillMaxSize()
-            .background(getDivider()),
+            .background(divider),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
     ) {
         // Back closes the whole activity rather than stepping back inside it.
-        TopBar(onBack = { actions?.closeActivity() }, title = "验证手机号码")
+        TopBar(leftClick = { actions?.closeActivity() }, titleText = "验证手机号码")
         ForgetGetCodeContent(actions = actions, model = model)
     }
 }

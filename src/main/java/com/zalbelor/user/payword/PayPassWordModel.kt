@@ -11,7 +11,7 @@ import com.alvotia.base.liveData.IntLiveData
 import com.alvotia.base.liveData.StringLiveData
 import com.alvotia.base.viewModel.BaseViewModel
 import com.alvotia.base.viewModel.getAppViewModel
-import com.alvotia.base.viewModel.launchRequest
+import com.alvotia.base.viewModel.requestWithLoadingCallbacks
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -62,11 +62,11 @@ class PayPassWordModel(application: Application) : BaseViewModel(application) {
             hintMsg.value = "请输入验证码"
             return
         }
-        launchRequest(request = {
-            UserRepository.api().checkSmsCode(phone, code)
-        }, onSuccess = {
+        requestWithLoadingCallbacks(block = {
+            UserRepository.getApi().checkSmsCode(phone, code)
+        }, success = {
             isCodeRegex.value = true
-        }, onFailed = {
+        }, error = {
             hintMsg.value = it.msg
         }, true)
 
@@ -91,14 +91,14 @@ class PayPassWordModel(application: Application) : BaseViewModel(application) {
      * "pay_password".
      */
     fun updatePay() {
-        launchRequest(request = {
+        requestWithLoadingCallbacks(block = {
             val fields = arrayListOf<String>("pay_password")
             val userbean = UpdateUserBean(pay_password = newAgainPayPwd.value)
-            val updatePostBean = UpdatePostBean(fields = fields, code = regexCode.value,data = userbean)
-            UserRepository.api().updateUser(updatePostBean)
-        }, onSuccess = {
+            val updatePostBean = UpdatePostBean(field = fields, code = regexCode.value,data = userbean)
+            UserRepository.getApi().updateUser(updatePostBean)
+        }, success = {
             updatePayWord.value = true
-        }, onFailed = {
+        }, error = {
             hintMsg.value = it.msg
         })
     }
@@ -106,11 +106,11 @@ class PayPassWordModel(application: Application) : BaseViewModel(application) {
     fun sendCode() {
         // Nothing is sent and no countdown starts when no logged-in user or phone is present.
         getAppViewModel().loginUser.value?.phone?.let { phone ->
-            launchRequest(request = {
+            requestWithLoadingCallbacks(block = {
                 NetworkManager.api.sendSms(phone, "edit_user")
-            }, onSuccess = {
+            }, success = {
                 timeStart()
-            }, onFailed = {
+            }, error = {
                 hintMsg.value = it.msg
             })
         }

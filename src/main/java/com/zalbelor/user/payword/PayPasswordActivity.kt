@@ -27,8 +27,7 @@ class PayPasswordActivity :
     /**
      * Exposing the model lets the base activity observe its shared state, such as hint messages.
      */
-    override val pageViewModel: BaseViewModel?
-        get() = viewModel
+    override fun getPageViewModel(): BaseViewModel? = viewModel
 
     override fun initWidget(savedInstanceState: Bundle?) {
 

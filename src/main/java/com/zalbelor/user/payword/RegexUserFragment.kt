@@ -16,7 +16,7 @@ import com.alvotia.base.ui.BaseComposeFragment
 class RegexUserFragment : BaseComposeFragment() {
 
   inner class RegexUserActions {
-    fun sendRegexCode() = viewModel.getRegexCode_2()
+    fun sendRegexCode() = viewModel.sendCode()
     fun submitRegex()  {
       // Both values are force-unwrapped, so submitting before phone and code are set throws a
       // NullPointerException.
@@ -47,11 +47,11 @@ class RegexUserFragment : BaseComposeFragment() {
 
   override fun loadData() {
     // Observed with the fragment as owner, so updates stop once it is destroyed.
-    viewModel.isCodeRegex().observe(this){
+    viewModel.isCodeRegex.observe(this){
       if (it){
         // Reset before navigating so the activity-scoped LiveData does not re-fire the navigation
         // when this fragment observes it again.
-        viewModel.isCodeRegex().value = false
+        viewModel.isCodeRegex.value = false
         nav()?.navigate(R.id.action_regexUserFragment_to_inputNewPassWordFragment)
         viewModel.exitTime()
       }

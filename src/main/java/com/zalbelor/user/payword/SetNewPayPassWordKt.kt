@@ -26,13 +26,13 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.zalbelor.user.bank.view.PasswordField
-import com.alvotia.base.compose.getDivider
-import com.alvotia.base.compose.getGray
-import com.alvotia.base.compose.getOnPrimary
-import com.alvotia.base.compose.getOnSecondary
-import com.alvotia.base.compose.getSuccess
-import com.alvotia.base.compose.getSurface
-import com.alvotia.base.compose.getWhite
+import com.alvotia.base.compose.divider
+import com.alvotia.base.compose.gray
+import com.alvotia.base.compose.onPrimary
+import com.alvotia.base.compose.onSecondary
+import com.alvotia.base.compose.success
+import com.alvotia.base.compose.surface
+import com.alvotia.base.compose.white
 import com.alvotia.base.compose.view.TopBar
 
 @Composable
@@ -48,23 +48,23 @@ fun NewPayPassWordInput(onNext:()->Unit={},model: PayPassWordModel?=null,isAgain
     Column(modifier = Modifier
         .fillMaxSize()
         .background(
-            getDivider()
+            divider
         ), verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start) {
         Box(modifier = Modifier
             .fillMaxWidth()
-            .background(getSuccess())
+            .background(success)
             .padding(horizontal = 16.dp, vertical = 10.dp),
             contentAlignment = Alignment.Center,
         ){
-            Text("请设置新的交易密码(6位数字)", style = TextStyle(color = getGray(), fontSize = 12.sp))
+            Text("请设置新的交易密码(6位数字)", style = TextStyle(color = gray, fontSize = 12.sp))
         }
 
         // observeAsState yields null until the LiveData holds a value, so null is shown as an
         // empty password.
         PasswordField(newPwd.value?:"", modifier=Modifier
             .fillMaxWidth()
-            .background(getSurface())
-            .padding(horizontal = 45.dp, vertical = 15.dp), onPasswordChanged = {
+            .background(surface)
+            .padding(horizontal = 45.dp, vertical = 15.dp), onValueChange = {
             if (isAgain){
                 // Writing back to the model feeds the state observed above, which is what makes
                 // the typed digits appear in the field.
@@ -79,7 +79,7 @@ fun NewPayPassWordInput(onNext:()->Unit={},model: PayPassWordModel?=null,isAgain
             .padding(top = 35.dp)
             .padding(horizontal = 22.dp)
             .background(
-                brush = Brush.horizontalGradient(listOf(getOnPrimary(), getOnSecondary())),
+                brush = Brush.horizontalGradient(listOf(onPrimary, onSecondary)),
                 shape = RoundedCornerShape(30.dp)
             )
             .height(45.dp)
@@ -108,7 +108,7 @@ fun NewPayPassWordInput(onNext:()->Unit={},model: PayPassWordModel?=null,isAgain
             contentAlignment = Alignment.Center){
             Text("下一步",
                 style = TextStyle(
-                    color = getWhite(),
+                    color = white,
                     fontSize = 18.sp,
                     fontWeight = FontWeight.Medium
                 )
@@ -126,13 +126,13 @@ fun ConfirmPayPassWordScreen(
         modifier = Modifier
             .fillMaxSize()
             .background(
-                getDivider()
+                divider
             ), verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start
     ) {
         // Back goes through navigateToPayWord rather than a plain pop.
-        TopBar(goBack = {
+        TopBar(leftClick = {
             actions?.navigateToPayWord()
-        }, title = "确认交易密码")
+        }, titleText = "确认交易密码")
         // isAgain = true routes input to newAgainPayPwd, keeping the first password intact for
         // comparison on submit.
         NewPayPassWordInput(model=model, onNext = {
@@ -150,12 +150,12 @@ fun SetPayPassWordScreen(
         modifier = Modifier
             .fillMaxSize()
             .background(
-                getDivider()
+                divider
             ), verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start
     ) {
-        TopBar(goBack = {
+        TopBar(leftClick = {
             actions?.goBack()
-        }, title = "设置新的交易密码")
+        }, titleText = "设置新的交易密码")
         // isAgain is left at its default of false, so this screen fills newPayPwd.
         NewPayPassWordInput(model=model, onNext = {
             actions?.next()

@@ -99,7 +99,7 @@ class SettingActivity : BaseVmActivity<SettingModel, UserActivitySettingBinding>
             .isCompress(false)
             .showCropFrame(false)
             .setCircleDimmedColor(Color.parseColor("#af000000"))
-            .loadImageEngine(ImageEngineFactory.engine())
+            .loadImageEngine(ImageEngineFactory.create())
             .forResult(object : OnResultCallbackListener<LocalMedia> {
                 override fun onResult(result: MutableList<LocalMedia>) {
                     if (result.size > 0) {
@@ -108,7 +108,7 @@ class SettingActivity : BaseVmActivity<SettingModel, UserActivitySettingBinding>
                         val path = image.path
                         val cutPath = image.cutPath
                         val colorPath =
-                            uploader.uriToPath(Uri.parse(if (!TextUtils.isEmpty(cutPath)) cutPath else path))
+                            uploader.getPath(Uri.parse(if (!TextUtils.isEmpty(cutPath)) cutPath else path))
                         mViewModel.updateAvatar(File(colorPath))
                     }
                 }
@@ -127,7 +127,7 @@ class SettingActivity : BaseVmActivity<SettingModel, UserActivitySettingBinding>
         mDataBinding.model = mViewModel
         val versionName = AppUpdateUtils.getVersionName()
         LogUtils.e("version==$versionName")
-        mDataBinding.viewAbout.viewVersion.rightDesc = versionName
+        mDataBinding.viewAbout.viewVersion.setRightDesc(versionName)
         mViewModel.loadCache()
     }
 

@@ -17,8 +17,6 @@ import com.alvotia.base.utils.download.DownloadState
 import com.alvotia.base.utils.download.downloadApk
 import com.alvotia.base.viewModel.BaseViewModel
 import com.alvotia.base.viewModel.getEventViewModel
-import com.alvotia.base.viewModel.requestWithCallbacks
-import com.alvotia.base.viewModel.requestWithExtras
 import com.alvotia.base.viewModel.requestWithLoadingCallbacks
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -61,11 +59,11 @@ class SettingModel(application: Application) : BaseViewModel(application) {
     }
 
     fun updateNickName(nickName: String) {
-        requestWithExtras({
-            UserRepository.api.updateUser(UpdatePostBean(arrayListOf("nickname"), UpdateUserBean(nickname = nickName)))
+        requestWithLoadingCallbacks({
+            UserRepository.getApi().updateUser(UpdatePostBean(arrayListOf("nickname"), UpdateUserBean(nickname = nickName)))
         },success = {
-            getEventViewModel(this@SettingModel).userInfoHasUpdate.value = true
-        },fail = {
+            getEventViewModel().userInfoHasUpdate.value = true
+        },error = {
             hintMsg.value = it.msg
         })
     }
@@ -75,22 +73,22 @@ class SettingModel(application: Application) : BaseViewModel(application) {
             file.asRequestBody("image/png".toMediaTypeOrNull())
         val filePart: MultipartBody.Part =
             MultipartBody.Part.createFormData("file[0]", file.name, requestFile)
-        requestWithCallbacks({ NetworkManager.api.uploadPhoto(toRequestBody("user_avatar"), filePart) },
+        requestWithLoadingCallbacks({ NetworkManager.api.uploadPhoto(toRequestBody("user_avatar"), filePart) },
             success = {
-                val avatar = it[0]
-                requestWithCallbacks({
-                    UserRepository.api.updateUser(
+                val avatar = it!![0]
+                requestWithLoadingCallbacks({
+                    UserRepository.getApi().updateUser(
                         UpdatePostBean(
                             arrayListOf("avatar"),
                             UpdateUserBean(avatar = avatar))
                     )
                 }, success = {
-                    getEventViewModel(this@SettingModel).userInfoHasUpdate.value = true
-                },fail = {
+                    getEventViewModel().userInfoHasUpdate.value = true
+                },error = {
                     hintMsg.value = it.msg
                 })
             },
-            fail = {
+            error = {
                 hintMsg.value = it.msg
             })
     }
@@ -126,13 +124,13 @@ class SettingModel(application: Application) : BaseViewModel(application) {
 
     fun bindWx(code:String){
         // The loading overlay is hidden explicitly in both the success and failure callbacks.
-        requestWithLoadingCallbacks({UserRepository.api.bindWeChat(code)}, success = {
-            getEventViewModel(this@SettingModel).userInfoHasUpdate.value = true
+        requestWithLoadingCallbacks({UserRepository.getApi().bindWeChat(code)}, success = {
+            getEventViewModel().userInfoHasUpdate.value = true
             hideAppLoading.value = true
-        }, fail = {
+        }, error = {
             hideAppLoading.value = true
             hintMsg.value = it.msg
-        }, false, hintText = "绑定中...")
+        }, false, loadingMessage = "绑定中...")
     }
 
     /**

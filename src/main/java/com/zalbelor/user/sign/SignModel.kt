@@ -26,7 +26,7 @@ class SignModel(application: Application) : BaseViewModel(application) {
     val advData = MutableLiveData<AdvData>()
 
     fun loadUserData() {
-        requestWithLoading({ UserRepository.api.getSignInfo() }, userSignInfo, {
+        requestWithLoading({ UserRepository.getApi().getSignInfo() }, userSignInfo, {
             if (time < 5) {
                 time += 1
                 loadUserData()
@@ -41,7 +41,7 @@ class SignModel(application: Application) : BaseViewModel(application) {
         val userInfo = getAppViewModel().loginUser.value
         val sign = Md5Util.md5(Md5Util.md5(taskId.toString() + "_nlh_" + userInfo!!.id))
         requestWithResult(
-            { UserRepository.api.notifyLeesign(taskId.toString(), sign) },
+            { UserRepository.getApi().notifyLeesign(taskId.toString(), sign) },
             {
                 hintMsg.value = it.msg
                 signSuccess.value = true
@@ -56,7 +56,7 @@ class SignModel(application: Application) : BaseViewModel(application) {
 
     fun sign(id: String = "") {
         requestWithResult(
-            { UserRepository.api.applyLeesign(id) },
+            { UserRepository.getApi().applyLeesign(id) },
             {
                 if (it.data == null) {
                     signSuccess.value = true

@@ -31,8 +31,8 @@ class WithDrawActivity : BaseVmActivity<WithDrawModel, UserActivityWithDrawBindi
 
     override fun initWidget(savedInstanceState: Bundle?) {
         setTitleText("提现")
-        titleView?.setTextColor(AppConstants.getColor(R.color.white))
-        backView?.apply {
+        getTitleView()?.setTextColor(AppConstants.getColor(R.color.white))
+        getBackView()?.apply {
             if (this is ImageView) {
                 this.setImageResource(R.mipmap.base_icon_back_white)
             }
@@ -89,7 +89,7 @@ class WithDrawActivity : BaseVmActivity<WithDrawModel, UserActivityWithDrawBindi
                 3 -> {
                     json["type"] = "1"
                     // WeChat payout requires a bound account. A null user counts as unbound.
-                    if (appViewModel.loginUser.value?.is_bind_wechat() != true) {
+                    if (appViewModel.loginUser.value?.is_bind_wechat != true) {
                         showToast("请先绑定微信")
                         return@click
                     }
@@ -130,7 +130,7 @@ class WithDrawActivity : BaseVmActivity<WithDrawModel, UserActivityWithDrawBindi
         mDataBinding.tvWxPay.click {
             val user = appViewModel.loginUser.value
             if (user != null) {
-                if (user.is_bind_wechat()) {
+                if (user.is_bind_wechat) {
                     showToast("已绑定")
                 } else {
                     showLoading("授权中...")
@@ -161,15 +161,15 @@ class WithDrawActivity : BaseVmActivity<WithDrawModel, UserActivityWithDrawBindi
             }
         }
         mViewModel.withDrawConfig.observe(this) {
-            it.aliinfo?.let {
+            it?.aliinfo?.let {
                 mViewModel.aliAccount.value = it.account
                 mViewModel.aliName.value = it.name
             }
-            it.config?.let {
+            it?.config?.let {
                 mDataBinding.tvTip.isVisible = true
                 mDataBinding.tvTip.text = it.description
             }
-            it.bankinfo?.let {
+            it?.bankinfo?.let {
                 // A bank card from the config fills bankId only if none is set yet, so an earlier
                 // selection is kept.
                 if (bankId.isNullOrEmpty()) {
@@ -181,7 +181,7 @@ class WithDrawActivity : BaseVmActivity<WithDrawModel, UserActivityWithDrawBindi
         }
         appViewModel.loginUser.observe(this) {
             mViewModel.aliName.value = it.true_name
-            mDataBinding.tvWxPay.text = if (it.is_bind_wechat()) {
+            mDataBinding.tvWxPay.text = if (it.is_bind_wechat) {
                 "已绑定"
             } else {
                 "未绑定"

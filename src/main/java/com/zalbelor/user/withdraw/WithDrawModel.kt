@@ -8,7 +8,7 @@ import com.alvotia.base.liveData.IntLiveData
 import com.alvotia.base.liveData.StringLiveData
 import com.alvotia.base.viewModel.BaseViewModel
 import com.alvotia.base.viewModel.getEventViewModel
-import com.alvotia.base.viewModel.requestWithLiveData
+import com.alvotia.base.viewModel.requestWithLoading
 import com.alvotia.base.viewModel.requestWithLoadingCallbacks
 
 class WithDrawModel(application: Application) : BaseViewModel(application) {
@@ -29,10 +29,10 @@ class WithDrawModel(application: Application) : BaseViewModel(application) {
     //余额
     val money = StringLiveData()
 
-    val withDrawConfig = MutableLiveData<WithDrawSetBean>()
+    val withDrawConfig = MutableLiveData<WithDrawSetBean?>()
 
     fun loadConfig() {
-        requestWithLiveData({ UserRepository.api.getWithdrawSetting() }, withDrawConfig, {
+        requestWithLoading({ UserRepository.getApi().getWithdrawSetting() }, withDrawConfig, {
             // The counter is never reset here, so the five retries are shared across all
             // loadConfig calls on this model; after that, any failure only posts the message.
             if (time < 5) {
@@ -59,7 +59,7 @@ class WithDrawModel(application: Application) : BaseViewModel(application) {
     }
 
     fun applyWithDraw(map: HashMap<String, Any>) {
-        requestWithLoadingCallbacks({ UserRepository.api.withdraw(map) }, {
+        requestWithLoadingCallbacks({ UserRepository.getApi().withdraw(map) }, {
             hintMsg.value = "申请提现成功"
             getEventViewModel().userInfoHasUpdate.value = true
             getEventViewModel().balanceHasChange.value = true
@@ -73,7 +73,7 @@ class WithDrawModel(application: Application) : BaseViewModel(application) {
     }
 
     fun bindWx(code: String) {
-        requestWithLoadingCallbacks({ UserRepository.api.bindWeChat(code) }, {
+        requestWithLoadingCallbacks({ UserRepository.getApi().bindWeChat(code) }, {
             getEventViewModel().userInfoHasUpdate.value = true
             hideAppLoading.value = true
         }, {
@@ -81,7 +81,7 @@ class WithDrawModel(application: Application) : BaseViewModel(application) {
             // bind error.
             hideAppLoading.value = true
             hintMsg.value = it.msg
-        }, false, loadingText = "绑定中...")
+        }, false, loadingMessage = "绑定中...")
     }
 
 }

@@ -15,7 +15,7 @@ import com.alvotia.base.bean.AddressBean
 import com.alvotia.base.dialog.address.AddressPickerDialog
 import com.alvotia.base.dialog.address.AddressSelectListener
 import com.alvotia.base.ui.BaseComposeFragment
-import com.alvotia.base.viewModel.launchRequest
+import com.alvotia.base.viewModel.requestFragmentLiveData
 
 /**
  * 基于 Compose 的添加/编辑地址页面。
@@ -94,7 +94,7 @@ class AddFragment :
                 AddAddressPage(
                     actions = AddressFormActions(),
                     viewModel = viewModel,
-                    edlAddress = edlAddress
+                    bean = edlAddress
                 )
             }
         }
@@ -166,7 +166,7 @@ class AddFragment :
                 if (edlAddress != null) {
                     // 编辑地址时需携带原有地址的 id
                     tree["id"] = edlAddress!!.id
-                    launchRequest(
+                    requestFragmentLiveData(
                         {
                             viewModel.edtAddress(tree)
                         }
@@ -178,7 +178,7 @@ class AddFragment :
                     }
                 } else {
                     // 新增地址请求
-                    launchRequest(
+                    requestFragmentLiveData(
                         {
                             viewModel.addAddress(tree)
                         }

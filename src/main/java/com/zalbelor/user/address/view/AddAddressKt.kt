@@ -59,13 +59,13 @@ fun AddAddressForm(actions: AddFragment.AddressFormActions? = null,viewModel: Ad
         Column(modifier = Modifier.fillMaxWidth().background(Color.White)) {
             // Input is capped at 10 characters by keeping the leading part. Pasting 12 characters
             // keeps the first 10, and the view model never holds a longer name.
-            LabeledInputField(editable = true,label = "收货人",placeholder = "请填写收货人姓名",value = userName, onValueChange = { string ->
+            LabeledInputField(isEditable = true,label = "收货人",hint = "请填写收货人姓名",value = userName, onValueChange = { string ->
                 viewModel.userName.value = if (string.length >10) string.substring(0,10) else string
             })
             Divider(modifier = dividerModifier)
             // Capped at 11 characters. The number keyboard only chooses the key layout, so pasted
             // non-digit text still gets through up to the cap.
-            LabeledInputField(editable = true,label = "联系电话",placeholder = "请填写收货人联系电话",value = mobile, onValueChange = { string ->
+            LabeledInputField(isEditable = true,label = "联系电话",hint = "请填写收货人联系电话",value = mobile, onValueChange = { string ->
                 viewModel.mobile.value = if (string.length >11) string.substring(0,11) else string
             },keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number))
             Divider(modifier = dividerModifier)
@@ -74,15 +74,15 @@ fun AddAddressForm(actions: AddFragment.AddressFormActions? = null,viewModel: Ad
             // empty string covers the LiveData holding null even though the observed initial value
             // is "".
             LabeledInputField(
-                editable = false,
+                isEditable = false,
                 label = "所在地区",
-                placeholder = "请选择城市",
+                hint = "请选择城市",
                 value = cityAdress ?: "",
                 onClick = remember(actions) { { actions?.pickRegion() } },
             )
             Divider(modifier = dividerModifier)
 
-            LabeledInputField(editable = false,label = "详细地址",placeholder = "街道、楼牌号等")
+            LabeledInputField(isEditable = false,label = "详细地址",hint = "街道、楼牌号等")
             // The row above is a label only (not editable, no value), so the detail text is
             // entered in this field instead.
             BasicTextField(
@@ -161,7 +161,7 @@ fun AddAddressPage(actions: AddFragment.AddressFormActions? = null,viewModel: Ad
     Column(modifier = Modifier.fillMaxSize().background(divider)) {
         // Keyed on actions for the same reason. With no actions object, the back click does
         // nothing.
-        TopBar(title = title, onBackClick = remember(actions) { { actions?.navigateBack() } })
+        TopBar(titleText = title, leftClick = remember(actions) { { actions?.navigateBack() } })
         AddAddressForm(actions, viewModel, bean)
     }
 }

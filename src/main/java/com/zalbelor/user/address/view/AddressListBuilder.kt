@@ -22,8 +22,8 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.zalbelor.user.address.fragment.AddressManagerFragment
 import com.alvotia.base.bean.AddressBean
-import com.alvotia.base.compose.getOnPrimary
-import com.alvotia.base.compose.getOnSecondary
+import com.alvotia.base.compose.onPrimary
+import com.alvotia.base.compose.onSecondary
 
 /**
  * Builds the lazy list: one row per address, then an "add address" button outside select mode.
@@ -56,12 +56,12 @@ private class AddressListBuilder(
                         Unit // 返回空值，表示不需要返回任何内容
                     }
                 }
-                AddressListItem(
-                    address = address,
-                    selectMode = selectState,
-                    selected = selectedState,
-                    onEdit = onEdit,
-                    onItemClick = { addres ->
+                AddressItem(
+                    addressBean = address,
+                    isDel = selectState,
+                    isSelected = selectedState,
+                    onEditClick = onEdit,
+                    onAddressClick = { addres ->
                         if (selectMode.value) {
                             // 选择模式下的处理
                             if (selectedIds.contains(addres.id)) {
@@ -95,7 +95,7 @@ private class AddressListBuilder(
                         .padding(top = 30.dp)
                         .padding(horizontal = 25.dp)
                         .background(
-                            Brush.horizontalGradient(arrayListOf(getOnPrimary(), getOnSecondary())),
+                            Brush.horizontalGradient(arrayListOf(onPrimary, onSecondary)),
                             shape = RoundedCornerShape(30.dp)
                         )
                         .composed {

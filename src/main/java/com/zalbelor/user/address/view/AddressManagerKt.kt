@@ -288,7 +288,7 @@ fun AddressManagerScreen(actions: AddressManagerFragment.AddressActions? = null,
                             isDel,
                             isSelected = selectedIds.contains(addressList.value?.get(it)!!.id),
                             {
-                                actions?.openPage(modifyAddressUrl(it.id))
+                                actions?.navigateToEdit(it)
                             }, {
                                 // In delete mode a tap adds or removes the id, so each id appears
                                 // at most once. Outside delete mode the tapped address is passed
@@ -301,7 +301,7 @@ fun AddressManagerScreen(actions: AddressManagerFragment.AddressActions? = null,
                                         selectedIds.add(it.id)
                                     }
                                 } else {
-                                    actions?.setRegisterAddress(it)
+                                    actions?.onAddressClick(it)
 
                                 }
                             })
@@ -384,7 +384,7 @@ fun AddressManagerScreen(actions: AddressManagerFragment.AddressActions? = null,
                                                 // The live selectedIds list is passed as is. Nothing
                                                 // here clears the selection or leaves delete mode
                                                 // after the call.
-                                                viewModel.deleteAddress(selectedIds)
+                                                viewModel.delAddress(selectedIds.joinToString(","))
                                             }
                                         }
                                     }

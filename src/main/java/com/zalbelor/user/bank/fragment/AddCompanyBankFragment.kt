@@ -13,7 +13,7 @@ class AddCompanyBankFragment:BaseComposeFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         // This fragment builds its UI entirely from a ComposeView, with no XML layout.
         return ComposeView(requireContext()).apply {
-            setContent(BankFragmentComposables.AddBankLambda)
+            setContent(BankFragmentComposables.addBankLambda)
         }
     }
     /**

@@ -12,7 +12,7 @@ import com.alvotia.base.liveData.BooleanLiveData
 import com.alvotia.base.liveData.IntLiveData
 import com.alvotia.base.liveData.StringLiveData
 import com.alvotia.base.viewModel.BaseViewModel
-import com.alvotia.base.viewModel.launchRequest
+import com.alvotia.base.viewModel.requestWithLoadingCallbacks
 
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -52,8 +52,8 @@ class BankAddModel(application: Application) : BaseViewModel(application) {
         params["bank_address"]=address.value
         // The server expects 1 or 0; a null isDefault counts as not default.
         params["is_default"]=if (isDefault.value==true) 1 else 0
-        launchRequest({
-            UserRepository.apiService().sendSmsSign(params)
+        requestWithLoadingCallbacks({
+            UserRepository.getApi().sendSmsSign(params)
         },{
             addSuccess.value=true
         },{
@@ -66,7 +66,7 @@ class BankAddModel(application: Application) : BaseViewModel(application) {
             hintMsg.value="请输入正确的手机号码"
             return
         }
-        launchRequest({
+        requestWithLoadingCallbacks({
             NetworkManager.api.sendSignSms(phone.value,number.value)
         },{
             // The countdown starts only after the SMS request succeeds.

@@ -54,7 +54,7 @@ class InputPassWordFragment : BaseComposeFragment() {
         }
 
         // Navigation happens only on a true result; false leaves the user on this page.
-        bankViewModel.isRex().observe(this) {
+        bankViewModel.isRex.observe(this) {
             if (it) {
                 nav()?.navigate(R.id.action_input_pay_word_fragment_to_select_bank_type_fragment)
             }

@@ -35,6 +35,7 @@ import com.alvotia.base.compose.hint
 import com.alvotia.base.compose.onPrimary
 import com.alvotia.base.compose.onSecondary
 import com.alvotia.base.compose.white
+import com.alvotia.base.compose.clickDelay
 
 /**
  * Top-level screen; navigation is optional so the screen can be shown without a host, in which
@@ -53,8 +54,8 @@ fun AddBankScreen(
         horizontalAlignment = Alignment.Start
     ) {
         TopBar(
-            onBackClick = { navigation?.goBack() },
-            title = "添加个人账户"
+            leftClick = { navigation?.goBack() },
+            titleText = "添加个人账户"
         )
         AddBankForm(
             click = navigation,
@@ -169,9 +170,9 @@ fun AddBankForm(
             ),
             singleLine = true,
             decorationBox = textFieldDecorator(
-                value = number.value,
-                placeholder = "输入银行卡号",
-                placeholderStyle = TextStyle(
+                number.value,
+                "输入银行卡号",
+                TextStyle(
                     color = hint,
                     fontSize = 14.sp,
                     fontWeight = FontWeight.Normal
@@ -191,7 +192,7 @@ fun AddBankForm(
                     shape = RoundedCornerShape(30.dp)
                 )
                 .height(45.dp)
-                .throttleClick {
+                .clickDelay {
                     // Sends the raw text with no trimming or length check; with a null navigation
                     // the tap does nothing.
                     click?.submitNumber(number.value)

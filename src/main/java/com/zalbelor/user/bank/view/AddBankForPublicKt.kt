@@ -34,7 +34,8 @@ import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.text.withStyle
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import com.zalbelor.login.view.InputFieldDefaults
+import com.zalbelor.login.view.inputStyle
+import com.zalbelor.login.view.textFieldDecorator
 import com.zalbelor.user.R
 import com.alvotia.base.compose.background
 import com.alvotia.base.compose.border
@@ -54,7 +55,7 @@ fun AddBankScreen() {
     Column(
         Modifier.fillMaxSize().background(divider)
     ) {
-        TopBar(title = "银行卡")
+        TopBar(titleText = "银行卡")
         Divider(Modifier.height(0.5.dp))
         AddBankForm()
     }
@@ -169,10 +170,10 @@ fun LabeledInputField(isEditable: Boolean = false,
                 value = value,
                 modifier = Modifier.height(50.dp).padding(horizontal = 26.dp),
                 onValueChange = onValueChange,
-                textStyle = InputFieldDefaults.inputStyle,
+                textStyle = inputStyle,
                 keyboardOptions = keyboardOptions,
                 singleLine = true,
-                decorationBox = InputFieldDefaults.textFieldDecorator(value, hint, TextStyle(color = border, fontSize = 14.sp, fontWeight = FontWeight.Normal))
+                decorationBox = textFieldDecorator(value, hint, TextStyle(color = border, fontSize = 14.sp, fontWeight = FontWeight.Normal))
             )
         } else {
             // weight(1f) stretches the text across the rest of the row, so the whole area after
@@ -227,10 +228,10 @@ fun VerifyCodeField(value: String = "",
             value = value,
             modifier = Modifier.height(50.dp).weight(1f).padding(horizontal = 26.dp),
             onValueChange = onValueChange,
-            textStyle = InputFieldDefaults.inputStyle,
+            textStyle = inputStyle,
             keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number),
             singleLine = true,
-            decorationBox = InputFieldDefaults.textFieldDecorator(value, "请输入验证码", TextStyle(color = border, fontSize = 14.sp, fontWeight = FontWeight.Normal))
+            decorationBox = textFieldDecorator(value, "请输入验证码", TextStyle(color = border, fontSize = 14.sp, fontWeight = FontWeight.Normal))
         )
         Text(text = buttonText,
             modifier = Modifier.background(text, shape = RoundedCornerShape(34.dp))

@@ -38,10 +38,10 @@ import com.zalbelor.user.R
 import com.zalbelor.user.bank.BankViewModel
 import com.zalbelor.user.bank.fragment.BankManagerFragment
 import com.zalbelor.user.bean.BankBean
-import com.alvotia.base.compose.getBackground
-import com.alvotia.base.compose.getDivider
-import com.alvotia.base.compose.getSurface
-import com.alvotia.base.compose.getWhiteBorder
+import com.alvotia.base.compose.background
+import com.alvotia.base.compose.divider
+import com.alvotia.base.compose.surface
+import com.alvotia.base.compose.whiteBorder
 import com.alvotia.base.compose.view.TopBar
 
 @Composable
@@ -159,7 +159,7 @@ fun BankItem(
             )
         )
         Text(
-            modifier = getWhiteBorder()
+            modifier = whiteBorder
                 .constrainAs(personalRef) {
                     start.linkTo(iconRef.start)
                     top.linkTo(noRef.bottom)
@@ -201,11 +201,11 @@ fun BankManagerScreen(
     Column(
         modifier = Modifier
             .fillMaxSize()
-            .background(getDivider()),
+            .background(divider),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
     ) {
-        TopBar(onBackClick = { listener?.onBack() }, title = "银行卡")
+        TopBar(leftClick = { listener?.onBack() }, titleText = "银行卡")
         // The refresh state is built only once isRefresh has a value, so the SwipeRefresh below
         // needs LiveData that already carries an initial Boolean.
         val swipeRefreshState = model?.isRefresh?.observeAsState()?.value?.let {
@@ -222,7 +222,7 @@ fun BankManagerScreen(
             LazyColumn(
                 modifier = Modifier
                     .fillMaxSize()
-                    .background(getDivider())
+                    .background(divider)
                     .padding(vertical = 10.dp)
             ) {
                 // With no model or no list yet, the count falls back to 0 and only the add-card
@@ -239,7 +239,7 @@ fun BankManagerScreen(
                         modifier = Modifier
                             .fillMaxWidth()
                             .padding(horizontal = 16.dp)
-                            .background(getSurface(), RoundedCornerShape(12.dp))
+                            .background(surface, RoundedCornerShape(12.dp))
                             .height(75.dp)
                             .composed {
                                 // 防抖点击时间戳
@@ -269,7 +269,7 @@ fun BankManagerScreen(
                         Text(
                             text = "添加新卡",
                             style = TextStyle(
-                                color = getBackground(),
+                                color = background,
                                 fontSize = 15.sp
                             )
                         )

@@ -34,14 +34,15 @@ import androidx.compose.ui.unit.sp
 import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.constraintlayout.compose.Dimension
 import com.zalbelor.user.bank.fragment.BankAddModel
-import com.alvotia.base.compose.getBackground
-import com.alvotia.base.compose.getDivider
-import com.alvotia.base.compose.getSurface
-import com.alvotia.base.compose.getOnPrimary
-import com.alvotia.base.compose.getOnSecondary
-import com.alvotia.base.compose.getWhite
-import com.alvotia.base.compose.getBorder
-import com.alvotia.base.compose.getLabelModifier
+import com.alvotia.base.compose.background
+import com.alvotia.base.compose.divider
+import com.alvotia.base.compose.surface
+import com.alvotia.base.compose.onPrimary
+import com.alvotia.base.compose.onSecondary
+import com.alvotia.base.compose.white
+import com.alvotia.base.compose.clickDelay
+import com.alvotia.base.compose.border
+import com.alvotia.base.compose.labelModifier
 import com.alvotia.base.compose.view.TopBar
 import com.alvotia.base.utils.BankCardUtils
 import com.zalbelor.user.R
@@ -50,11 +51,11 @@ import com.zalbelor.user.R
 fun InputBankInfo(model: BankAddModel? = null, onBack: (() -> Unit)? = {}) = Column(
     modifier = Modifier
         .fillMaxSize()
-        .background(getDivider()),
+        .background(divider),
     verticalArrangement = Arrangement.Top,
     horizontalAlignment = Alignment.Start
 ) {
-    TopBar(onBack = onBack, title = "填写银行卡信息")
+    TopBar(leftClick = onBack, titleText = "填写银行卡信息")
     BankInfoForm(model)
 }
 
@@ -75,7 +76,7 @@ fun BankInfoForm(model: BankAddModel? = null) {
     Column(
         modifier = Modifier
             .fillMaxSize()
-            .background(getDivider()),
+            .background(divider),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
     ) {
@@ -157,7 +158,7 @@ fun BankInfoForm(model: BankAddModel? = null) {
             )
             Text(
                 "个人账户",
-                modifier = getLabelModifier()
+                modifier = labelModifier
                     .constrainAs(label) {
                         start.linkTo(icon.start)
                         top.linkTo(number.bottom)
@@ -177,7 +178,7 @@ fun BankInfoForm(model: BankAddModel? = null) {
             modifier = Modifier.fillMaxWidth()
                 .padding(top = 10.dp)
                 .padding(horizontal = 15.dp)
-                .background(getSurface(), RoundedCornerShape(12.dp)),
+                .background(surface, RoundedCornerShape(12.dp)),
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start
         ) {
@@ -195,21 +196,21 @@ fun BankInfoForm(model: BankAddModel? = null) {
                     model?.phone?.setValue(it)
                 }
             )
-            Divider(modifier = getDividerModifier())
+            Divider(modifier = dividerModifier)
             // The button text and its enabled flag both key off time == 0: while seconds remain it
             // shows "Ns" and stays disabled, so sendCode cannot be fired again mid-countdown.
             VerifyCodeField(
                 code?.value ?: "",
                 if (time?.value == 0) "获取验证码" else "${time?.value}s",
                 time?.value == 0,
-                onVerifyClick = {
+                onButtonClick = {
                     model?.sendCode()
                 },
                 onValueChange = {
                     model?.code?.setValue(it)
                 }
             )
-            Divider(modifier = getDividerModifier())
+            Divider(modifier = dividerModifier)
             LabeledInputField(
                 true,
                 "开户地点",
@@ -239,7 +240,7 @@ fun BankInfoForm(model: BankAddModel? = null) {
                 Text(
                     "设置默认收付账号",
                     style = TextStyle(
-                        color = getBackground(),
+                        color = background,
                         fontSize = 14.sp,
                         fontWeight = FontWeight.Medium
                     )
@@ -259,13 +260,13 @@ fun BankInfoForm(model: BankAddModel? = null) {
                 .background(
                     Brush.horizontalGradient(
                         arrayListOf(
-                            getOnPrimary(),
-                            getOnSecondary()
+                            onPrimary,
+                            onSecondary
                         )
                     ), RoundedCornerShape(30.dp)
                 )
                 .height(45.dp)
-                .noRepeatClickable {
+                .clickDelay {
                     model?.addBank()
                 },
             contentAlignment = Alignment.Center
@@ -273,7 +274,7 @@ fun BankInfoForm(model: BankAddModel? = null) {
             Text(
                 "提交卡号",
                 style = TextStyle(
-                    color = getWhite(),
+                    color = white,
                     fontSize = 18.sp,
                     fontWeight = FontWeight.Medium
                 )
@@ -286,9 +287,9 @@ fun BankInfoForm(model: BankAddModel? = null) {
             contentAlignment = Alignment.Center
         ) {
             ClickableText(
-                getAgreementText(),
+                agreementText,
                 style = TextStyle(
-                    color = getBorder(),
+                    color = border,
                     fontSize = 12.sp
                 ),
                 onClick = {}

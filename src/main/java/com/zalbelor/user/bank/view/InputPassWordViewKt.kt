@@ -67,7 +67,7 @@ fun InputPasswordPage(callbacks: PasswordCallbacks? = null, viewModel: InputPass
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
     ) {
-        TopBar(onBackClick = { callbacks?.onBack() }, title = "")
+        TopBar(leftClick = { callbacks?.onBack() }, titleText = "")
         InputPasswordContent(callbacks, viewModel)
     }
 }

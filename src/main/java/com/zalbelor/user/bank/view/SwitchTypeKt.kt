@@ -83,7 +83,7 @@ fun switchTypeOptions(listener: BankSelectTypeFragment.TypeSelectListener? = nul
         // getDividerModifier is defined elsewhere; the divider separates the personal and
         // corporate rows.
         Divider(
-            modifier = getDividerModifier()
+            modifier = dividerModifier
         )
 
         Row(
@@ -132,10 +132,10 @@ fun switchTypeScreen(listener: BankSelectTypeFragment.TypeSelectListener? = null
             .background(divider)
     ) {
         TopBar(
-            onClickBack = {
+            leftClick = {
                 listener?.onBackClick()
             },
-            title = "选择账户类型"
+            titleText = "选择账户类型"
         )
 
         // A 0.5 dp hairline between the top bar and the options; the column's divider colour fills

@@ -1,0 +1,23 @@
+package com.alvotia.base.utils;
+
+import android.text.InputFilter;
+import android.text.Spanned;
+
+import java.util.regex.Pattern;
+
+/**
+ * 金额输入过滤：digits with at most one point and two decimals; an edit that would break that is
+ * dropped.
+ */
+public class MoneyInputFilter implements InputFilter {
+
+    private static final Pattern MONEY = Pattern.compile("\\d*(\\.\\d{0,2})?");
+
+    @Override
+    public CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
+        String result = dest.subSequence(0, dstart).toString()
+                + source.subSequence(start, end)
+                + dest.subSequence(dend, dest.length());
+        return MONEY.matcher(result).matches() ? null : "";
+    }
+}

@@ -1,0 +1,60 @@
+package com.zalbelor.user.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.FragmentContainerView;
+
+import com.zalbelor.user.R;
+
+/**
+ * Binding for user_activity_msg: the host of the message graph, with no variables.
+ */
+public abstract class UserActivityMsgBinding extends ViewDataBinding {
+  @NonNull
+  public final FragmentContainerView hostFragment;
+
+  public UserActivityMsgBinding(Object _bindingComponent, View _root, int _localFieldCount, FragmentContainerView hostFragment) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.hostFragment = hostFragment;
+  }
+
+  @NonNull
+  public static UserActivityMsgBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static UserActivityMsgBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static UserActivityMsgBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<UserActivityMsgBinding>inflateInternal(inflater, R.layout.user_activity_msg, root, attachToRoot, component);
+  }
+
+  @NonNull
+  @Deprecated
+  public static UserActivityMsgBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<UserActivityMsgBinding>inflateInternal(inflater, R.layout.user_activity_msg, null, false, component);
+  }
+
+  public static UserActivityMsgBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static UserActivityMsgBinding bind(@NonNull View view, @Nullable Object component) {
+    return (UserActivityMsgBinding)bind(component, view, R.layout.user_activity_msg);
+  }
+}
