@@ -139,14 +139,4 @@ public abstract class AppBaseFragment extends Fragment implements BaseView {
             ((AppBaseActivity) getActivity()).setTitleText(title);
         }
     }
-
-    /** The navigation controller of the nav host this fragment sits in, or null outside one. */
-    @Nullable
-    public NavController nav() {
-        try {
-            return NavHostFragment.findNavController(this);
-        } catch (IllegalStateException e) {
-            return null;
-        }
-    }
 }

@@ -145,7 +145,7 @@ class ShopAuthActivity : BaseViewActivity<GoodActivityShopAuthBinding>(R.layout.
 
                         // The cropped path is preferred when present; with cropping turned off
                         // above, the original path is the usual case.
-                        val uploadResult = uploadHelper.getPath(Uri.parse(if (!TextUtils.isEmpty(ocutPath)) ocutPath else opath))
+                        val uploadResult = uploadHelper.getRealPath(Uri.parse(if (!TextUtils.isEmpty(ocutPath)) ocutPath else opath))
                         // The uploaded value is cleared when a new local image is chosen, so an
                         // earlier upload is not reused for this picture.
                         viewModel.uploadImage.value = ""

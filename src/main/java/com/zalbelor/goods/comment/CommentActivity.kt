@@ -98,7 +98,7 @@ class CommentActivity : BaseVmActivity<ReportModel, GoodsActivityCommentBinding>
             // Images are sent in the order of the picker result, not the order they were dragged
             // into on screen.
             selectResult?.forEach { result ->
-                imgIds.add(uploader.getPath(Uri.parse(result.path)))
+                imgIds.add(uploader.getRealPath(Uri.parse(result.path)))
             }
             mDataBinding.ratingBar1.rating
             mViewModel.report(imgIds, mDataBinding.ratingBar1.rating, mDataBinding.ratingBar2.rating, mDataBinding.ratingBar3.rating)
@@ -173,7 +173,7 @@ class CommentActivity : BaseVmActivity<ReportModel, GoodsActivityCommentBinding>
                         photoData.clear()
                         val uploader = ImageUploader(this@CommentActivity)
                         result.forEachIndexed { index, localMedia ->
-                            val imgId = uploader.getPath(Uri.parse(localMedia.path))
+                            val imgId = uploader.getRealPath(Uri.parse(localMedia.path))
                             val item = ImageItem()
                             item.isAdd = false
                             item.index = index

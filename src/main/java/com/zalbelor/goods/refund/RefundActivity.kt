@@ -139,7 +139,7 @@ class RefundActivity() : BaseViewActivity<GoodsActivityRefundBinding>(R.layout.g
                         val imageUploader = ImageUploader(this@RefundActivity)
                         result.forEachIndexed { index, localMedia ->
                             val imageItem = ImageItem()
-                            val realPath = imageUploader.getPath(Uri.parse(localMedia?.path))
+                            val realPath = imageUploader.getRealPath(Uri.parse(localMedia?.path))
                             imageItem.isAdd = false
                             // The index ties each tile to its entry in selectResult, so deleting a
                             // tile can remove the matching picked media.
@@ -339,7 +339,7 @@ class RefundActivity() : BaseViewActivity<GoodsActivityRefundBinding>(R.layout.g
             val imageList = ArrayList<String>()
             val imageUploader = ImageUploader(this@RefundActivity)
             selectResult!!.forEach {
-                val path = imageUploader.getPath(Uri.parse(it?.path))
+                val path = imageUploader.getRealPath(Uri.parse(it?.path))
                 imageList.add(path)
             }
             // This repeats the empty check on the paths built from selectResult.

@@ -108,7 +108,7 @@ class SettingActivity : BaseVmActivity<SettingModel, UserActivitySettingBinding>
                         val path = image.path
                         val cutPath = image.cutPath
                         val colorPath =
-                            uploader.getPath(Uri.parse(if (!TextUtils.isEmpty(cutPath)) cutPath else path))
+                            uploader.getRealPath(Uri.parse(if (!TextUtils.isEmpty(cutPath)) cutPath else path))
                         mViewModel.updateAvatar(File(colorPath))
                     }
                 }
