@@ -9,6 +9,7 @@ import com.alvotia.base.router.provider.UserService
 import com.alvotia.base.utils.PreferenceUtils
 import com.alvotia.base.viewModel.AppViewModel
 import com.blankj.utilcode.util.GsonUtils
+import com.blankj.utilcode.util.Utils
 
 /**
  * Keeps the logged-in user (with its token) in the app's preferences, and hands a saved user to
@@ -31,7 +32,7 @@ class UserServiceImpl : UserService {
 
     override fun saveUserInfo(userInfo: UserInfo) {
         PreferenceUtils.putValue(context, USER_INFO_KEY, GsonUtils.toJson(userInfo))
-        (context as BaseApplication).appViewModelProvider[AppViewModel::class.java].loginUser.postValue(userInfo)
+        (Utils.getApp() as BaseApplication).appViewModelProvider[AppViewModel::class.java].loginUser.postValue(userInfo)
     }
 
     override fun logout() {
