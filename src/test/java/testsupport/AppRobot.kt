@@ -32,8 +32,21 @@ object AppRobot {
 
     val app: BaseApplication get() = ApplicationProvider.getApplicationContext()
 
+    /**
+     * Robolectric makes a new Application for each test while ARouter's state is static: hand it
+     * this test's Application and let its providers start again with it.
+     */
+    private fun resetRouter() {
+        for (holder in listOf("com.alibaba.android.arouter.launcher._ARouter", "com.alibaba.android.arouter.core.LogisticsCenter")) {
+            Class.forName(holder).getDeclaredField("mContext").apply { isAccessible = true }.set(null, app)
+        }
+        (Class.forName("com.alibaba.android.arouter.core.Warehouse").getDeclaredField("providers")
+            .apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
+    }
+
     /** Points the app at the stand-in, as choosing a custom URL on /start/dev does. */
     fun useServer() {
+        resetRouter()
         PreferenceUtils.putValue(app, "app_dev_type", 2)
         PreferenceUtils.putValue(app, "app_dev_url", server.baseUrl())
     }
