@@ -148,6 +148,7 @@ class StartJobsTest {
 
     @Test
     fun theRouterScreenRoutesAsTheSplashDoes() {
+        AppRobot.useServer()
         Robolectric.buildActivity(MainActivity::class.java).setup()
         assertEquals("com.zalbelor.login.login.LoginActivity", routedTo())
         shadowOf(AppRobot.app).clearNextStartedActivities()
