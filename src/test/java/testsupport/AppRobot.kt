@@ -14,6 +14,8 @@ import com.alvotia.base.router.provider.UserService
 import com.alvotia.base.utils.PreferenceUtils
 import com.google.gson.Gson
 import com.google.gson.JsonObject
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import server.ShopServer
@@ -92,12 +94,18 @@ object AppRobot {
         return Robolectric.buildActivity(postcard.destination as Class<T>, intent).setup().get()
     }
 
-    /** Every text shown in a view tree, top to bottom. */
+    /** Every text shown in a view tree (views and Compose content), top to bottom. */
     fun texts(root: View): List<String> {
         val out = ArrayList<String>()
         fun walk(v: View) {
             if (v.visibility != View.VISIBLE) return
             if (v is TextView && v.text.isNotBlank()) out.add(v.text.toString())
+            if (v is androidx.compose.ui.platform.ViewRootForTest) {
+                v.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false).forEach { node ->
+                    node.config.getOrNull(androidx.compose.ui.semantics.SemanticsProperties.Text)?.forEach { out.add(it.text) }
+                    node.config.getOrNull(androidx.compose.ui.semantics.SemanticsProperties.EditableText)?.let { if (it.text.isNotBlank()) out.add(it.text) }
+                }
+            }
             if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
         }
         walk(root)
