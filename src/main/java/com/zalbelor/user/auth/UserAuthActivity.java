@@ -23,7 +23,7 @@ import com.webank.facelight.tools.WbCloudFaceVerifySdk;
 import com.webank.facelight.ui.FaceVerifyStatus;
 import com.webank.mbank.wehttp.WeLog;
 import com.webank.mbank.wehttp.WeReq;
-import com.webank.mbank.wehttp.s_2;
+import com.webank.mbank.wehttp.WeOkHttp;
 import com.alvotia.base.bean.AliWebBean;
 import com.alvotia.base.bean.AlipayBean;
 import com.alvotia.base.bean.PayTypeBean;
@@ -64,7 +64,7 @@ public class UserAuthActivity extends BaseVmActivity<AuthUserModel, UserActivity
      * HTTP client for the faceId request; its timeouts and body-level logging are set once in
      * initHttp.
      */
-    private s_2 myOkHttp = new s_2();
+    private WeOkHttp myOkHttp = new WeOkHttp();
     /**
      * Set when the pay dialog was asked for before pay types were loaded; the pay-type observer
      * then opens the dialog once.
@@ -115,9 +115,9 @@ public class UserAuthActivity extends BaseVmActivity<AuthUserModel, UserActivity
 
 
     private void initHttp() {
-        myOkHttp.d()
-                .H(20, 20, 20)
-                .y(WeLog.Level.BODY);
+        myOkHttp.config()
+                .timeout(20, 20, 20)
+                .log(WeLog.Level.BODY);
     }
 
     @Override
@@ -307,10 +307,10 @@ public class UserAuthActivity extends BaseVmActivity<AuthUserModel, UserActivity
         getFaceIdParam.name = name;
         getFaceIdParam.idNo = id;
         showLoading(getString(R.string.auth_init_sdk));
-        GetFaceId.request(myOkHttp, "https://idasc.webank.com/api/server/getfaceid", getFaceIdParam, new WeReq.c<GetFaceId.GetFaceIdResponse>() {
+        GetFaceId.request(myOkHttp, "https://idasc.webank.com/api/server/getfaceid", getFaceIdParam, new WeReq.Callback<GetFaceId.GetFaceIdResponse>() {
 
             @Override
-            public void a(WeReq request, GetFaceId.GetFaceIdResponse response) {
+            public void onSuccess(WeReq request, GetFaceId.GetFaceIdResponse response) {
                 if (response != null) {
                     String code = response.code;
                     // Only code "0" counts as success; code is assumed non-null here.
@@ -346,12 +346,12 @@ public class UserAuthActivity extends BaseVmActivity<AuthUserModel, UserActivity
             }
 
             @Override
-            public void b(WeReq request) {
+            public void onStart(WeReq request) {
 
             }
 
             @Override
-            public void c(WeReq request, int httpCode, int errorCode, String message,
+            public void onFailed(WeReq request, int httpCode, int errorCode, String message,
                     IOException exception) {
                 LogUtils.d(TAG, "faceId请求失败:code=" + errorCode + ",message=" + message);
                 showToast(getString(R.string.auth_init) + "(faceId:code=" + errorCode + ",message=" + message);

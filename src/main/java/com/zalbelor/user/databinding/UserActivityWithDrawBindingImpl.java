@@ -368,9 +368,7 @@ public class UserActivityWithDrawBindingImpl extends UserActivityWithDrawBinding
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 
-            // tvAliPay and tvWxPay both show aliAccount.
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvAliPay, vmAliAccountValue);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvWxPay, vmAliAccountValue);
         }
     }
     // callback impls

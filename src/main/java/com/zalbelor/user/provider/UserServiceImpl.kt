@@ -1,6 +1,7 @@
 package com.zalbelor.user.provider
 
 import android.content.Context
+import android.content.Intent
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.alvotia.base.entity.UserInfo
@@ -35,10 +36,14 @@ class UserServiceImpl : UserService {
     }
 
     /**
-     * The user's own identity details live on the real-name page.
+     * Settings' account button (退出登录): the stored user is dropped and the login page opens
+     * in place of every screen.
      */
     override fun openUserInfoPage() {
-        ARouter.getInstance().build("/user/user_auth").navigation()
+        logout()
+        ARouter.getInstance().build("/login/login")
+            .withFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
+            .navigation()
     }
 
     companion object {
