@@ -77,18 +77,6 @@ public abstract class AppBaseFragment extends Fragment implements BaseView {
         requireActivity().finish();
     }
 
-    /**
-     * The navigation graph's controller when this fragment sits in a NavHostFragment, else null.
-     */
-    @Nullable
-    public NavController nav() {
-        try {
-            return NavHostFragment.findNavController(this);
-        } catch (IllegalStateException e) {
-            return null;
-        }
-    }
-
     @Override
     public void showLoading(@Nullable String message) {
         if (getActivity() instanceof BaseView) {
@@ -131,5 +119,22 @@ public abstract class AppBaseFragment extends Fragment implements BaseView {
 
     public EventViewModel getEventViewModel() {
         return ((BaseApplication) requireActivity().getApplication()).getAppViewModelProvider().get(EventViewModel.class);
+    }
+
+    /** Shows the title in the host screen's title bar. */
+    public void setTitleText(String title) {
+        if (getActivity() instanceof AppBaseActivity) {
+            ((AppBaseActivity) getActivity()).setTitleText(title);
+        }
+    }
+
+    /** The navigation controller of the nav host this fragment sits in, or null outside one. */
+    @Nullable
+    public NavController nav() {
+        try {
+            return NavHostFragment.findNavController(this);
+        } catch (IllegalStateException e) {
+            return null;
+        }
     }
 }

@@ -4,17 +4,19 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.text.TextUtils;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.alvotia.base.R;
 import com.alvotia.base.viewModel.BaseViewModel;
 
 /**
- * A data-bound fragment whose layout id is given to the constructor.
+ * A data-bound fragment whose layout id is given to the constructor; the fragment's view model (if
+ * any) drives the loading dialog and the toasts.
  */
 public abstract class BaseViewFragment<DB extends ViewDataBinding> extends AppBaseFragment {
 
@@ -30,18 +32,25 @@ public abstract class BaseViewFragment<DB extends ViewDataBinding> extends AppBa
         return mViewBinding;
     }
 
-    /**
-     * The fragment's view model, whose loading and hint messages this fragment shows; none by
-     * default.
-     */
+    @Override
+    public int getLayoutId() {
+        return layoutId;
+    }
+
     @Nullable
     public BaseViewModel getFragmentViewModel() {
         return null;
     }
 
-    @Override
-    public int getLayoutId() {
-        return layoutId;
+    /**
+     * Shows the title in the fragment's own title view (id tool_title_view), where its layout has
+     * one.
+     */
+    public void setTitleText(String title) {
+        TextView titleView = getView() == null ? null : getView().findViewById(R.id.tool_title_view);
+        if (titleView != null) {
+            titleView.setText(title);
+        }
     }
 
     @Nullable
@@ -59,11 +68,7 @@ public abstract class BaseViewFragment<DB extends ViewDataBinding> extends AppBa
         if (viewModel != null) {
             viewModel.getShowAppLoading().observe(getViewLifecycleOwner(), this::showLoading);
             viewModel.getHideAppLoading().observe(getViewLifecycleOwner(), hide -> hiddenLoading());
-            viewModel.getHintMsg().observe(getViewLifecycleOwner(), msg -> {
-                if (!TextUtils.isEmpty(msg)) {
-                    showToast(msg);
-                }
-            });
+            viewModel.getHintMsg().observe(getViewLifecycleOwner(), this::showToast);
         }
         initWidget(savedInstanceState);
         setBackView();

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.zalbelor.user.R;
 import com.zalbelor.user.BindingIds;
 
-import indexclick.IndexedClickListener;
+import ui.click.IndexedClickListener;
 
 
 import io.mtc.common.utils.StringUtils;
