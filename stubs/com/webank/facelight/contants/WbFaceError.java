@@ -1,19 +1,28 @@
-// Stand-in for WeBank's face-verification SDK (com.webank.facelight), shipped only as the vendor's
-// AAR, not on Maven Central: why a face login or verification did not succeed.
+// Stand-in for WeBank's face verification SDK (com.webank.facelight, WbCloudFaceLiveSdk), not served on
+// Maven Central: why a verification failed. Called members only.
 package com.webank.facelight.contants;
 
 import java.io.Serializable;
 
 public class WbFaceError implements Serializable {
-    private final String domain;
-    private final String code;
-    private final String desc;
-    private final String reason;
+    private String domain;
+    private String code;
+    private String desc;
+    private String reason;
 
-    public WbFaceError(String domain, String code, String desc, String reason) {
+    public void setDomain(String domain) {
         this.domain = domain;
+    }
+
+    public void setCode(String code) {
         this.code = code;
+    }
+
+    public void setDesc(String desc) {
         this.desc = desc;
+    }
+
+    public void setReason(String reason) {
         this.reason = reason;
     }
 

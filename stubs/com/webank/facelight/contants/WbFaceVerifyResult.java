@@ -1,22 +1,43 @@
-// Stand-in for WeBank's face-verification SDK (com.webank.facelight), shipped only as the vendor's
-// AAR, not on Maven Central: the outcome of one face verification for an order.
+// Stand-in for WeBank's face verification SDK (com.webank.facelight, WbCloudFaceLiveSdk), not served on
+// Maven Central: the outcome of a verification. Called members only.
 package com.webank.facelight.contants;
 
 import java.io.Serializable;
 
 public class WbFaceVerifyResult implements Serializable {
-    private final boolean success;
-    private final String orderNo;
-    private final WbFaceError error;
+    private boolean isSuccess;
+    private String orderNo;
+    private String sign;
+    private String liveRate;
+    private String similarity;
+    private WbFaceError error;
 
-    public WbFaceVerifyResult(boolean success, String orderNo, WbFaceError error) {
-        this.success = success;
+    public void setIsSuccess(boolean success) {
+        isSuccess = success;
+    }
+
+    public void setOrderNo(String orderNo) {
         this.orderNo = orderNo;
+    }
+
+    public void setSign(String sign) {
+        this.sign = sign;
+    }
+
+    public void setLiveRate(String liveRate) {
+        this.liveRate = liveRate;
+    }
+
+    public void setSimilarity(String similarity) {
+        this.similarity = similarity;
+    }
+
+    public void setError(WbFaceError error) {
         this.error = error;
     }
 
     public boolean isSuccess() {
-        return success;
+        return isSuccess;
     }
 
     public String getOrderNo() {
@@ -27,18 +48,24 @@ public class WbFaceVerifyResult implements Serializable {
         return error;
     }
 
-    /**
-     * No picture is taken here, so there is no user image.
-     */
+    /** No picture of the user is kept here. */
     public String getUserImageString() {
         return "";
     }
 
     public float getLiveRate() {
-        return 0f;
+        return number(liveRate);
     }
 
     public float getSimilarity() {
-        return 0f;
+        return number(similarity);
+    }
+
+    private static float number(String value) {
+        try {
+            return value == null ? 0f : Float.parseFloat(value);
+        } catch (NumberFormatException e) {
+            return 0f;
+        }
     }
 }

@@ -1,18 +1,21 @@
-// Stand-in for WeBank's wehttp client (com.webank.mbank.wehttp), shipped inside the face-
-// verification SDK's AAR, not on Maven Central: one request, and the callback told of its start,
-// its parsed answer or its failure, and its end (all on the main thread).
+// Stand-in for WeBank's HTTP client (com.webank.mbank.wehttp), not served on Maven Central: one
+// request to WeBank's cloud and the callback its answer comes to. Called members only.
 package com.webank.mbank.wehttp;
 
 import java.io.IOException;
 
 public class WeReq {
+    private final String url;
 
-    final String url;
-
-    WeReq(String url) {
+    public WeReq(String url) {
         this.url = url;
     }
 
+    public String url() {
+        return url;
+    }
+
+    /** Answers of one request: onStart, then onSuccess or onFailed, then onFinish. */
     public interface Callback<T> {
         void onStart(WeReq request);
 
