@@ -54,8 +54,9 @@ public class FaceVerifyStatus {
         }
     }
 
+    /** The steps of a verification; ACT is the liveness check by actions that an app asks for. */
     public enum Mode {
-        PREVIEW, FINDFACE, FACEREADY, BLINK, OPENMOUTH, SHAKEHEAD, READNUM, UPLOAD, OUTOFTIME, RISKCONTROL, FINISHED
+        PREVIEW, FINDFACE, FACEREADY, BLINK, OPENMOUTH, SHAKEHEAD, READNUM, UPLOAD, OUTOFTIME, RISKCONTROL, FINISHED, ACT
     }
 
     /** Told when a step is entered; the answer is whether it handled the step itself. */

@@ -9,7 +9,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.zalbelor.user.BindingIds;
 
-import bindingadapter.TextBindingAdapter;
 import ui.click.IndexedClickListener;
 
 /**

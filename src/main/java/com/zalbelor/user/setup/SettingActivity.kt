@@ -304,7 +304,7 @@ class SettingActivity : BaseVmActivity<SettingModel, UserActivitySettingBinding>
                 return
             }
             showLoading("授权中...")
-            WechatAuth.login()
+            WechatAuth.sendAuthRequest()
         }
 
         fun probeDoubleClickS() {

@@ -134,7 +134,7 @@ class WithDrawActivity : BaseVmActivity<WithDrawModel, UserActivityWithDrawBindi
                     showToast("已绑定")
                 } else {
                     showLoading("授权中...")
-                    WechatAuth.requestAuth()
+                    WechatAuth.sendAuthRequest()
                 }
             }
         }

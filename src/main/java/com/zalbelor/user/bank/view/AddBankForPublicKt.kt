@@ -34,8 +34,7 @@ import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.text.withStyle
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import com.zalbelor.login.view.inputStyle
-import com.zalbelor.login.view.textFieldDecorator
+import com.zalbelor.login.view.InputFieldDefaults
 import com.zalbelor.user.R
 import com.alvotia.base.compose.background
 import com.alvotia.base.compose.border
@@ -170,10 +169,10 @@ fun LabeledInputField(isEditable: Boolean = false,
                 value = value,
                 modifier = Modifier.height(50.dp).padding(horizontal = 26.dp),
                 onValueChange = onValueChange,
-                textStyle = inputStyle,
+                textStyle = InputFieldDefaults.inputStyle,
                 keyboardOptions = keyboardOptions,
                 singleLine = true,
-                decorationBox = textFieldDecorator(value, hint, TextStyle(color = border, fontSize = 14.sp, fontWeight = FontWeight.Normal))
+                decorationBox = InputFieldDefaults.textFieldDecorator(value, hint, TextStyle(color = border, fontSize = 14.sp, fontWeight = FontWeight.Normal))
             )
         } else {
             // weight(1f) stretches the text across the rest of the row, so the whole area after
@@ -228,10 +227,10 @@ fun VerifyCodeField(value: String = "",
             value = value,
             modifier = Modifier.height(50.dp).weight(1f).padding(horizontal = 26.dp),
             onValueChange = onValueChange,
-            textStyle = inputStyle,
+            textStyle = InputFieldDefaults.inputStyle,
             keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number),
             singleLine = true,
-            decorationBox = textFieldDecorator(value, "请输入验证码", TextStyle(color = border, fontSize = 14.sp, fontWeight = FontWeight.Normal))
+            decorationBox = InputFieldDefaults.textFieldDecorator(value, "请输入验证码", TextStyle(color = border, fontSize = 14.sp, fontWeight = FontWeight.Normal))
         )
         Text(text = buttonText,
             modifier = Modifier.background(text, shape = RoundedCornerShape(34.dp))
