@@ -66,7 +66,7 @@ class AfterSaleDetailActivity : BaseViewActivity<GoodsActivityAferSaleDetailBind
         // The shared flag is cleared on entry, so a true left by an earlier apply flow is not read
         // while this screen is showing.
         eventViewModel.refundApplySuccess.value = false
-        viewModel.loadDetail(orderId = orderId)
+        viewModel.loadDetail(id = orderId)
         setTitleText("售后详情")
         mDataBinding.model = viewModel
         mDataBinding.recyclerView.layoutManager = LinearLayoutManager(this)
@@ -197,7 +197,7 @@ class AfterSaleDetailActivity : BaseViewActivity<GoodsActivityAferSaleDetailBind
             // orderId stays 0 when no id was routed in, so the non-zero check keeps an update
             // broadcast for id 0 from reloading an empty screen.
             if (orderId == it && it != 0){
-                viewModel.loadDetail(orderId = orderId)
+                viewModel.loadDetail(id = orderId)
             }
         }
     }

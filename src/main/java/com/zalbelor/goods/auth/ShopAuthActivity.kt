@@ -163,9 +163,9 @@ class ShopAuthActivity : BaseViewActivity<GoodActivityShopAuthBinding>(R.layout.
 
     fun showAddressDialog() {
         var builder = AddressPickerDialog(this)
-        builder.setData(viewModel.cityBean.value)
-        builder.setOnAddressSelectListener(object : AddressSelectListener {
-            override fun onSelect(province: String?, provinceId: String?, city: String?, cityId: String?, district: String?, id: String?) {
+        builder.setCityList(viewModel.cityBean.value)
+        builder.setAddressSelectListener(object : AddressSelectListener {
+            override fun onAddressSelected(province: String?, provinceId: String?, city: String?, cityId: String?, district: String?, id: String?) {
                 // Empty parts are skipped, e.g. "Province-City-District", or just "Province-City"
                 // when no district is given. Missing ids are stored as empty strings rather than
                 // null.

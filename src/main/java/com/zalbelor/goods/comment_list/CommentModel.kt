@@ -13,7 +13,7 @@ import com.alvotia.base.liveData.IntLiveData
 import com.alvotia.base.liveData.StringLiveData
 import com.alvotia.base.ui.paging.BasePagingViewModel
 import com.alvotia.base.ui.paging.PagingDefaults
-import com.alvotia.base.viewModel.launchRequest
+import com.alvotia.base.viewModel.requestWithLoadingCallbacks
 import kotlinx.coroutines.flow.Flow
 
 /**
@@ -36,10 +36,10 @@ class CommentModel(application: Application) : BasePagingViewModel<CommentBean>(
     val commentData = MutableLiveData<OrderCommentDataBean>()
     val selectName = StringLiveData()
     fun loadData(goodsId: Int) {
-        launchRequest({ GoodsClient.getService().getOrderCommentGoods(goodsId) }, {
+        requestWithLoadingCallbacks({ GoodsClient.getService().getOrderCommentGoods(goodsId) }, {
 
             commentData.value = it;
-            it.label?.let {
+            it?.label?.let {
                 if (it.isNotEmpty()) {
                     selectName.value = it[0].name
                 }

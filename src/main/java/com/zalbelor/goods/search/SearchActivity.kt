@@ -32,7 +32,7 @@ class SearchActivity : BaseViewActivity<GoodActivitySearchBinding>(R.layout.good
 
     val adapter: SearchAdapter by lazy {
         SearchAdapter().apply {
-            setMItemClickListener { view, position ->
+            mItemClickListener = { view, position ->
                 //防止在多个页面的每个页面上快速点击导致页面的多次跳转
                 if (!DoubleUtils.isFastDoubleClick()) {
                     // peek reads the loaded item without triggering a page load, and returns null

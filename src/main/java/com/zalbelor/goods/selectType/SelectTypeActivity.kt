@@ -68,7 +68,7 @@ class SelectTypeActivity : BaseViewActivity<GoodsActivitySelectTypeBinding>(R.la
         nodeAdapter.setOnItemClickListener { adapter, view, position ->
             val thisItem = nodeAdapter.getItem(position) as FirstNode
             // Toggling a node pushes its new state down to its children and grandchildren.
-            thisItem.isSelect = thisItem.isSelect?.not()
+            thisItem.isSelect = thisItem.isSelect.not()
             thisItem.children?.forEach {
                 it.isSelect = thisItem.isSelect
                 it.children?.forEach {

@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import com.zalbelor.goods.GoodsClient
 import com.zalbelor.goods.bean.FirstNode
 import com.alvotia.base.viewModel.BaseViewModel
-import com.alvotia.base.viewModel.launchRequest
+import com.alvotia.base.viewModel.requestWithLoadingCallbacks
 
 /**
  * Loads the goods class tree as soon as the model is created, so the activity only needs to
@@ -19,7 +19,7 @@ class SelectTypeModel(application: Application) : BaseViewModel(application)  {
     }
 
      fun loadType(){
-         launchRequest({
+         requestWithLoadingCallbacks({
              GoodsClient.getService().getGoodsClasses()
          }, success ={
              goodClasses.value = it

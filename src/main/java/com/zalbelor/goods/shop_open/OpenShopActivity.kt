@@ -77,8 +77,8 @@ class OpenShopActivity : BaseViewActivity<GoodActivityOpenShopBinding>(R.layout.
     fun showDialog() {
         val dialog = AddressPickerDialog(this)
         dialog.setCityList(viewModel.cityBean.value)
-        dialog.setOnAddressSelectListener(object : AddressSelectListener {
-            override fun onSelected(
+        dialog.setAddressSelectListener(object : AddressSelectListener {
+            override fun onAddressSelected(
                 province: String?,
                 provinceId: String?,
                 city: String?,
