@@ -1,7 +1,8 @@
 // Stand-in for the WeChat app, which is not on this device: it answers a sign-in request (the
 // OpenSDK's SendAuth.Req) as the app does once its user agrees, with a SendAuth.Resp whose auth
-// code names the WeChat account signed in here, handed to the asker's IWXAPIEventHandler on the
-// main thread.
+// code names the WeChat account signed in here, and a share (SendMessageToWX.Req) as the app does
+// once its user sends it, with a SendMessageToWX.Resp; each answer goes to the asker's
+// IWXAPIEventHandler on the main thread.
 package wechat
 
 import android.content.Context
@@ -9,6 +10,7 @@ import android.os.Handler
 import android.os.Looper
 import com.tencent.mm.opensdk.modelbase.BaseResp
 import com.tencent.mm.opensdk.modelmsg.SendAuth
+import com.tencent.mm.opensdk.modelmsg.SendMessageToWX
 import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler
 import java.util.UUID
 
@@ -25,6 +27,14 @@ object WechatApp {
         resp.errCode = BaseResp.ErrCode.ERR_OK
         resp.code = who
         resp.state = req.state
+        resp.transaction = req.transaction
+        Handler(Looper.getMainLooper()).post { handler.onResp(resp) }
+    }
+
+    /** A message to share into a chat or the moments; a message the SDK finds malformed is refused. */
+    fun sendReq(req: SendMessageToWX.Req, handler: IWXAPIEventHandler) {
+        val resp = SendMessageToWX.Resp()
+        resp.errCode = if (req.checkArgs()) BaseResp.ErrCode.ERR_OK else BaseResp.ErrCode.ERR_SENT_FAILED
         resp.transaction = req.transaction
         Handler(Looper.getMainLooper()).post { handler.onResp(resp) }
     }

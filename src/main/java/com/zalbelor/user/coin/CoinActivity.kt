@@ -19,7 +19,6 @@ import com.alvotia.base.ui.BaseViewActivity
 import com.alvotia.base.ui.adapter.AdapterViewPager
 import com.alvotia.base.ui.magic.BasePagerTitle
 import com.alvotia.base.viewModel.BaseViewModel
-import com.alvotia.base.viewModel.findView
 import net.lucode.hackware.magicindicator.ViewPagerHelper
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
@@ -36,7 +35,7 @@ class CoinActivity : BaseViewActivity<UserActivityCoinBinding>(R.layout.user_act
     val coinModel: CoinModel by viewModels {
         ViewModelProvider.AndroidViewModelFactory.getInstance(application)
     }
-    val tvAllCoin by lazy { findView<TextView>(R.id.tvAllCoin) }
+    val tvAllCoin by lazy { findViewById<TextView>(R.id.tvAllCoin) }
 
     private val fragments = ArrayList<Fragment>()
 
@@ -57,12 +56,12 @@ class CoinActivity : BaseViewActivity<UserActivityCoinBinding>(R.layout.user_act
     }
 
     override fun initWidget(savedInstanceState: Bundle?) {
-        titleText = "农礼积分明细"
-        titleView?.setTextColor(AppConstants.getColor(R.color.white))
-        val tvContentHint = findView<TextView>(R.id.tvContentHint)
+        setTitleText("农礼积分明细")
+        getTitleView()?.setTextColor(AppConstants.getColor(R.color.white))
+        val tvContentHint = findViewById<TextView>(R.id.tvContentHint)
         tvContentHint?.visibility = View.GONE
-        if (backView is ImageView) {
-            (backView as ImageView).setImageResource(R.mipmap.base_icon_back_white)
+        if (getBackView() is ImageView) {
+            (getBackView() as ImageView).setImageResource(R.mipmap.base_icon_back_white)
         }
         initTabLayout(data)
         mDataBinding.smartRefresh.setColorSchemeColors(resources.getColor(R.color.colorPrimary))

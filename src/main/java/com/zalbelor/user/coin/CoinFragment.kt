@@ -56,7 +56,7 @@ class CoinFragment() : BaseViewFragment<UserFragmentCoinBinding>(R.layout.user_f
         // The footer follows the append state only, so it shows progress or retry for later pages,
         // never for the first load.
         adapter.addLoadStateListener {
-            footAdapter.setLoadState(it.append)
+            footAdapter.loadState = it.append
         }
 
         mViewBinding.recyclerView.adapter = mAdapter
@@ -190,8 +190,7 @@ class CoinFragment() : BaseViewFragment<UserFragmentCoinBinding>(R.layout.user_f
     }
 
 
-    override val fragmentViewModel: BaseViewModel?
-        get() = null
+    override fun getFragmentViewModel(): BaseViewModel? = null
 
 
     companion object {

@@ -7,7 +7,7 @@ import com.alvotia.base.entity.UserInfo
 import com.alvotia.base.liveData.IntLiveData
 import com.alvotia.base.router.provider.UserService
 import com.alvotia.base.viewModel.BaseViewModel
-import com.alvotia.base.viewModel.request
+import com.alvotia.base.viewModel.requestWithLoadingCallbacks
 
 class CoinModel(application: Application) : BaseViewModel(application) {
 
@@ -18,14 +18,14 @@ class CoinModel(application: Application) : BaseViewModel(application) {
      * 用户信息更新
      */
     fun loadUserInfo() {
-        request(
+        requestWithLoadingCallbacks(
             { UserRepository.getApi().getUserInfo() },
-            { info: UserInfo ->
+            { info: UserInfo? ->
                 // keep the current token when storing the refreshed user info
                 val userService = ARouter.getInstance().build("/user/user_info_service").navigation() as UserService
                 // The refreshed info from the server is stored with the token already held
                 // locally, so saving it does not replace the session token.
-                info.token = userService.getUserInfo().token
+                info!!.token = userService.getUserInfo().token
                 userService.saveUserInfo(info)
             }, { hintMsg.value = it.msg })
     }

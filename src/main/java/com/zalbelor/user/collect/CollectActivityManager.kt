@@ -11,25 +11,22 @@ import com.zalbelor.user.R
 import com.alvotia.base.databinding.BaseActivityTopNavBinding
 import com.alvotia.base.ui.BaseViewTopNavActivity
 import com.alvotia.base.viewModel.BaseViewModel
-import com.alvotia.base.viewModel.findView
 
 @Route(path = "/user/collect_manager")
 class CollectActivityManager : BaseViewTopNavActivity() {
-    override val titleList: List<String>
-        get() {
+    override fun getTitleList(): List<String> {
             return arrayListOf(
                 "商品"
             )
         }
-    override val pageViewModel: BaseViewModel?
-        get() = collectModel
+    override fun getPageViewModel(): BaseViewModel? = collectModel
     val collectModel by viewModels<CollectModel>() {
         ViewModelProvider.AndroidViewModelFactory.getInstance(
             application
         )
     }
 
-    val rightOther by lazy { findView(R.id.tool_tvOther)!! as TextView }
+    val rightOther by lazy { findViewById<TextView>(R.id.tool_tvOther)!! }
     override fun initWidget(savedInstanceState: Bundle?) {
         setTitleText("我的收藏")
         // The title is set before the base setup runs, and the indicator and right button are

@@ -20,8 +20,7 @@ class CollectFragment : BaseViewFragment<UserFragmentCollectBinding>(R.layout.us
     val collectModel: CollectModel by activityViewModels {
         ViewModelProvider.AndroidViewModelFactory.getInstance(this.requireActivity().application)
     }
-    override val fragmentViewModel: BaseViewModel?
-        get() = null
+    override fun getFragmentViewModel(): BaseViewModel? = null
 
     override fun initWidget(savedInstanceState: Bundle?) {
         // commitNow runs the add synchronously, so the list fragment exists before the click

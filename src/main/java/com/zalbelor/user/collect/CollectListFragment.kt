@@ -56,11 +56,9 @@ class CollectListFragment : BasePagingFragment<HistoryBean, CollectModel>() {
      * The position prefix gives each list instance its own key, so several lists can be told
      * apart.
      */
-    override val viewmodelKey: String
-        get() = "${position}" + CollectListFragment::class.java.name
+    override fun getViewmodelKey(): String = "${position}" + CollectListFragment::class.java.name
 
-    override val adapter: BasePagingDataAdapter<HistoryBean, *>
-        get() = historyAdapter
+    override fun getAdapter(): BasePagingDataAdapter<HistoryBean, *> = historyAdapter
 
     override fun initWidget(savedInstanceState: Bundle?) {
         arguments?.let {

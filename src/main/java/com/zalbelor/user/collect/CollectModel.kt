@@ -14,7 +14,7 @@ import com.alvotia.base.liveData.IntLiveData
 import com.alvotia.base.ui.paging.BasePagingViewModel
 import com.alvotia.base.ui.paging.PagingDefaults
 import com.alvotia.base.viewModel.getEventViewModel
-import com.alvotia.base.viewModel.launchRequest
+import com.alvotia.base.viewModel.requestWithLoadingCallbacks
 import kotlinx.coroutines.flow.Flow
 
 /**
@@ -38,7 +38,7 @@ class CollectModel(application: Application) : BasePagingViewModel<HistoryBean>(
      * 取消收藏
      */
     fun cancelCollect(ids: String) {
-        launchRequest(requestCall = {
+        requestWithLoadingCallbacks(block = {
             UserRepository.getApi().cancelFavorites(ids, "goods")
         }, success = {
             hasDelIds.value = if (TextUtils.isEmpty(hasDelIds.value)) {
@@ -48,7 +48,7 @@ class CollectModel(application: Application) : BasePagingViewModel<HistoryBean>(
             }
 
             //更新收藏数量
-            getEventViewModel(this@CollectModel).userInfoHasUpdate.value = true
+            getEventViewModel().userInfoHasUpdate.value = true
         })
     }
 

@@ -31,7 +31,7 @@ class CommentActivity : BaseViewActivity<UserActivityCommonManagerBinding>(R.lay
         fragments.add(CommentFragment.newInstance(1))
         // Titles are blank because leftTab1 and rightTab2 act as the visible tabs.
         val tabs =
-            arrayListOf<CharSequence>("", "")
+            arrayListOf<String>("", "")
         mDataBinding.viewPager.adapter =
             AdapterViewPager(supportFragmentManager, fragments, tabs)
 

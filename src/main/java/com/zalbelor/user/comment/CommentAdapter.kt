@@ -14,6 +14,7 @@ import com.zalbelor.user.databinding.UserItemCommonBinding
 import com.alvotia.base.AppConstants
 import com.alvotia.base.glide.GlideImageLoader
 import com.alvotia.base.ui.paging.BasePagingDataAdapter
+import app.ui.image.ImageGridAdapter
 
 /**
  * type 0 shows the user's own comment statuses, while any other value shows reply statuses and the

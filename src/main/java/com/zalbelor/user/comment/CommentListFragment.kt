@@ -34,7 +34,7 @@ class CommentListFragment : BasePagingFragment<CommentBean, ListModel>() {
             addChildClickViewIds(R.id.viewOrder)
             // Tapping the order button opens that comment's order detail; null placeholders in the
             // paging snapshot are skipped.
-            setMItemChildClickListener { view, position ->
+            mItemChildClickListener = { view, position ->
                 snapshot()[position]?.let {
                     val bundle = Bundle()
                     bundle.putInt("orderId", it.order_id)

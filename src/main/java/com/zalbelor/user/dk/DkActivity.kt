@@ -18,7 +18,6 @@ import com.alvotia.base.ui.BaseViewActivity
 import com.alvotia.base.ui.adapter.AdapterViewPager
 import com.alvotia.base.ui.magic.BasePagerTitle
 import com.alvotia.base.viewModel.BaseViewModel
-import com.alvotia.base.viewModel.findView
 import net.lucode.hackware.magicindicator.ViewPagerHelper
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
@@ -111,11 +110,11 @@ class DkActivity : BaseViewActivity<UserActivityCoinBinding>(R.layout.user_activ
 
     override fun initWidget(savedInstanceState: Bundle?) {
         setTitleText("抵扣券明细")
-        if (titleView != null) {
-            titleView!!.setTextColor(AppConstants.getColor(R.color.white))
+        if (getTitleView() != null) {
+            getTitleView()!!.setTextColor(AppConstants.getColor(R.color.white))
         }
-        findView<TextView>(R.id.tvContentHint)?.text = "抵扣券可在部分商品下单时进行抵扣"
-        val backView = backView
+        findViewById<TextView>(R.id.tvContentHint)?.text = "抵扣券可在部分商品下单时进行抵扣"
+        val backView = getBackView()
         if (backView is ImageView) {
             (backView as ImageView).setImageResource(R.mipmap.base_icon_back_white)
         }
@@ -142,6 +141,6 @@ class DkActivity : BaseViewActivity<UserActivityCoinBinding>(R.layout.user_activ
 
     }
     val tvAllCoin:TextView? by lazy {
-        findView<TextView>(R.id.tvAllCoin)
+        findViewById<TextView>(R.id.tvAllCoin)
     }
 }

@@ -6,7 +6,7 @@ import com.zalbelor.user.UserRepository
 import com.alvotia.base.liveData.IntLiveData
 import com.alvotia.base.router.provider.UserService
 import com.alvotia.base.viewModel.BaseViewModel
-import com.alvotia.base.viewModel.launchRequest
+import com.alvotia.base.viewModel.requestWithLoadingCallbacks
 
 class DkModel(application: Application) : BaseViewModel(application) {
     var actionInt: IntLiveData = IntLiveData()
@@ -15,8 +15,8 @@ class DkModel(application: Application) : BaseViewModel(application) {
 
         // On success the fresh user info replaces the stored user, but the token is copied over
         // from the cache first so the saved user keeps the cached token.
-        launchRequest(
-            request = { UserRepository.getApi().getUserInfo() },
+        requestWithLoadingCallbacks(
+            block = { UserRepository.getApi().getUserInfo() },
             success = {
                 // keep the cached token when storing the refreshed user info
                 val userService = ARouter.getInstance()
@@ -24,7 +24,7 @@ class DkModel(application: Application) : BaseViewModel(application) {
                     .navigation() as UserService
 
                 val token = userService.getUserInfo().token
-                it.token = token
+                it!!.token = token
                 userService.saveUserInfo(it)
             },
             error = {

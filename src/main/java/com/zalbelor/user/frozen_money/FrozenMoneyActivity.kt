@@ -18,7 +18,6 @@ import com.alvotia.base.ui.BaseViewActivity
 import com.alvotia.base.ui.adapter.AdapterViewPager
 import com.alvotia.base.ui.magic.BasePagerTitle
 import com.alvotia.base.viewModel.BaseViewModel
-import com.alvotia.base.viewModel.findView
 import net.lucode.hackware.magicindicator.ViewPagerHelper
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
@@ -117,16 +116,15 @@ class FrozenMoneyActivity : BaseViewActivity<UserActivityCoinBinding>(R.layout.u
 
     }
 
-    override val pageViewModel: BaseViewModel?
-        get() = coinModel
+    override fun getPageViewModel(): BaseViewModel? = coinModel
 
     override fun initWidget(savedInstanceState: Bundle?) {
         setTitleText("冻结余额明细")
-        titleView?.setTextColor(AppConstants.getColor(R.color.white))
-        findView<TextView>(R.id.tvContentHint)?.setVisibility(View.GONE)
-        findView<TextView>(R.id.tv1)?.setText("当前剩余(元)")
-        if (backView is ImageView) {
-            (backView as ImageView).setImageResource(R.mipmap.base_icon_back_white)
+        getTitleView()?.setTextColor(AppConstants.getColor(R.color.white))
+        findViewById<TextView>(R.id.tvContentHint)?.setVisibility(View.GONE)
+        findViewById<TextView>(R.id.tv1)?.setText("当前剩余(元)")
+        if (getBackView() is ImageView) {
+            (getBackView() as ImageView).setImageResource(R.mipmap.base_icon_back_white)
         }
         initTabLayout(data)
         mDataBinding.smartRefresh.setColorSchemeColors(
@@ -150,7 +148,7 @@ class FrozenMoneyActivity : BaseViewActivity<UserActivityCoinBinding>(R.layout.u
     }
 
     val tvAllCoin: TextView? by lazy {
-        findView<TextView>(R.id.tvAllCoin)
+        findViewById<TextView>(R.id.tvAllCoin)
     }
     private val fragments = ArrayList<Fragment>()
 }

@@ -15,6 +15,7 @@ import com.zalbelor.user.databinding.UserFragmentCoinBinding
 import com.alvotia.base.ui.BaseViewFragment
 import com.alvotia.base.ui.paging.BaseLoadFooterAdapter
 import com.alvotia.base.viewModel.BaseViewModel
+import com.zalbelor.user.coin.CoinAdapter
 import com.alvotia.http.AppException
 import io.mtc.common.widget.ItemDecoration
 import kotlinx.coroutines.flow.collect
@@ -50,7 +51,7 @@ class FrozenMoneyCoinFragment :
             return p
         }
 
-    val adapter: FrozenMoneyCoinAdapter by lazy { FrozenMoneyCoinAdapter() }
+    val adapter: CoinAdapter by lazy { CoinAdapter() }
 
     var position = 0
 

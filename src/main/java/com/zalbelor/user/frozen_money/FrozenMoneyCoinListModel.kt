@@ -21,7 +21,7 @@ class FrozenMoneyCoinListModel(application: Application) :
      * A null map or missing "position" gives the string "null", so toInt() throws
      * NumberFormatException inside the factory.
      */
-    override fun loadData(map: HashMap<String, Any?>?): Flow<PagingData<CoinBean>> {
+    override fun loadData(map: HashMap<String, Any>?): Flow<PagingData<CoinBean>> {
         return Pager(
             PagingDefaults.defaultConfig,
             initialKey = null,

@@ -7,7 +7,7 @@ import com.alvotia.base.entity.UserInfo
 import com.alvotia.base.liveData.IntLiveData
 import com.alvotia.base.router.provider.UserService
 import com.alvotia.base.viewModel.BaseViewModel
-import com.alvotia.base.viewModel.launchRequest
+import com.alvotia.base.viewModel.requestWithLoadingCallbacks
 
 class FrozenMoneyCoinModel(application: Application) : BaseViewModel(application) {
 
@@ -17,11 +17,11 @@ class FrozenMoneyCoinModel(application: Application) : BaseViewModel(application
      * Fetches the user profile and stores it; on failure the error message is posted to hintMsg.
      */
     fun loadUserInfo() {
-        launchRequest(
+        requestWithLoadingCallbacks(
             {
                 UserRepository.getApi().getUserInfo()
             },
-            UserInfoUpdater::updateUserInfo,
+            { UserInfoUpdater.updateUserInfo(it!!) },
             {
                 hintMsg.value = it.msg
             }

@@ -29,10 +29,8 @@ class FrozenMoneySource(
             val prevKey = if (currentPage > 1) currentPage - 1 else null
             if (response.isSuccess) {
                 val repoItems = response.responseData
-                // The emptiness check is made on a freshly created list, so nextKey always comes
-                // out null and only one page is loaded.
                 val nextKey =
-                    if (ArrayList<CoinBean>().isNotEmpty()) {
+                    if (repoItems.isNotEmpty()) {
                         currentPage + 1
                     } else {
                         null

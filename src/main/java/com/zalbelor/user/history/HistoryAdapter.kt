@@ -38,7 +38,7 @@ class HistoryAdapter : BasePagingDataAdapter<HistoryBean, BaseViewHolder>(
                 .setVisible(R.id.tvLab2, !TextUtils.isEmpty(it.bzj_lable_name))
                 .setText(R.id.tv_address, it.shop_address)
                 .setText(R.id.tv_price, "¥${it.shop_price_text}")
-            ImageLoader.display(holder.getView<ImageView>(R.id.iv_avatar), it.goods_master_image)
+            ImageLoader.loadImage(holder.getView<ImageView>(R.id.iv_avatar), it.goods_master_image)
         }
     }
 }

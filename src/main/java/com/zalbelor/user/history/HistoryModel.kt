@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.Flow
  */
 class HistoryModel(application: Application) : BasePagingViewModel<HistoryBean>(application) {
 
-    override fun loadData(map: HashMap<String, Any?>?): Flow<PagingData<HistoryBean>> {
+    override fun loadData(map: HashMap<String, Any>?): Flow<PagingData<HistoryBean>> {
         return Pager(
             PagingDefaults.defaultConfig,
             initialKey = null,

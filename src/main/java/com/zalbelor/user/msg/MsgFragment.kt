@@ -72,8 +72,7 @@ class MsgFragment : BasePagingFragment<MsgBean, MsgModel>() {
         )
     }
 
-    override val adapter: BasePagingDataAdapter<MsgBean, *>
-        get() = msgAdapter
+    override fun getAdapter(): BasePagingDataAdapter<MsgBean, *> = msgAdapter
     /**
      * Uses snapshot() rather than getItem() so a click does not trigger loading more pages; a null
      * placeholder does nothing.

@@ -11,7 +11,7 @@ import com.zalbelor.user.bean.MsgBean
 import com.alvotia.base.liveData.IntLiveData
 import com.alvotia.base.ui.paging.BasePagingViewModel
 import com.alvotia.base.ui.paging.PagingDefaults
-import com.alvotia.base.viewModel.request
+import com.alvotia.base.viewModel.requestWithLoadingCallbacks
 import kotlinx.coroutines.flow.Flow
 
 class MsgModel(application: Application) :
@@ -30,7 +30,7 @@ class MsgModel(application: Application) :
     }
 
     fun read(c: Int) {
-        request({ UserRepository.getApi().readMessages(c.toString()) }, { id ->
+        requestWithLoadingCallbacks({ UserRepository.getApi().readMessages(c.toString()) }, { id ->
             readId.value = c
         }, {
             hintMsg.value = it.msg
@@ -48,7 +48,7 @@ class MsgModel(application: Application) :
 
     fun delMsg(c: Int) {
         // delId is set only on success; failures surface through hintMsg.
-        request({ UserRepository.getApi().deleteMessages(c) }, { r ->
+        requestWithLoadingCallbacks({ UserRepository.getApi().deleteMessages(c) }, { r ->
             delId.value = c
         }, {
             hintMsg.value = it.msg

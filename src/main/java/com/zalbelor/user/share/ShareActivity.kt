@@ -16,7 +16,6 @@ import com.zalbelor.user.R
 import com.zalbelor.user.databinding.UserActivityShareBinding
 import com.youth.banner.listener.OnPageChangeListener
 import com.alvotia.base.BaseApplication
-import com.alvotia.base.bean.ShareBean
 import com.alvotia.base.dialog.ShareDialog
 import com.alvotia.base.entity.ShareInfoBean
 import com.alvotia.base.entity.UserInfo
@@ -95,7 +94,7 @@ class ShareActivity : BaseVmActivity<ShareViewModel, UserActivityShareBinding>()
                         showToast("请滑动选择图片")
                         return@ShareDialog
                     }
-                    ShareBean().setType(type)
+                    ShareInfoBean().type = type
                     // Capturing runs on the main thread, outside runCatching, so a view with zero
                     // width or height makes createBitmap throw here rather than reach onFailure.
                     val bitmap = captureView(view)

@@ -38,7 +38,7 @@ class ShareAdapter : BannerAdapter<String, BaseViewHolder> {
         position: Int,
         size: Int
     ) {
-        GlideImageLoader.loadImage(data, holder.getView<ImageView>(R.id.iv_image))
+        GlideImageLoader.loadUrl(data, holder.getView<ImageView>(R.id.iv_image))
         holder.setText(R.id.tv_title, "邀请码：$id")
         holder.setText(
             R.id.tv_hint,

@@ -4,7 +4,7 @@ import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import com.zalbelor.user.UserRepository
 import com.alvotia.base.viewModel.BaseViewModel
-import com.alvotia.base.viewModel.requestLiveData
+import com.alvotia.base.viewModel.requestWithLoadingCallbacks
 
 class ShareViewModel(application: Application) : BaseViewModel(application) {
     var qrShareBeanData = MutableLiveData<List<String>>()
@@ -14,7 +14,7 @@ class ShareViewModel(application: Application) : BaseViewModel(application) {
      * any earlier list stays shown.
      */
     fun loadShareImage() {
-        requestLiveData({
+        requestWithLoadingCallbacks({
             UserRepository.getApi().getSharePictures()
         }, {
             qrShareBeanData.value = it

@@ -66,9 +66,9 @@ class SignActivity : BaseViewActivity<UserActivitySignBinding>(R.layout.user_act
 
     override fun initWidget(savedInstanceState: Bundle?) {
         setTitleText("每日签到")
-        titleView?.setTextColor(AppConstants.getColor(R.color.white))
-        if(backView is ImageView){
-            (backView as ImageView).setImageResource(R.mipmap.base_icon_back_white)
+        getTitleView()?.setTextColor(AppConstants.getColor(R.color.white))
+        if(getBackView() is ImageView){
+            (getBackView() as ImageView).setImageResource(R.mipmap.base_icon_back_white)
         }
         mDataBinding.viewCoinGo.click {
             doIntent("/user/dk_history")

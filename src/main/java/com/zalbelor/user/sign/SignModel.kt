@@ -10,8 +10,7 @@ import com.alvotia.base.utils.Md5Util
 import com.alvotia.base.viewModel.BaseViewModel
 import com.alvotia.base.viewModel.getAppViewModel
 import com.alvotia.base.viewModel.getEventViewModel
-import com.alvotia.base.viewModel.requestWithLoading
-import com.alvotia.base.viewModel.requestWithResult
+import com.alvotia.base.viewModel.requestWithLoadingCallbacks
 
 class SignModel(application: Application) : BaseViewModel(application) {
     var time = 0
@@ -26,7 +25,7 @@ class SignModel(application: Application) : BaseViewModel(application) {
     val advData = MutableLiveData<AdvData>()
 
     fun loadUserData() {
-        requestWithLoading({ UserRepository.getApi().getSignInfo() }, userSignInfo, {
+        requestWithLoadingCallbacks({ UserRepository.getApi().getSignInfo() }, { userSignInfo.value = it }, {
             if (time < 5) {
                 time += 1
                 loadUserData()
@@ -40,10 +39,10 @@ class SignModel(application: Application) : BaseViewModel(application) {
         // 自己生成的签名
         val userInfo = getAppViewModel().loginUser.value
         val sign = Md5Util.md5(Md5Util.md5(taskId.toString() + "_nlh_" + userInfo!!.id))
-        requestWithResult(
+        requestWithLoadingCallbacks(
             { UserRepository.getApi().notifyLeesign(taskId.toString(), sign) },
             {
-                hintMsg.value = it.msg
+                hintMsg.value = it?.msg ?: ""
                 signSuccess.value = true
                 loadUserData()
                 getEventViewModel().userInfoHasUpdate.value = true
@@ -55,13 +54,13 @@ class SignModel(application: Application) : BaseViewModel(application) {
     }
 
     fun sign(id: String = "") {
-        requestWithResult(
+        requestWithLoadingCallbacks(
             { UserRepository.getApi().applyLeesign(id) },
             {
-                if (it.data == null) {
+                if (it?.data == null) {
                     signSuccess.value = true
                     loadUserData()
-                    hintMsg.value = it.msg
+                    hintMsg.value = it?.msg ?: ""
                 } else {
                     advData.value = it.data
                 }

@@ -11,7 +11,7 @@ import com.zalbelor.user.bean.TeamInfoBean
 import com.zalbelor.user.bean.TeamUserBean
 import com.alvotia.base.ui.paging.BasePagingViewModel
 import com.alvotia.base.ui.paging.PagingDefaults
-import com.alvotia.base.viewModel.requestViewModelLiveData
+import com.alvotia.base.viewModel.requestWithLoadingCallbacks
 import kotlinx.coroutines.flow.Flow
 
 class TeamModel(application: Application) :
@@ -44,8 +44,7 @@ class TeamModel(application: Application) :
             // so one failing run makes at most six requests.
             times = 0
         }
-        requestViewModelLiveData(
-            this,
+        requestWithLoadingCallbacks(
             { UserRepository.getApi().getTeamInfo() },
             {
                 teamInfo.value = it

@@ -48,9 +48,10 @@ abstract class BasePagingFragment<T : Any, VM : BasePagingViewModel<T>> :
         viewModel = createOpenViewModel()
         val binding = mViewBinding as BaseFragmentPagingListBinding
         val adapter = getAdapter()
-        adapter.mItemClickListener = mItemClickListener
-        adapter.mItemLongClickListener = mItemLongClickListener
-        adapter.mItemChildClickListener = mItemChildClickListener
+        // Listeners a subclass set on its adapter itself are kept.
+        mItemClickListener?.let { adapter.mItemClickListener = it }
+        mItemLongClickListener?.let { adapter.mItemLongClickListener = it }
+        mItemChildClickListener?.let { adapter.mItemChildClickListener = it }
         binding.recyclerView.layoutManager = getManager()
         binding.recyclerView.adapter = adapter.withLoadStateFooter(BaseLoadFooterAdapter { adapter.retry() })
         binding.smartRefresh.setOnRefreshListener { loadRefresh() }
