@@ -77,6 +77,18 @@ public abstract class AppBaseFragment extends Fragment implements BaseView {
         requireActivity().finish();
     }
 
+    /**
+     * The navigation graph's controller when this fragment sits in a NavHostFragment, else null.
+     */
+    @Nullable
+    public NavController nav() {
+        try {
+            return NavHostFragment.findNavController(this);
+        } catch (IllegalStateException e) {
+            return null;
+        }
+    }
+
     @Override
     public void showLoading(@Nullable String message) {
         if (getActivity() instanceof BaseView) {
