@@ -8,6 +8,8 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.alvotia.base.BaseApplication;
@@ -75,6 +77,18 @@ public abstract class AppBaseFragment extends Fragment implements BaseView {
         requireActivity().finish();
     }
 
+    /**
+     * The navigation graph's controller when this fragment sits in a NavHostFragment, else null.
+     */
+    @Nullable
+    public NavController nav() {
+        try {
+            return NavHostFragment.findNavController(this);
+        } catch (IllegalStateException e) {
+            return null;
+        }
+    }
+
     @Override
     public void showLoading(@Nullable String message) {
         if (getActivity() instanceof BaseView) {
@@ -117,5 +131,12 @@ public abstract class AppBaseFragment extends Fragment implements BaseView {
 
     public EventViewModel getEventViewModel() {
         return ((BaseApplication) requireActivity().getApplication()).getAppViewModelProvider().get(EventViewModel.class);
+    }
+
+    /** Shows the title in the host screen's title bar. */
+    public void setTitleText(String title) {
+        if (getActivity() instanceof AppBaseActivity) {
+            ((AppBaseActivity) getActivity()).setTitleText(title);
+        }
     }
 }

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import ui.click.IndexedClickListener;
 
-import com.zalbelor.goods.BindingVariableIds;
+import com.zalbelor.goods.BR;
 import com.zalbelor.goods.R;
 import com.zalbelor.goods.after_sales.InputModel;
 
@@ -129,7 +129,7 @@ public class GoodsActivityInputOrderBindingImpl extends GoodsActivityInputOrderB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariableIds.model == variableId) {
+        if (BR.model == variableId) {
             setModel((InputModel) variable);
         }
         else {
@@ -145,7 +145,7 @@ public class GoodsActivityInputOrderBindingImpl extends GoodsActivityInputOrderB
             // A new model affects both text fields, since 0x4 is in 0xd and 0xe.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BindingVariableIds.model);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -161,7 +161,7 @@ public class GoodsActivityInputOrderBindingImpl extends GoodsActivityInputOrderB
     }
     private boolean onChangeModelDeliveryNo(com.alvotia.base.liveData.StringLiveData ModelDeliveryNo, int fieldId) {
         // Only a whole-value change marks the field dirty. Any other field id is ignored.
-        if (fieldId == BindingVariableIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -170,7 +170,7 @@ public class GoodsActivityInputOrderBindingImpl extends GoodsActivityInputOrderB
         return false;
     }
     private boolean onChangeModelName(com.alvotia.base.liveData.StringLiveData ModelName, int fieldId) {
-        if (fieldId == BindingVariableIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

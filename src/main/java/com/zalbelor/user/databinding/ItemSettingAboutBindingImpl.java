@@ -9,7 +9,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.zalbelor.user.BindingIds;
 
-import bindingadapter.TextBindingAdapter;
 import ui.click.IndexedClickListener;
 
 /**
@@ -197,7 +196,7 @@ public class ItemSettingAboutBindingImpl extends ItemSettingAboutBinding impleme
         if ((dirtyFlags & 0xbL) != 0) {
 
             // Row 5 shows the cache size text, which is null when there is no model or value.
-            TextBindingAdapter.setText(this.mboundView5, modelCacheSizeGet);
+            this.mboundView5.setRightDesc(modelCacheSizeGet);
         }
     }
     // callback impls

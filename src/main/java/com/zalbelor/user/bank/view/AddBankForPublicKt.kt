@@ -54,7 +54,7 @@ fun AddBankScreen() {
     Column(
         Modifier.fillMaxSize().background(divider)
     ) {
-        TopBar(title = "银行卡")
+        TopBar(titleText = "银行卡")
         Divider(Modifier.height(0.5.dp))
         AddBankForm()
     }
