@@ -2,45 +2,44 @@ package com.zalbelor.meiko
 
 import android.app.Activity
 import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
-import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.alibaba.android.arouter.launcher.ARouter
-import com.blankj.utilcode.util.ClipboardUtils
 import com.alvotia.base.entity.UserInfo
 import com.alvotia.base.router.provider.UserService
-import com.google.gson.Gson
-import com.google.gson.JsonParser
 import com.alvotia.base.viewModel.AppViewModel
 import com.alvotia.base.viewModel.EventViewModel
+import com.blankj.utilcode.util.ClipboardUtils
+import com.google.gson.Gson
+import com.google.gson.JsonParser
 import com.zalbelor.meiko.day.DayTaskActivity
 import com.zalbelor.meiko.empty.EmptyActivity
 import com.zalbelor.meiko.tuan.PtActivity
 import com.zalbelor.meiko.type.PageTypeActivity
 import com.zalbelor.start.splash.SplashActivity
-import androidx.lifecycle.ViewModelProvider
+import java.net.HttpURLConnection
+import java.net.URL
 import org.junit.After
-import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import testsupport.AppRobot
-import java.net.HttpURLConnection
-import java.net.URL
 
 /** The main screen's jobs, each from the app's start with a logged-in user. */
 @RunWith(AndroidJUnit4::class)
@@ -88,21 +87,12 @@ class MeikoJobsTest {
         AppRobot.idle(900)
     }
 
-    private fun semanticsRoot(activity: Activity): SemanticsNode {
-        val compose = AppRobot.find<ComposeView>(activity.window.decorView) ?: error("no compose view")
-        return ((compose as ViewGroup).getChildAt(0) as ViewRootForTest).semanticsOwner.unmergedRootSemanticsNode
-    }
-
-    private fun composeNodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { composeNodes(it) }
-
-    private fun composeTexts(activity: Activity) = composeNodes(semanticsRoot(activity))
-        .flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
-
-    /** Taps the compose element showing [text], as a finger on it would reach its clickable parent. */
+    /** Taps the Compose element showing [text]: the tap lands on its nearest clickable parent. */
     private fun composeClick(activity: Activity, text: String) {
-        var node: SemanticsNode? = composeNodes(semanticsRoot(activity))
+        val root = AppRobot.findView(activity.window.decorView) { it is ViewRootForTest } as ViewRootForTest
+        var node: SemanticsNode? = root.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false)
             .firstOrNull { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }
-            ?: error("no \"$text\" in ${composeTexts(activity)}")
+            ?: error("no \"$text\" in ${AppRobot.texts(activity.window.decorView)}")
         while (node != null && node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
         node!!.config[SemanticsActions.OnClick].action!!.invoke()
         AppRobot.idle(900)
@@ -216,8 +206,8 @@ class MeikoJobsTest {
     fun theMeTabShowsTheUserAndOpensItsPages() {
         val main = openMain("13950000006")
         tab(main, "我的")
-        assertTrue(AppRobot.waitUntil { composeTexts(main).contains("余额 1000.00") })
-        assertTrue(composeTexts(main).containsAll(listOf("全部订单", "常用功能", "服务中心", "绑定邀请人")))
+        assertTrue(AppRobot.waitUntil { AppRobot.texts(main.window.decorView).contains("余额 1000.00") })
+        assertTrue(AppRobot.texts(main.window.decorView).containsAll(listOf("全部订单", "常用功能", "服务中心", "绑定邀请人")))
         composeClick(main, "规则说明")
         val web = AppRobot.nextStarted()!!
         assertEquals("com.zalbelor.meiko.webview.WebActivity", web.component!!.className)
@@ -238,7 +228,7 @@ class MeikoJobsTest {
         val inviter = AppRobot.loginNewUser("13950000007")
         val main = openMain("13950000008")
         tab(main, "我的")
-        assertTrue(AppRobot.waitUntil { composeTexts(main).contains("绑定邀请人") })
+        assertTrue(AppRobot.waitUntil { AppRobot.texts(main.window.decorView).contains("绑定邀请人") })
         composeClick(main, "绑定邀请人")
         val field = AppRobot.find<EditText>(main.window.decorView) ?: error("no invite field")
         field.setText(inviter.id)
@@ -273,7 +263,7 @@ class MeikoJobsTest {
         Robolectric.buildActivity(com.zalbelor.start.MainActivity::class.java).setup()
         val main = AppRobot.follow<MainActivity>()
         tab(main, "我的")
-        assertTrue(AppRobot.waitUntil { composeTexts(main).contains("邀请ID:${inviter.id}") })
+        assertTrue(AppRobot.waitUntil { AppRobot.texts(main.window.decorView).contains("邀请ID:${inviter.id}") })
         composeClick(main, "邀请ID:${inviter.id}")
         assertEquals("复制成功", lastToast())
         assertEquals(inviter.id, ClipboardUtils.getText().toString())
