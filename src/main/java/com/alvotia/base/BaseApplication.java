@@ -14,6 +14,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.alvotia.base.utils.PreferenceUtils;
 import com.blankj.utilcode.util.Utils;
 
+import java.lang.reflect.Method;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -30,6 +31,11 @@ public class BaseApplication extends Application implements ViewModelStoreOwner 
      * Route tables written by ARouter's annotation processor for this app.
      */
     private static final String ROUTE_ROOT = "com.alibaba.android.arouter.routes.ARouter$$Root$$app";
+
+    /**
+     * ARouter's own tables (its autowired and interceptor services), which @Autowired injection needs.
+     */
+    private static final String AROUTER_ROOT = "com.alibaba.android.arouter.routes.ARouter$$Root$$arouterapi";
 
     private static final String IS_AGREEMENT_SURE = "is_agreement_sure";
 
@@ -60,12 +66,18 @@ public class BaseApplication extends Application implements ViewModelStoreOwner 
      */
     private void registerRouteGroups() {
         try {
-            IRouteRoot root = (IRouteRoot) Class.forName(ROUTE_ROOT).getConstructor().newInstance();
             Map<String, Class<? extends IRouteGroup>> groups = new HashMap<>();
-            root.loadInto(groups);
+            for (String rootName : new String[]{ROUTE_ROOT, AROUTER_ROOT}) {
+                ((IRouteRoot) Class.forName(rootName).getConstructor().newInstance()).loadInto(groups);
+            }
             for (Class<? extends IRouteGroup> group : groups.values()) {
                 ARouter.getInstance().addRouteGroup(group.getConstructor().newInstance());
             }
+            // ARouter.init looked its interceptor service up before these tables were there;
+            // its own after-init step runs again now that they are.
+            Method afterInit = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredMethod("afterInit");
+            afterInit.setAccessible(true);
+            afterInit.invoke(null);
         } catch (Exception e) {
             Log.e("BaseApplication", "route tables not found", e);
         }

@@ -82,6 +82,7 @@ class GoodCommitFragment : BaseViewFragment<GoodsFragmentCommitOrderBinding>(
 
     override fun initWidget(savedInstanceState: Bundle?) {
 
+        mViewBinding.model = viewModel
         addressBinding = mViewBinding.addressView
         addressBinding.root.setOnClickListener {
             val bundle = Bundle()

@@ -83,6 +83,7 @@ class GoodCommitPtFragment : BaseViewFragment<GoodsFragmentCommitOrderPtBinding>
     }
 
     override fun initWidget(savedInstanceState: Bundle?) {
+        mViewBinding.model = viewModel
         addressBinding = mViewBinding.addressView
         addressBinding.root.setOnClickListener {
             val bundle = Bundle()
