@@ -102,7 +102,7 @@ object GoodsKit {
     }
 
     /** An unpaid order of one goods, made through the server as the order screen makes it. */
-    fun createOrder(token: String, goodsId: Int = 101, wholesaleId: Int = 201, num: Int = 2): JsonObject {
+    fun createOrder(token: String, goodsId: Int = 101, wholesaleId: Int = 201, num: Int = 2, type: String = "goods"): JsonObject {
         val address = get("api/address/get/default", token).getAsJsonObject("data").get("id").asInt
         val conn = URL(AppRobot.server.baseUrl() + "api/order/create").openConnection() as HttpURLConnection
         conn.requestMethod = "POST"
@@ -110,8 +110,16 @@ object GoodsKit {
         conn.setRequestProperty("token", token)
         conn.setRequestProperty("Content-Type", "application/json")
         conn.outputStream.use {
-            it.write("""{"goods_id":$goodsId,"address_id":$address,"remark":"","type":"goods","product_id":0,"attr":[{"wholesale_id":"$wholesaleId","num":"$num"}]}""".toByteArray())
+            it.write("""{"goods_id":$goodsId,"address_id":$address,"remark":"","type":"$type","product_id":${if (type == "product") goodsId else 0},"attr":[{"wholesale_id":"$wholesaleId","num":"$num"}]}""".toByteArray())
         }
         return conn.inputStream.use { Gson().fromJson(it.reader(), JsonObject::class.java) }.getAsJsonObject("data")
     }
+
+    /** Pays an order from the balance through the server. */
+    fun payOrder(token: String, orderId: Int) = AppRobot.call(
+        "api/common/pay", "ids" to "$orderId", "pay_type" to "balance", "scene" to "order", "password" to "123456", token = token
+    )
+
+    fun orderStatus(token: String, orderId: Int) =
+        get("api/order/info?id=$orderId", token).getAsJsonObject("data").get("order_status").asInt
 }
