@@ -336,7 +336,7 @@ class SettingActivity : BaseVmActivity<SettingModel, UserActivitySettingBinding>
             view: View?,
             result: Any?,
         ) {
-            if ((result as Int) == 0) {
+            if (result == 0) {
                 return
             }
             val androidApkUrl = configBean.androidApkUrl

@@ -29,7 +29,7 @@ import com.alvotia.base.compose.onSecondary
  * Builds the lazy list: one row per address, then an "add address" button outside select mode.
  * Every state is read inside the builder, so changes to it rebuild the list.
  */
-private class AddressListBuilder(
+internal class AddressListBuilder(
     private val addresses: State<List<AddressBean>?>,
     private val selectMode: MutableState<Boolean>,
     private val selectedIds: SnapshotStateList<Int>,

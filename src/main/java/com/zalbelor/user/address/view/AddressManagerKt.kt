@@ -225,10 +225,12 @@ fun AddressItem(addressBean: AddressBean, isDel: Boolean, isSelected: Boolean, o
  */
 @Composable
 fun AddressManagerScreen(actions: AddressManagerFragment.AddressActions? = null, viewModel: AddressModel) {
-    var isDel by remember { mutableStateOf(false) }
+    val delMode = remember { mutableStateOf(false) }
+    var isDel by delMode
     var selectedIds = remember { mutableStateListOf<Int>() }
 
-    var isSelectAll by remember { mutableStateOf(false) }
+    val selectAll = remember { mutableStateOf(false) }
+    var isSelectAll by selectAll
 
 
     // The refresh indicator is shown only when isRefresh is exactly true. A null value, before any
@@ -277,38 +279,11 @@ fun AddressManagerScreen(actions: AddressManagerFragment.AddressActions? = null,
                 LazyColumn(
                     modifier = Modifier
                         .fillMaxWidth()
-                        .background(surface)
-                ) {
-                    // Items are keyed by address id so rows keep their identity across reloads.
-                    // LazyColumn rejects duplicate keys, so ids in addressList must be unique.
-                    items(addressList.value?.size ?: 0, key = {
-                        addressList.value?.get(it)!!.id
-                    }) {
-                        AddressItem(addressList.value?.get(it)!!,
-                            isDel,
-                            isSelected = selectedIds.contains(addressList.value?.get(it)!!.id),
-                            {
-                                actions?.navigateToEdit(it)
-                            }, {
-                                // In delete mode a tap adds or removes the id, so each id appears
-                                // at most once. Outside delete mode the tapped address is passed
-                                // to setRegisterAddress instead.
-                                if (isDel) {
+                        .background(surface),
+                    content = AddressListBuilder(addressList, delMode, selectedIds, actions, selectAll)
+                )
 
-                                    if (selectedIds.contains(it.id)) {
-                                        selectedIds.remove(it.id)
-                                    } else {
-                                        selectedIds.add(it.id)
-                                    }
-                                } else {
-                                    actions?.onAddressClick(it)
-
-                                }
-                            })
-                    }
-                }
-
-                    // The bar is aligned to the bottom of the Box on top of the list, so it covers
+                // The bar is aligned to the bottom of the Box on top of the list, so it covers
                     // the lowest rows while it is shown.
                     if (isDel) {
 
