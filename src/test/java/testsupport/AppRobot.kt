@@ -44,6 +44,26 @@ object AppRobot {
         }
         (Class.forName("com.alibaba.android.arouter.core.Warehouse").getDeclaredField("providers")
             .apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
+        // AndroidViewModelFactory.getInstance keeps the Application it was first given
+        androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("_instance")
+            .apply { isAccessible = true }.set(null, null)
+        // Compose applies state changes and recomposes through dispatchers on the main looper that
+        // live for the whole process, and mark a frame as scheduled until it runs; Robolectric
+        // drops the main looper's queue after each test, so clear those marks and start anew
+        for (flag in listOf("started", "sent")) {
+            (Class.forName("androidx.compose.ui.platform.GlobalSnapshotManager").getDeclaredField(flag)
+                .apply { isAccessible = true }.get(null) as java.util.concurrent.atomic.AtomicBoolean).set(false)
+        }
+        val uiDispatcher = androidx.compose.ui.platform.AndroidUiDispatcher::class.java
+        for (context in listOf(androidx.compose.ui.platform.AndroidUiDispatcher.Main, androidx.compose.ui.platform.AndroidUiDispatcher.CurrentThread)) {
+            val dispatcher = context[kotlin.coroutines.ContinuationInterceptor]!!
+            for (flag in listOf("scheduledFrameDispatch", "scheduledTrampolineDispatch")) {
+                uiDispatcher.getDeclaredField(flag).apply { isAccessible = true }.setBoolean(dispatcher, false)
+            }
+        }
+        // the app's taps ignore one that comes too soon after the last (static, so across tests too)
+        com.luck.picture.lib.tools.DoubleUtils::class.java.getDeclaredField("lastClickTime")
+            .apply { isAccessible = true }.setLong(null, 0L)
     }
 
     /** Points the app at the stand-in, as choosing a custom URL on /start/dev does. */

@@ -48,12 +48,6 @@ class MeikoJobsTest {
     private val settings get() = AppRobot.server.webSettings()
     private val saved = settings.deepCopy()
 
-    /** AndroidViewModelFactory.getInstance keeps the first test's Application; each test has its own. */
-    @Before
-    fun freshViewModelFactory() {
-        ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("_instance").apply { isAccessible = true }.set(null, null)
-    }
-
     @After
     fun restoreServer() {
         saved.entrySet().forEach { (k, v) -> settings.add(k, v) }
