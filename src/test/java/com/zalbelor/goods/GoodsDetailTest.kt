@@ -66,13 +66,18 @@ class GoodsDetailTest {
     /** Job 3: a group-buy product's detail, bought through its own sheet. */
     @Test
     fun productDetailBuysTheProduct() {
-        AppRobot.loginNewUser("13961000003")
+        val user = AppRobot.loginNewUser("13961000003")
+        GoodsKit.addAddress(user.token)
         val a = AppRobot.open<GoodPtDetailActivity>("/goods/detail_pt", Bundle().apply { putInt("goodId", 301) })
         assertTrue(GoodsKit.waitText(a, "尝鲜苹果 2斤"))
         AppRobot.click(a, "立即购买")
         GoodsKit.clickInPopup(a, R.id.tv_buy)
-        val next = AppRobot.nextStarted()!!
-        assertEquals("product", next.getStringExtra("type"))
-        assertEquals(301, next.getIntExtra("product_id", 0))
+        assertEquals("product", AppRobot.nextStarted()!!.getStringExtra("type"))
+        val commit = AppRobot.follow<android.app.Activity>()
+        assertTrue(GoodsKit.waitText(commit, "张三      13800000000"))
+        AppRobot.click(commit, "提交订单")
+        assertTrue(AppRobot.waitUntil { AppRobot.nextStarted() != null })
+        val order = AppRobot.nextStarted()!!.getSerializableExtra("orderBean") as com.zalbelor.goods.bean.OrderBean
+        assertEquals(301, GoodsKit.get("api/order/info?id=${order.order_id}", user.token).getAsJsonObject("data").get("product_id").asInt)
     }
 }

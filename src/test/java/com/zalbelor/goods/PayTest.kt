@@ -23,7 +23,8 @@ class PayTest {
         GoodsKit.addAddress(user.token)
         val order = Gson().fromJson(GoodsKit.createOrder(user.token), OrderBean::class.java)
         val a = AppRobot.open<PayActivity>("/goods/pay_order", Bundle().apply { putSerializable("orderBean", order) })
-        assertTrue(GoodsKit.waitText(a, "余额支付"))
+        // the server's pay types are in once the first open one is chosen
+        assertTrue(AppRobot.waitUntil { a.payModel.payType.value.isNotEmpty() })
         return Triple(a, order.order_id, user.token)
     }
 
