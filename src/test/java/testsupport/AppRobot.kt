@@ -14,6 +14,8 @@ import com.alvotia.base.router.provider.UserService
 import com.alvotia.base.utils.PreferenceUtils
 import com.google.gson.Gson
 import com.google.gson.JsonObject
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import server.ShopServer
@@ -32,8 +34,21 @@ object AppRobot {
 
     val app: BaseApplication get() = ApplicationProvider.getApplicationContext()
 
+    /**
+     * Robolectric makes a new Application for each test while ARouter's state is static: hand it
+     * this test's Application and let its providers start again with it.
+     */
+    private fun resetRouter() {
+        for (holder in listOf("com.alibaba.android.arouter.launcher._ARouter", "com.alibaba.android.arouter.core.LogisticsCenter")) {
+            Class.forName(holder).getDeclaredField("mContext").apply { isAccessible = true }.set(null, app)
+        }
+        (Class.forName("com.alibaba.android.arouter.core.Warehouse").getDeclaredField("providers")
+            .apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
+    }
+
     /** Points the app at the stand-in, as choosing a custom URL on /start/dev does. */
     fun useServer() {
+        resetRouter()
         PreferenceUtils.putValue(app, "app_dev_type", 2)
         PreferenceUtils.putValue(app, "app_dev_url", server.baseUrl())
     }
@@ -79,24 +94,36 @@ object AppRobot {
         return Robolectric.buildActivity(postcard.destination as Class<T>, intent).setup().get()
     }
 
-    /** Every text shown in a view tree, top to bottom. */
+    /** Every text shown in a view tree (views and Compose content), top to bottom. */
     fun texts(root: View): List<String> {
         val out = ArrayList<String>()
         fun walk(v: View) {
             if (v.visibility != View.VISIBLE) return
             if (v is TextView && v.text.isNotBlank()) out.add(v.text.toString())
+            if (v is androidx.compose.ui.platform.ViewRootForTest) {
+                v.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false).forEach { node ->
+                    node.config.getOrNull(androidx.compose.ui.semantics.SemanticsProperties.Text)?.forEach { out.add(it.text) }
+                    node.config.getOrNull(androidx.compose.ui.semantics.SemanticsProperties.EditableText)?.let { if (it.text.isNotBlank()) out.add(it.text) }
+                }
+            }
             if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
         }
         walk(root)
         return out
     }
 
-    fun findText(root: View, text: String): TextView? {
+    /** The first shown view (depth first) that matches. */
+    inline fun <reified T : View> find(root: View, noinline match: (T) -> Boolean = { true }): T? =
+        findView(root) { it is T && match(it) } as T?
+
+    fun findView(root: View, match: (View) -> Boolean): View? {
         if (root.visibility != View.VISIBLE) return null
-        if (root is TextView && root.text.toString() == text) return root
-        if (root is ViewGroup) for (i in 0 until root.childCount) findText(root.getChildAt(i), text)?.let { return it }
+        if (match(root)) return root
+        if (root is ViewGroup) for (i in 0 until root.childCount) findView(root.getChildAt(i), match)?.let { return it }
         return null
     }
+
+    fun findText(root: View, text: String): TextView? = find<TextView>(root) { it.text.toString() == text }
 
     fun click(activity: Activity, text: String) {
         (findText(activity.window.decorView, text) ?: error("no \"$text\" on ${activity.javaClass.simpleName}: ${texts(activity.window.decorView)}")).performClick()

@@ -28,14 +28,13 @@ import io.mtc.common.utils.CrashHandler;
 public class BaseApplication extends Application implements ViewModelStoreOwner {
 
     /**
-     * Route tables written by ARouter's annotation processor for this app.
+     * Route tables written by ARouter's annotation processor: this app's, and ARouter's own (its
+     * interceptor and autowired services).
      */
-    private static final String ROUTE_ROOT = "com.alibaba.android.arouter.routes.ARouter$$Root$$app";
-
-    /**
-     * ARouter's own tables (its autowired and interceptor services), which @Autowired injection needs.
-     */
-    private static final String AROUTER_ROOT = "com.alibaba.android.arouter.routes.ARouter$$Root$$arouterapi";
+    private static final String[] ROUTE_ROOTS = {
+            "com.alibaba.android.arouter.routes.ARouter$$Root$$app",
+            "com.alibaba.android.arouter.routes.ARouter$$Root$$arouterapi"
+    };
 
     private static final String IS_AGREEMENT_SURE = "is_agreement_sure";
 
@@ -63,18 +62,19 @@ public class BaseApplication extends Application implements ViewModelStoreOwner 
 
     /**
      * ARouter finds its tables by scanning the installed APK; here they are handed to it directly.
+     * Its init looked up its interceptor service before the tables were there, so that lookup runs
+     * again once they are.
      */
     private void registerRouteGroups() {
         try {
-            Map<String, Class<? extends IRouteGroup>> groups = new HashMap<>();
-            for (String rootName : new String[]{ROUTE_ROOT, AROUTER_ROOT}) {
-                ((IRouteRoot) Class.forName(rootName).getConstructor().newInstance()).loadInto(groups);
+            for (String rootName : ROUTE_ROOTS) {
+                IRouteRoot root = (IRouteRoot) Class.forName(rootName).getConstructor().newInstance();
+                Map<String, Class<? extends IRouteGroup>> groups = new HashMap<>();
+                root.loadInto(groups);
+                for (Class<? extends IRouteGroup> group : groups.values()) {
+                    ARouter.getInstance().addRouteGroup(group.getConstructor().newInstance());
+                }
             }
-            for (Class<? extends IRouteGroup> group : groups.values()) {
-                ARouter.getInstance().addRouteGroup(group.getConstructor().newInstance());
-            }
-            // ARouter.init looked its interceptor service up before these tables were there;
-            // its own after-init step runs again now that they are.
             Method afterInit = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredMethod("afterInit");
             afterInit.setAccessible(true);
             afterInit.invoke(null);

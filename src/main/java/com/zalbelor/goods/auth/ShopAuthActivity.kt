@@ -145,7 +145,7 @@ class ShopAuthActivity : BaseViewActivity<GoodActivityShopAuthBinding>(R.layout.
 
                         // The cropped path is preferred when present; with cropping turned off
                         // above, the original path is the usual case.
-                        val uploadResult = uploadHelper.resolvePath(Uri.parse(if (!TextUtils.isEmpty(ocutPath)) ocutPath else opath))
+                        val uploadResult = uploadHelper.getRealPath(Uri.parse(if (!TextUtils.isEmpty(ocutPath)) ocutPath else opath))
                         // The uploaded value is cleared when a new local image is chosen, so an
                         // earlier upload is not reused for this picture.
                         viewModel.uploadImage.value = ""
@@ -163,9 +163,9 @@ class ShopAuthActivity : BaseViewActivity<GoodActivityShopAuthBinding>(R.layout.
 
     fun showAddressDialog() {
         var builder = AddressPickerDialog(this)
-        builder.setData(viewModel.cityBean.value)
-        builder.setOnAddressSelectListener(object : AddressSelectListener {
-            override fun onSelect(province: String?, provinceId: String?, city: String?, cityId: String?, district: String?, id: String?) {
+        builder.setCityList(viewModel.cityBean.value)
+        builder.setAddressSelectListener(object : AddressSelectListener {
+            override fun onAddressSelected(province: String?, provinceId: String?, city: String?, cityId: String?, district: String?, id: String?) {
                 // Empty parts are skipped, e.g. "Province-City-District", or just "Province-City"
                 // when no district is given. Missing ids are stored as empty strings rather than
                 // null.

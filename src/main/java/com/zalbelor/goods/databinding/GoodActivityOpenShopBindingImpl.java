@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import callback.IndexedClickListener;
+import ui.click.IndexedClickListener;
 
 import com.zalbelor.goods.BR;
 import com.zalbelor.goods.R;

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.InverseBindingListener;
 
-import callback.IndexedClickListener;
+import ui.click.IndexedClickListener;
 
 import com.zalbelor.goods.BR;
 import com.zalbelor.goods.R;

@@ -1,15 +1,20 @@
 package com.zalbelor.user.provider
 
 import android.content.Context
+import android.content.Intent
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
+import com.alvotia.base.BaseApplication
 import com.alvotia.base.entity.UserInfo
 import com.alvotia.base.router.provider.UserService
 import com.alvotia.base.utils.PreferenceUtils
+import com.alvotia.base.viewModel.AppViewModel
 import com.blankj.utilcode.util.GsonUtils
+import com.blankj.utilcode.util.Utils
 
 /**
- * Keeps the logged-in user (with its token) in the app's preferences.
+ * Keeps the logged-in user (with its token) in the app's preferences, and hands a saved user to
+ * the app-wide AppViewModel.loginUser.
  */
 @Route(path = "/user/user_info_service")
 class UserServiceImpl : UserService {
@@ -28,6 +33,7 @@ class UserServiceImpl : UserService {
 
     override fun saveUserInfo(userInfo: UserInfo) {
         PreferenceUtils.putValue(context, USER_INFO_KEY, GsonUtils.toJson(userInfo))
+        (Utils.getApp() as BaseApplication).appViewModelProvider[AppViewModel::class.java].loginUser.postValue(userInfo)
     }
 
     override fun logout() {
@@ -35,10 +41,14 @@ class UserServiceImpl : UserService {
     }
 
     /**
-     * The user's own identity details live on the real-name page.
+     * Settings' account button (退出登录): the stored user is dropped and the login page opens
+     * in place of every screen.
      */
     override fun openUserInfoPage() {
-        ARouter.getInstance().build("/user/user_auth").navigation()
+        logout()
+        ARouter.getInstance().build("/login/login")
+            .withFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
+            .navigation()
     }
 
     companion object {
