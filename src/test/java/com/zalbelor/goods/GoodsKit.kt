@@ -64,7 +64,7 @@ object GoodsKit {
 
     /** Confirms the app's confirm popup; it ignores a tap within 0.8 s of the last one, as a person is slower. */
     fun confirmPopup(activity: Activity, id: Int = com.zalbelor.goods.R.id.tv_confirm) {
-        Thread.sleep(900)
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(900))
         clickInPopup(activity, id)
     }
 
