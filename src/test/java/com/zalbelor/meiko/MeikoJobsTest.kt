@@ -1,6 +1,7 @@
 package com.zalbelor.meiko
 
 import android.app.Activity
+import android.content.Intent
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -37,6 +38,8 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import testsupport.AppRobot
@@ -54,16 +57,34 @@ class MeikoJobsTest {
         ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("_instance").apply { isAccessible = true }.set(null, null)
     }
 
+    private val opened = ArrayList<ActivityController<out Activity>>()
+
     @After
-    fun restoreServer() {
+    fun restoreServerAndCloseScreens() {
         saved.entrySet().forEach { (k, v) -> settings.add(k, v) }
+        opened.reversed().forEach { runCatching { it.pause().stop().destroy() } }
+        AppRobot.idle()
+    }
+
+    /** Starts [cls] as the system would, and closes it after the test. */
+    private fun <T : Activity> start(cls: Class<T>, intent: Intent? = null): T {
+        val controller = Robolectric.buildActivity(cls, intent).setup()
+        opened += controller
+        return controller.get()
+    }
+
+    /** Starts the screen the app asked for. */
+    private fun <T : Activity> follow(): T {
+        val intent = shadowOf(AppRobot.app).nextStartedActivity ?: error("no screen was started")
+        @Suppress("UNCHECKED_CAST")
+        return start(Class.forName(intent.component!!.className) as Class<T>, intent)
     }
 
     /** The start screen routes the stored user to the tab shell, as the app does. */
     private fun openMain(phone: String): MainActivity {
         AppRobot.loginNewUser(phone)
-        Robolectric.buildActivity(com.zalbelor.start.MainActivity::class.java).setup()
-        val main = AppRobot.follow<MainActivity>()
+        start(com.zalbelor.start.MainActivity::class.java)
+        val main = follow<MainActivity>()
         AppRobot.idle()
         return main
     }
@@ -124,8 +145,8 @@ class MeikoJobsTest {
     fun theTabShellShowsTheCountsAndLeavesOnTheSecondBack() {
         val user = AppRobot.loginNewUser("13950000001")
         addToCart(user.token)
-        Robolectric.buildActivity(com.zalbelor.start.MainActivity::class.java).setup()
-        val main = AppRobot.follow<MainActivity>()
+        start(com.zalbelor.start.MainActivity::class.java)
+        val main = follow<MainActivity>()
         val badge = main.findViewById<TextView>(R.id.tvCarUnmber)
         assertTrue(AppRobot.waitUntil { badge.visibility == View.VISIBLE })
         assertEquals("1", badge.text.toString())
@@ -150,9 +171,9 @@ class MeikoJobsTest {
         settings.addProperty("notice_content", "本周六系统维护")
         AppRobot.loginNewUser("13950000002")
         AppRobot.agreementAccepted()
-        Robolectric.buildActivity(SplashActivity::class.java).setup()
+        start(SplashActivity::class.java)
         AppRobot.waitUntil { AppRobot.nextStarted() != null }
-        AppRobot.follow<MainActivity>()
+        follow<MainActivity>()
         AppRobot.idle()
         val dialog = ShadowDialog.getLatestDialog()
         assertNotNull(dialog)
@@ -181,7 +202,7 @@ class MeikoJobsTest {
         val featured = main.findViewById<RecyclerView>(R.id.tabRecyclerView1)
         assertTrue(AppRobot.waitUntil { featured.childCount > 0 })
         featured.getChildAt(0).performClick()
-        val list = AppRobot.follow<PageTypeActivity>()
+        val list = follow<PageTypeActivity>()
         assertEquals("优选水果", list.getTitleView()!!.text.toString())
         // the label's classes as tabs, the first one's labelled goods below
         assertTrue(shows(list, "苹果梨"))
@@ -195,7 +216,7 @@ class MeikoJobsTest {
         assertTrue(shows(main, "9.9元专区"))
         assertTrue(shows(main, "桃酥小包装"))
         clickRow(main, "9.9元专区")
-        val zone = AppRobot.follow<PtActivity>()
+        val zone = follow<PtActivity>()
         // the zone's categories as tabs and the first one's products
         assertTrue(shows(zone, "水果"))
         assertTrue(shows(zone, "零食"))
@@ -219,7 +240,7 @@ class MeikoJobsTest {
         val main = openMain("13950000010")
         tab(main, "我的")
         composeClick(main, "我的采购")
-        val page = AppRobot.follow<EmptyActivity>()
+        val page = follow<EmptyActivity>()
         assertEquals("我的采购", page.getTitleView()!!.text.toString())
     }
 
@@ -260,8 +281,8 @@ class MeikoJobsTest {
         // the device keeps the user as the last visit stored it
         val stored = JsonParser.parseString(get("api/user/info", me.token)).asJsonObject.get("data")
         userService().saveUserInfo(Gson().fromJson(stored, UserInfo::class.java))
-        Robolectric.buildActivity(com.zalbelor.start.MainActivity::class.java).setup()
-        val main = AppRobot.follow<MainActivity>()
+        start(com.zalbelor.start.MainActivity::class.java)
+        val main = follow<MainActivity>()
         tab(main, "我的")
         assertTrue(AppRobot.waitUntil { AppRobot.texts(main.window.decorView).contains("邀请ID:${inviter.id}") })
         composeClick(main, "邀请ID:${inviter.id}")
@@ -274,12 +295,12 @@ class MeikoJobsTest {
         // agreeing on the first launch starts the ad SDKs that play the reward video
         AppRobot.loginNewUser("13950000009")
         AppRobot.useServer()
-        AppRobot.click(Robolectric.buildActivity(SplashActivity::class.java).setup().get(), "同意")
+        AppRobot.click(start(SplashActivity::class.java), "同意")
         AppRobot.waitUntil { AppRobot.nextStarted() != null }
-        val main = AppRobot.follow<MainActivity>()
+        val main = follow<MainActivity>()
         assertTrue(shows(main, "每日任务"))
         clickRow(main, "每日任务")
-        val tasks = AppRobot.follow<DayTaskActivity>()
+        val tasks = follow<DayTaskActivity>()
         assertTrue(shows(tasks, "观看视频领积分"))
         assertTrue(shows(tasks, "完成每日任务可获得积分"))
         clickRow(tasks, "观看视频领积分")
