@@ -19,6 +19,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 import testsupport.AppRobot
+import wechat.WechatApp
 import java.io.File
 
 /** Settings `/user/set_up`: nickname, avatar, WeChat, pages, cache, the dev screen, log out. */
@@ -58,6 +59,7 @@ class SettingsTest {
     @Test
     fun bindsWeChat() {
         val settings = settings("13980010003")
+        WechatApp.account = "wx-13980010003"
         row(settings, "绑定微信").performClick()
         assertTrue(AppRobot.waitUntil { UserRobot.serverUser().get("is_bind_wechat").asBoolean })
     }

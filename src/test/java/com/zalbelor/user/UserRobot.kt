@@ -8,6 +8,8 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.text.AnnotatedString
 import com.alvotia.base.entity.UserInfo
+import com.blankj.utilcode.util.Utils
+import androidx.lifecycle.ViewModelProvider
 import com.alvotia.base.viewModel.AppViewModel
 import com.google.gson.JsonObject
 import com.zalbelor.login.LoginRobot
@@ -21,21 +23,33 @@ object UserRobot {
 
     lateinit var user: UserInfo
 
-    /** A new account, logged in; the app is started (the splash screen loads the app's settings). */
+    /**
+     * A new account, logged in; the app is started: the splash screen loads the app's settings and
+     * opens the main screen (which reloads the user whenever a screen says it changed).
+     */
     fun start(phone: String): UserInfo {
         routerOnThisApp()
         user = AppRobot.loginNewUser(phone)
         AppRobot.agreementAccepted()
         Robolectric.buildActivity(SplashActivity::class.java).setup()
-        AppRobot.waitUntil { appViewModel().configBean.value != null }
+        AppRobot.waitUntil { appViewModel().configBean.value != null && AppRobot.nextStarted() != null }
+        AppRobot.follow<Activity>()
+        AppRobot.idle(600)
         return user
     }
 
-    /** The router keeps the application it was set up with (the run's first); screens it opens without one of theirs start from this test's. */
+    /**
+     * The router, utilcode and the shared view-model factory keep the application they were first
+     * given (the run's first test's): they are pointed at this test's, as a run of the app has one.
+     */
     private fun routerOnThisApp() {
-        val field = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext")
-        field.isAccessible = true
-        field.set(null, AppRobot.app)
+        val router = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext")
+        router.isAccessible = true
+        router.set(null, AppRobot.app)
+        Utils.init(AppRobot.app)
+        val factory = ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("_instance")
+        factory.isAccessible = true
+        factory.set(null, null)
     }
 
     fun appViewModel(): AppViewModel = AppRobot.app.appViewModelProvider[AppViewModel::class.java]

@@ -5,9 +5,11 @@ import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.zalbelor.login.LoginRobot
 import com.zalbelor.user.withdraw.WithDrawActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import testsupport.AppRobot
+import wechat.WechatApp
 
 /** Withdraw `/user/with_draw` to Alipay or a bank card; an empty amount and one over the balance are refused. */
 @RunWith(AndroidJUnit4::class)
@@ -56,6 +58,19 @@ class WithdrawTest {
         amount(screen, "50")
         confirm(screen, "申请提现成功")
         assertEquals("949.00", UserRobot.serverUser().get("money").asString)
+    }
+
+    @Test
+    fun bindsWeChatThenWithdrawsToIt() {
+        val screen = withdraw("13980040004")
+        WechatApp.account = "wx-13980040004"
+        screen.mDataBinding.viewWxpay.performClick()
+        amount(screen, "20")
+        confirm(screen, "请先绑定微信")
+        UserRobot.tap(screen, "未绑定")
+        assertTrue(AppRobot.waitUntil { UserRobot.shows(screen, "已绑定") })
+        confirm(screen, "申请提现成功")
+        assertEquals("979.00", UserRobot.serverUser().get("money").asString)
     }
 
     @Test
