@@ -9,7 +9,6 @@ import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.text.AnnotatedString
 import com.alvotia.base.entity.UserInfo
 import com.blankj.utilcode.util.Utils
-import androidx.lifecycle.ViewModelProvider
 import com.alvotia.base.viewModel.AppViewModel
 import com.google.gson.JsonObject
 import com.zalbelor.login.LoginRobot
@@ -28,28 +27,14 @@ object UserRobot {
      * opens the main screen (which reloads the user whenever a screen says it changed).
      */
     fun start(phone: String): UserInfo {
-        routerOnThisApp()
         user = AppRobot.loginNewUser(phone)
+        Utils.init(AppRobot.app) // utilcode keeps the Application it was first given (the run's first test's)
         AppRobot.agreementAccepted()
         Robolectric.buildActivity(SplashActivity::class.java).setup()
         AppRobot.waitUntil { appViewModel().configBean.value != null && AppRobot.nextStarted() != null }
         AppRobot.follow<Activity>()
         AppRobot.idle(600)
         return user
-    }
-
-    /**
-     * The router, utilcode and the shared view-model factory keep the application they were first
-     * given (the run's first test's): they are pointed at this test's, as a run of the app has one.
-     */
-    private fun routerOnThisApp() {
-        val router = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext")
-        router.isAccessible = true
-        router.set(null, AppRobot.app)
-        Utils.init(AppRobot.app)
-        val factory = ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("_instance")
-        factory.isAccessible = true
-        factory.set(null, null)
     }
 
     fun appViewModel(): AppViewModel = AppRobot.app.appViewModelProvider[AppViewModel::class.java]
