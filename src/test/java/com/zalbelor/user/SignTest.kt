@@ -30,8 +30,9 @@ class SignTest {
         assertTrue(AppRobot.waitUntil { "确定(0/1)" in UserRobot.texts(sign) })
         AppRobot.click(sign, "确定(0/1)")
         assertTrue(AppRobot.waitUntil(20_000) { "今日已签到" in UserRobot.texts(sign) })
-        assertTrue(UserRobot.toast()!!.startsWith("签到成功，获得"))
+        val got = Regex("签到成功，获得(\\d+)抵扣券").find(UserRobot.toast()!!)!!.groupValues[1]
         assertTrue("已连续签到1天" in UserRobot.texts(sign))
+        assertTrue(AppRobot.waitUntil { sign.mDataBinding.tvIntegral.text.toString() == got })
         UserRobot.tap(sign, "我的抵扣券 >")
         val dk = AppRobot.follow<DkActivity>()
         assertTrue(AppRobot.waitUntil { "每日签到" in UserRobot.texts(dk) })

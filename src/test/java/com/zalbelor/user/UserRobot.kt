@@ -34,11 +34,15 @@ object UserRobot {
         return main
     }
 
-    /** Taps the "me" tab's entry that shows [text] and starts the screen it asks for. */
-    fun <T : Activity> tapMe(main: MainActivity, text: String): T {
-        val node = roots(main).flatMap { it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true) }
-            .firstOrNull { n -> n.texts().any { it == text || it.startsWith("$text ") } && SemanticsActions.OnClick in n.config }
-            ?: error("no \"$text\" on the me tab: ${composeTexts(main)}")
+    /**
+     * Taps the "me" tab's entry that shows [text] (with [after], the first one past it, like an
+     * icon beside a title) and starts the screen it asks for.
+     */
+    fun <T : Activity> tapMe(main: MainActivity, text: String, after: Boolean = false): T {
+        val all = roots(main).flatMap { it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true) }
+        val at = all.indexOfFirst { n -> n.texts().any { it == text || it.startsWith("$text ") } && (after || SemanticsActions.OnClick in n.config) }
+        if (at < 0) error("no \"$text\" on the me tab: ${composeTexts(main)}")
+        val node = if (after) all.drop(at + 1).first { SemanticsActions.OnClick in it.config } else all[at]
         node.config[SemanticsActions.OnClick].action!!.invoke()
         AppRobot.idle(900)
         val screen = AppRobot.follow<T>()
@@ -82,6 +86,16 @@ object UserRobot {
             "{\"goods_id\":102,\"attr\":[{\"wholesale_id\":\"203\",\"num\":1}],\"address_id\":$address,\"remark\":\"\"}")
         val id = order.getAsJsonObject("data").get("order_id").asInt
         AppRobot.call("api/common/pay", "scene" to "order", "pay_type" to wallet, "ids" to "$id", "password" to "123456", token = token)
+        return id
+    }
+
+    /** A paid order that was shipped, received and reviewed with [content] and one picture. */
+    fun reviewedOrder(token: String, content: String): Int {
+        val id = paidOrder(token, "balance")
+        AppRobot.call("api/order/remind", "order_id" to "$id", token = token)
+        AppRobot.call("api/order/confirm", "order_id" to "$id", token = token)
+        postJson("api/add.comments", token, "{\"order_id\":$id,\"content\":\"$content\",\"agree\":4,\"service\":5," +
+            "\"speed\":5,\"image\":[\"img/apple_1.png\"]}")
         return id
     }
 
