@@ -19,20 +19,20 @@ class CommentTest {
     @Test
     fun myReviewsOnBothTabsOpenTheOrder() {
         val user = AppRobot.loginNewUser("13990400001")
-        val orderId = UserRobot.reviewedOrder(user.token, "梨很甜，个头大")
-        val comments = UserRobot.tapMe<CommentActivity>(UserRobot.openMe(), "评价管理")
-        assertTrue(AppRobot.waitUntil { "梨很甜，个头大" in UserRobot.page(comments) })
-        assertTrue("已评价" in UserRobot.page(comments))
-        assertTrue("砀山酥梨" in UserRobot.page(comments))
+        val orderId = ListsRobot.reviewedOrder(user.token, "梨很甜，个头大")
+        val comments = ListsRobot.tapMe<CommentActivity>(ListsRobot.openMe(), "评价管理")
+        assertTrue(AppRobot.waitUntil { "梨很甜，个头大" in ListsRobot.page(comments) })
+        assertTrue("已评价" in ListsRobot.page(comments))
+        assertTrue("砀山酥梨" in ListsRobot.page(comments))
         val grid = AppRobot.find<NineGridView>(comments.window.decorView) { it.isShown && it.childCount > 0 }!!
         assertEquals(1, grid.childCount)
-        UserRobot.tap(comments, "砀山酥梨")
+        ListsRobot.tap(comments, "砀山酥梨")
         val next = AppRobot.nextStarted()!!
         assertEquals(OrderDetailActivity::class.java.name, next.component!!.className)
         assertEquals(orderId, next.getIntExtra("orderId", 0))
         AppRobot.click(comments, "被驳回")
-        assertTrue(AppRobot.waitUntil { UserRobot.page(comments).contains("暂无数据") })
+        assertTrue(AppRobot.waitUntil { ListsRobot.page(comments).contains("暂无数据") })
         AppRobot.click(comments, "评价回复")
-        assertTrue(AppRobot.waitUntil { "待回复" in UserRobot.page(comments) })
+        assertTrue(AppRobot.waitUntil { "待回复" in ListsRobot.page(comments) })
     }
 }

@@ -17,16 +17,16 @@ import testsupport.AppRobot
 class GoodsListsTest {
 
     private fun favourites(token: String) =
-        UserRobot.get("api/favorites.list", token, "type" to "goods", "page" to "1").getAsJsonObject("data").get("total").asInt
+        ListsRobot.get("api/favorites.list", token, "type" to "goods", "page" to "1").getAsJsonObject("data").get("total").asInt
 
     /** Job 5: the goods favourited on their pages are listed; a tap opens the goods. */
     @Test
     fun favouritesListAndOpenTheGoods() {
         val user = AppRobot.loginNewUser("13990300001")
-        for (id in listOf("101", "102")) UserRobot.get("api/favorites", user.token, "id" to id, "type" to "goods")
-        val collect = UserRobot.tapMe<CollectActivityManager>(UserRobot.openMe(), "收藏")
-        assertTrue(AppRobot.waitUntil { "烟台红富士苹果" in UserRobot.texts(collect) && "砀山酥梨" in UserRobot.texts(collect) })
-        UserRobot.tap(collect, "烟台红富士苹果")
+        for (id in listOf("101", "102")) ListsRobot.get("api/favorites", user.token, "id" to id, "type" to "goods")
+        val collect = ListsRobot.tapMe<CollectActivityManager>(ListsRobot.openMe(), "收藏")
+        assertTrue(AppRobot.waitUntil { "烟台红富士苹果" in ListsRobot.texts(collect) && "砀山酥梨" in ListsRobot.texts(collect) })
+        ListsRobot.tap(collect, "烟台红富士苹果")
         val next = AppRobot.nextStarted()!!
         assertEquals(GoodDetailActivity::class.java.name, next.component!!.className)
         assertEquals(101, next.getIntExtra("goodId", 0))
@@ -36,21 +36,21 @@ class GoodsListsTest {
     @Test
     fun manageCancelsThePickedFavourites() {
         val user = AppRobot.loginNewUser("13990300002")
-        for (id in listOf("101", "102")) UserRobot.get("api/favorites", user.token, "id" to id, "type" to "goods")
-        val collect = UserRobot.tapMe<CollectActivityManager>(UserRobot.openMe(), "收藏")
-        assertTrue(AppRobot.waitUntil { "砀山酥梨" in UserRobot.texts(collect) })
+        for (id in listOf("101", "102")) ListsRobot.get("api/favorites", user.token, "id" to id, "type" to "goods")
+        val collect = ListsRobot.tapMe<CollectActivityManager>(ListsRobot.openMe(), "收藏")
+        assertTrue(AppRobot.waitUntil { "砀山酥梨" in ListsRobot.texts(collect) })
         AppRobot.click(collect, "管理")
-        assertTrue("完成" in UserRobot.texts(collect))
-        UserRobot.tap(collect, "取消收藏")
-        assertEquals("请选择需要取消收藏的商品", UserRobot.toast())
-        UserRobot.tap(collect, "砀山酥梨")
+        assertTrue("完成" in ListsRobot.texts(collect))
+        ListsRobot.tap(collect, "取消收藏")
+        assertEquals("请选择需要取消收藏的商品", ListsRobot.toast())
+        ListsRobot.tap(collect, "砀山酥梨")
         assertEquals(null, AppRobot.nextStarted())
-        UserRobot.tap(collect, "取消收藏")
-        assertTrue(AppRobot.waitUntil { "砀山酥梨" !in UserRobot.texts(collect) })
-        assertTrue("烟台红富士苹果" in UserRobot.texts(collect))
+        ListsRobot.tap(collect, "取消收藏")
+        assertTrue(AppRobot.waitUntil { "砀山酥梨" !in ListsRobot.texts(collect) })
+        assertTrue("烟台红富士苹果" in ListsRobot.texts(collect))
         assertEquals(1, favourites(user.token))
-        UserRobot.tap(collect, "全选")
-        UserRobot.tap(collect, "取消收藏")
+        ListsRobot.tap(collect, "全选")
+        ListsRobot.tap(collect, "取消收藏")
         assertTrue(AppRobot.waitUntil { favourites(user.token) == 0 })
     }
 
@@ -58,12 +58,12 @@ class GoodsListsTest {
     @Test
     fun historyListsTheGoodsSeen() {
         val user = AppRobot.loginNewUser("13990300003")
-        for (id in listOf("103", "105")) UserRobot.get("api/goods/info", user.token, "id" to id)
-        val history = UserRobot.tapMe<HistoryTopActivity>(UserRobot.openMe(), "我的足迹")
-        assertTrue(AppRobot.waitUntil { "海南香蕉" in UserRobot.texts(history) })
-        val texts = UserRobot.texts(history)
+        for (id in listOf("103", "105")) ListsRobot.get("api/goods/info", user.token, "id" to id)
+        val history = ListsRobot.tapMe<HistoryTopActivity>(ListsRobot.openMe(), "我的足迹")
+        assertTrue(AppRobot.waitUntil { "海南香蕉" in ListsRobot.texts(history) })
+        val texts = ListsRobot.texts(history)
         assertTrue(texts.indexOf("海南香蕉") < texts.indexOf("赣南脐橙"))
-        UserRobot.tap(history, "赣南脐橙")
+        ListsRobot.tap(history, "赣南脐橙")
         assertEquals(103, AppRobot.nextStarted()!!.getIntExtra("goodId", 0))
     }
 }

@@ -23,18 +23,18 @@ class SignTest {
         AppRobot.app.asyncInitSDK()
         val main = AppRobot.open<MainActivity>("/app/MainActivity")
         assertTrue(AppRobot.waitUntil { AppRobot.findText(main.window.decorView, "每日签到") != null })
-        UserRobot.tap(main, "每日签到")
+        ListsRobot.tap(main, "每日签到")
         val sign = AppRobot.follow<SignActivity>()
-        assertTrue(AppRobot.waitUntil { "立即签到" in UserRobot.texts(sign) })
+        assertTrue(AppRobot.waitUntil { "立即签到" in ListsRobot.texts(sign) })
         AppRobot.click(sign, "立即签到")
-        assertTrue(AppRobot.waitUntil { "确定(0/1)" in UserRobot.texts(sign) })
+        assertTrue(AppRobot.waitUntil { "确定(0/1)" in ListsRobot.texts(sign) })
         AppRobot.click(sign, "确定(0/1)")
-        assertTrue(AppRobot.waitUntil(20_000) { "今日已签到" in UserRobot.texts(sign) })
-        val got = Regex("签到成功，获得(\\d+)抵扣券").find(UserRobot.toast()!!)!!.groupValues[1]
-        assertTrue("已连续签到1天" in UserRobot.texts(sign))
+        assertTrue(AppRobot.waitUntil(20_000) { "今日已签到" in ListsRobot.texts(sign) })
+        val got = Regex("签到成功，获得(\\d+)抵扣券").find(ListsRobot.toast()!!)!!.groupValues[1]
+        assertTrue("已连续签到1天" in ListsRobot.texts(sign))
         assertTrue(AppRobot.waitUntil { sign.mDataBinding.tvIntegral.text.toString() == got })
-        UserRobot.tap(sign, "我的抵扣券 >")
+        ListsRobot.tap(sign, "我的抵扣券 >")
         val dk = AppRobot.follow<DkActivity>()
-        assertTrue(AppRobot.waitUntil { "每日签到" in UserRobot.texts(dk) })
+        assertTrue(AppRobot.waitUntil { "每日签到" in ListsRobot.texts(dk) })
     }
 }

@@ -21,42 +21,42 @@ class WalletHistoryTest {
     @Test
     fun pointsHistoryListsTheGift() {
         AppRobot.loginNewUser("13990200001")
-        val main = UserRobot.openMe()
-        val coin = UserRobot.tapMe<CoinActivity>(main, "农礼积分")
-        assertTrue(AppRobot.waitUntil { "+100.0" in UserRobot.texts(coin) })
+        val main = ListsRobot.openMe()
+        val coin = ListsRobot.tapMe<CoinActivity>(main, "农礼积分")
+        assertTrue(AppRobot.waitUntil { "+100.0" in ListsRobot.texts(coin) })
         assertEquals("100", coin.tvAllCoin!!.text.toString())
         AppRobot.click(coin, "使用")
-        assertTrue(AppRobot.waitUntil { UserRobot.page(coin) == listOf("暂无数据") })
+        assertTrue(AppRobot.waitUntil { ListsRobot.page(coin) == listOf("暂无数据") })
         AppRobot.click(coin, "获取")
-        assertTrue(AppRobot.waitUntil { "新人注册礼" in UserRobot.page(coin) })
+        assertTrue(AppRobot.waitUntil { "新人注册礼" in ListsRobot.page(coin) })
     }
 
     /** Job 3: a sign-in's vouchers are listed with the total the user has. */
     @Test
     fun voucherHistoryListsTheSignIn() {
         val user = AppRobot.loginNewUser("13990200002")
-        val apply = UserRobot.get("api/leesign.apply", user.token).getAsJsonObject("data").getAsJsonObject("data")
+        val apply = ListsRobot.get("api/leesign.apply", user.token).getAsJsonObject("data").getAsJsonObject("data")
         val id = apply.get("adv_apply_id").asString
-        val done = UserRobot.get("api/leesign.notifyx", user.token, "adv_apply_id" to id,
+        val done = ListsRobot.get("api/leesign.notifyx", user.token, "adv_apply_id" to id,
             "sign" to Md5Util.md5(Md5Util.md5(id + "_nlh_" + user.id)))
         assertEquals(200, done.get("code").asInt)
-        val main = UserRobot.openMe()
-        val dk = UserRobot.tapMe<DkActivity>(main, "抵扣券")
-        assertTrue(AppRobot.waitUntil { "每日签到" in UserRobot.texts(dk) })
-        assertTrue(UserRobot.texts(dk).any { it.startsWith("+") })
+        val main = ListsRobot.openMe()
+        val dk = ListsRobot.tapMe<DkActivity>(main, "抵扣券")
+        assertTrue(AppRobot.waitUntil { "每日签到" in ListsRobot.texts(dk) })
+        assertTrue(ListsRobot.texts(dk).any { it.startsWith("+") })
     }
 
     /** Job 4: the frozen balance's history; a payment from it shows under 使用. */
     @Test
     fun frozenBalanceHistoryListsGiftAndPayment() {
         val user = AppRobot.loginNewUser("13990200003")
-        val orderId = UserRobot.paidOrder(user.token, "frozen_money")
-        val main = UserRobot.openMe()
-        val frozen = UserRobot.tapMe<FrozenMoneyActivity>(main, "冻结余额")
-        assertTrue(AppRobot.waitUntil { "新人注册礼" in UserRobot.texts(frozen) })
+        val orderId = ListsRobot.paidOrder(user.token, "frozen_money")
+        val main = ListsRobot.openMe()
+        val frozen = ListsRobot.tapMe<FrozenMoneyActivity>(main, "冻结余额")
+        assertTrue(AppRobot.waitUntil { "新人注册礼" in ListsRobot.texts(frozen) })
         AppRobot.click(frozen, "使用")
-        assertTrue(AppRobot.waitUntil { UserRobot.page(frozen).any { it.startsWith("订单支付") } })
-        assertTrue("新人注册礼" !in UserRobot.page(frozen))
+        assertTrue(AppRobot.waitUntil { ListsRobot.page(frozen).any { it.startsWith("订单支付") } })
+        assertTrue("新人注册礼" !in ListsRobot.page(frozen))
         assertTrue(orderId > 0)
     }
 }

@@ -24,7 +24,7 @@ import testsupport.AppRobot
  * Reaches the user module's screens as a user does: logged in, the main screen's "me" tab, a tap
  * on an entry.
  */
-object UserRobot {
+object ListsRobot {
 
     /** The main screen (as the app's start opens it for the stored user) on its "me" tab. */
     fun openMe(): MainActivity {
