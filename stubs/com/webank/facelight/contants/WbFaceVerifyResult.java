@@ -35,4 +35,37 @@ public class WbFaceVerifyResult implements Serializable {
     public void setError(WbFaceError error) {
         this.error = error;
     }
+
+    public boolean isSuccess() {
+        return isSuccess;
+    }
+
+    public String getOrderNo() {
+        return orderNo;
+    }
+
+    public WbFaceError getError() {
+        return error;
+    }
+
+    /** No picture of the user is kept here. */
+    public String getUserImageString() {
+        return "";
+    }
+
+    public float getLiveRate() {
+        return number(liveRate);
+    }
+
+    public float getSimilarity() {
+        return number(similarity);
+    }
+
+    private static float number(String value) {
+        try {
+            return value == null ? 0f : Float.parseFloat(value);
+        } catch (NumberFormatException e) {
+            return 0f;
+        }
+    }
 }

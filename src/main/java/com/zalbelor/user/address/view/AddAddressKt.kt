@@ -31,8 +31,8 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import com.zalbelor.login.view.inputStyle
-import com.zalbelor.login.view.textFieldDecorator
+import com.zalbelor.login.view.InputFieldDefaults.inputStyle
+import com.zalbelor.login.view.InputFieldDefaults.textFieldDecorator
 import com.zalbelor.user.address.AddressModel
 import com.zalbelor.user.address.fragment.AddFragment
 import com.zalbelor.user.bank.view.LabeledInputField
