@@ -6,6 +6,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ApplicationProvider
 import com.alibaba.android.arouter.launcher.ARouter
 import com.alvotia.base.BaseApplication
@@ -42,6 +43,10 @@ object AppRobot {
         }
         (Class.forName("com.alibaba.android.arouter.core.Warehouse").getDeclaredField("providers")
             .apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
+        // The shared AndroidViewModelFactory the screens ask for keeps the first Application it
+        // was given (and with it that test's app-wide view models): let it start again too.
+        ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("_instance")
+            .apply { isAccessible = true }.set(null, null)
     }
 
     /** Points the app at the stand-in, as choosing a custom URL on /start/dev does. */

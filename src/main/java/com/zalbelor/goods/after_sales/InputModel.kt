@@ -53,8 +53,9 @@ class InputModel(application: Application) : BaseViewModel(application) {
                 )
             }, {
                 // On success, posts the order id to the shared event model so listeners can update
-                // that order.
+                // that order, and closes the form.
                 getEventViewModel().orderHasUpdateById.value = orderId.value
+                inputSucc.value = true
             }, {
                 hintMsg.value = it.msg
             }

@@ -181,9 +181,8 @@ public class GoodsActivityAferSaleDetailBindingImpl extends GoodsActivityAferSal
     }
 
     private boolean onChangeModelOrderDetail(androidx.lifecycle.MutableLiveData<com.zalbelor.goods.bean.RefundDetailBean> ModelOrderDetail, int fieldId) {
-        // Only an orderDetail change marks 0x1; other field ids are ignored and return false,
-        // which triggers no rebind.
-        if (fieldId == BR.orderDetail) {
+        // A LiveData change arrives with the field id BR._all; it marks 0x1 and rebinds.
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
