@@ -372,7 +372,7 @@ final class CatalogHandlers {
             if (r.agree >= 4) good++;
             sum += r.agree;
         }
-        String rate = rs.isEmpty() ? "100%" : Math.round(good * 100.0 / rs.size()) + "%";
+        String rate = rs.isEmpty() ? "100" : String.valueOf(Math.round(good * 100.0 / rs.size()));
         String score = rs.isEmpty() ? "5.0" : String.valueOf(round1(sum / rs.size()));
         return Shop.obj("good_rate", rate, "label", tags, "score", score);
     }
@@ -407,7 +407,7 @@ final class CatalogHandlers {
         if (st == null) throw new ApiError("店铺不存在");
         double[] sc = storeScores(st.id);
         return Shop.obj("area_info", st.areaInfo, "business_license", shop.url(st.license), "id", st.id,
-                "location_city", st.locationCity, "praise_ratio", Math.round(sc[3]) + "%",
+                "location_city", st.locationCity, "praise_ratio", String.valueOf(Math.round(sc[3])),
                 "qualifications_money", st.capital,
                 "server_info", Shop.obj("v1", round1(sc[0]), "v2", round1(sc[1]), "v3", round1(sc[2])),
                 "service_url", shop.url("h5/help.html"), "store_company_name", st.companyName,

@@ -32,17 +32,17 @@ object GoodsRobot {
         return conn.inputStream.use { Gson().fromJson(it.reader(), JsonObject::class.java) }
     }
 
-    /** An order of one box of apples for [token], paid from the balance and, as asked, shipped and received. */
-    fun order(token: String, shipped: Boolean = true, received: Boolean = true): Int {
+    /** An order of one box of apples (or [goods]/[spec]) for [token], paid from the balance, shipped and received. */
+    fun order(token: String, goods: Int = 101, spec: Int = 201): Int {
         AppRobot.call("api/address/add", "receive_name" to "张三", "receive_tel" to "13800000000", "province_id" to "110000",
             "city_id" to "110100", "region_id" to "110101", "address" to "长安街1号", token = token)
         val address = api("api/address/get/default", token).getAsJsonObject("data").get("id").asString
         val order = api("api/order/create", token,
-            """{"goods_id":101,"address_id":$address,"remark":"","attr":[{"wholesale_id":201,"num":1}]}""")
+            """{"goods_id":$goods,"address_id":$address,"remark":"","attr":[{"wholesale_id":$spec,"num":1}]}""")
         val id = order.getAsJsonObject("data").get("order_id").asInt
         AppRobot.call("api/common/pay", "scene" to "order", "pay_type" to "balance", "ids" to "$id", "password" to "123456", token = token)
-        if (shipped) AppRobot.call("api/order/remind", "order_id" to "$id", token = token)
-        if (received) AppRobot.call("api/order/confirm", "order_id" to "$id", token = token)
+        AppRobot.call("api/order/remind", "order_id" to "$id", token = token)
+        AppRobot.call("api/order/confirm", "order_id" to "$id", token = token)
         return id
     }
 

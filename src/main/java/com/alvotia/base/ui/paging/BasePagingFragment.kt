@@ -11,6 +11,7 @@ import com.alvotia.base.R
 import com.alvotia.base.databinding.BaseFragmentPagingListBinding
 import com.alvotia.base.ui.BaseViewFragment
 import com.alvotia.base.viewModel.getPagingFragmentViewModel
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
@@ -37,8 +38,21 @@ abstract class BasePagingFragment<T : Any, VM : BasePagingViewModel<T>> :
 
     open fun getManager(): RecyclerView.LayoutManager = LinearLayoutManager(requireContext())
 
+    private var loadJob: Job? = null
+
+    /**
+     * Loads the list again from its first page, with the request parameters read anew (a screen
+     * whose filter changed gets the list of the new filter).
+     */
     open fun loadRefresh() {
-        getAdapter().refresh()
+        collectPages()
+    }
+
+    private fun collectPages() {
+        loadJob?.cancel()
+        loadJob = viewLifecycleOwner.lifecycleScope.launch {
+            viewModel.loadData(getParams()).collectLatest { getAdapter().submitData(it) }
+        }
     }
 
     override fun loadData() {
@@ -65,8 +79,6 @@ abstract class BasePagingFragment<T : Any, VM : BasePagingViewModel<T>> :
             }
         }
         binding.stateLayout.showLoading()
-        viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.loadData(getParams()).collectLatest { adapter.submitData(it) }
-        }
+        collectPages()
     }
 }
