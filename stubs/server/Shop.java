@@ -116,7 +116,7 @@ final class Shop {
             labels.put(o.get("id").getAsInt(), o.get("name").getAsString());
         }
         for (JsonElement e : data.getAsJsonArray("categories")) {
-            categories.add(category(e.getAsJsonObject(), 0, 1));
+            categories.add(category(e.getAsJsonObject(), 0, 0));
         }
         for (JsonElement e : data.getAsJsonArray("stores")) {
             JsonObject o = e.getAsJsonObject();

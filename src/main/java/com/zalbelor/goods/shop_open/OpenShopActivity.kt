@@ -25,7 +25,7 @@ class OpenShopActivity : BaseViewActivity<GoodActivityOpenShopBinding>(R.layout.
     // Set when the city list has to be loaded before the picker can be shown
     var needShowDialog = false
 
-    override fun getPageViewModel(): BaseViewModel? = null
+    override fun getPageViewModel(): BaseViewModel? = viewModel
 
     override fun initWidget(savedInstanceState: Bundle?) {
         mDataBinding.model = viewModel
