@@ -3,6 +3,7 @@ package testsupport
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
+import android.os.SystemClock
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -61,6 +62,8 @@ object AppRobot {
                 uiDispatcher.getDeclaredField(flag).apply { isAccessible = true }.setBoolean(dispatcher, false)
             }
         }
+        // FileProvider keeps the roots of the first test's files directories; each test has its own
+        (androidx.core.content.FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
         // the app's taps ignore one that comes too soon after the last (static, so across tests too)
         com.luck.picture.lib.tools.DoubleUtils::class.java.getDeclaredField("lastClickTime")
             .apply { isAccessible = true }.setLong(null, 0L)
@@ -89,8 +92,20 @@ object AppRobot {
         return done()
     }
 
+    /** Runs the app for [ms] of its own clock (at least), letting network threads answer meanwhile. */
     fun idle(ms: Long = 300) {
+        val until = SystemClock.uptimeMillis() + ms
         waitUntil(ms) { false }
+        if (until > SystemClock.uptimeMillis()) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(until - SystemClock.uptimeMillis()))
+    }
+
+    private var lastTap = 0L
+
+    /** A person's pace: the screens ignore a tap within 800 ms of the last one, on the app's clock. */
+    fun pace() {
+        if (lastTap > SystemClock.uptimeMillis()) lastTap = 0 // a new test's clock
+        idle(maxOf(0L, lastTap + 1000 - SystemClock.uptimeMillis()))
+        lastTap = SystemClock.uptimeMillis()
     }
 
     /** The next screen the app asked to start, or null. */
@@ -146,6 +161,7 @@ object AppRobot {
     fun findText(root: View, text: String): TextView? = find<TextView>(root) { it.text.toString() == text }
 
     fun click(activity: Activity, text: String) {
+        pace()
         (findText(activity.window.decorView, text) ?: error("no \"$text\" on ${activity.javaClass.simpleName}: ${texts(activity.window.decorView)}")).performClick()
         idle()
     }

@@ -24,6 +24,7 @@ object GoodsKit {
         ?: ShadowToast.getTextOfLatestToast()?.toString()
 
     fun clickId(activity: Activity, id: Int) {
+        AppRobot.pace()
         activity.findViewById<View>(id).performClick()
         AppRobot.idle()
     }
@@ -52,6 +53,7 @@ object GoodsKit {
     fun tap(view: View) {
         var v = view
         while (!v.isClickable && v.parent is View) v = v.parent as View
+        AppRobot.pace()
         v.performClick()
         AppRobot.idle()
     }
@@ -69,6 +71,7 @@ object GoodsKit {
     }
 
     fun clickInPopup(activity: Activity, id: Int) {
+        AppRobot.pace()
         popup(activity).findViewById<View>(id).performClick()
         AppRobot.idle()
     }
@@ -80,6 +83,7 @@ object GoodsKit {
     fun clickInRow(list: RecyclerView, position: Int, id: Int) {
         list.scrollToPosition(position)
         AppRobot.waitUntil { list.findViewHolderForAdapterPosition(position) != null }
+        AppRobot.pace()
         list.findViewHolderForAdapterPosition(position)!!.itemView.findViewById<View>(id).performClick()
         AppRobot.idle()
     }

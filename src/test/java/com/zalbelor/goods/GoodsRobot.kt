@@ -67,6 +67,7 @@ object GoodsRobot {
             if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
         }
         walk(activity.window.decorView)
+        AppRobot.pace()
         (hits.firstOrNull() ?: error("nothing clickable shows \"$text\" on ${activity.javaClass.simpleName}: ${AppRobot.texts(activity.window.decorView)}")).performClick()
         AppRobot.idle(900) // the screens ignore a second click within a moment
     }

@@ -39,7 +39,7 @@ class OrdersTest {
         assertTrue(GoodsKit.waitText(all, "删除订单"))
         AppRobot.click(all, "删除订单")
         GoodsKit.confirmPopup(all)
-        assertTrue(AppRobot.waitUntil { GoodsKit.get("api/order/list?order_status=-1&page=1", token).getAsJsonArray("data").size() == 0 })
+        assertTrue(AppRobot.texts(all.window.decorView).toString(), AppRobot.waitUntil { GoodsKit.get("api/order/list?order_status=-1&page=1", token).getAsJsonArray("data").size() == 0 })
     }
 
     /** Job 7: a paid order: remind shipping (the stand-in merchant ships), logistics, receipt, review. */

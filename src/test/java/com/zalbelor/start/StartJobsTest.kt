@@ -107,7 +107,7 @@ class StartJobsTest {
         val splash = launch()
         assertTrue(AppRobot.texts(splash.window.decorView).toString(), AppRobot.waitUntil { AppRobot.findText(splash.window.decorView, "发现新版本 2.0.0") != null })
         AppRobot.click(splash, "立即更新")
-        assertTrue(AppRobot.texts(splash.window.decorView).toString(), AppRobot.waitUntil { AppRobot.nextStarted()?.action == Intent.ACTION_VIEW })
+        assertTrue(AppRobot.waitUntil { AppRobot.nextStarted()?.action == Intent.ACTION_VIEW })
         assertEquals("application/vnd.android.package-archive", AppRobot.nextStarted()!!.type)
     }
 

@@ -73,6 +73,7 @@ object ListsRobot {
     fun tap(activity: Activity, text: String) {
         var v: View = AppRobot.findText(activity.window.decorView, text) ?: error("no \"$text\" on ${activity.javaClass.simpleName}: ${texts(activity)}")
         while (!v.hasOnClickListeners() && v.parent is View) v = v.parent as View
+        AppRobot.pace()
         v.performClick()
         AppRobot.idle(900) // buttons ignore a second click within 800 ms
     }
