@@ -101,18 +101,25 @@ object AppRobot {
 
     private var lastTap = 0L
 
-    /** A person's pace: the screens ignore a tap within 800 ms of the last one, on the app's clock. */
+    /**
+     * A person's pace: a second between taps on the app's clock. The screens' tap guard
+     * (DoubleUtils) drops a tap within 800 ms of the last one on the wall clock, which a test runs
+     * through faster than a person: each test tap comes a person's pace after the last.
+     */
     fun pace() {
         if (lastTap > SystemClock.uptimeMillis()) lastTap = 0 // a new test's clock
         idle(maxOf(0L, lastTap + 1000 - SystemClock.uptimeMillis()))
         lastTap = SystemClock.uptimeMillis()
+        com.luck.picture.lib.tools.DoubleUtils::class.java.getDeclaredField("lastClickTime")
+            .apply { isAccessible = true }.setLong(null, System.currentTimeMillis() - 1000)
     }
 
     /** The next screen the app asked to start, or null. */
     fun nextStarted(): Intent? = shadowOf(app).peekNextStartedActivity()
 
-    /** Starts the screen the app asked for, as the system would. */
+    /** Starts the screen the app asked for (the router may hand it over from its own thread), as the system would. */
     fun <T : Activity> follow(): T {
+        waitUntil { nextStarted() != null }
         val intent = shadowOf(app).nextStartedActivity ?: error("no screen was started")
         @Suppress("UNCHECKED_CAST")
         val cls = Class.forName(intent.component!!.className) as Class<T>

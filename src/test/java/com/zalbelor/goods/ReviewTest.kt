@@ -41,7 +41,7 @@ class ReviewTest {
 
     private fun review(phone: String, content: String, agree: Int, image: String) {
         val user = AppRobot.loginNewUser(phone)
-        val orderId = GoodsRobot.order(user.token, 102, 203)
+        val orderId = GoodsRobot.order(user.token, 112, 214)
         GoodsRobot.api("api/add.comments", user.token,
             """{"order_id":"$orderId","content":"$content","image":[$image],"agree":$agree,"service":5,"speed":5}""")
     }
@@ -51,7 +51,7 @@ class ReviewTest {
     fun reviewsAreListedAndFilteredByTag() {
         review("13970100002", "好吃不贵", 5, "\"img/apple_1.png\"")
         review("13970100003", "有点酸", 2, "")
-        val list: Activity = AppRobot.open("/goods/goods_comment_list", Bundle().apply { putInt("goodId", 102) })
+        val list: Activity = AppRobot.open("/goods/goods_comment_list", Bundle().apply { putInt("goodId", 112) })
         assertTrue(AppRobot.waitUntil { AppRobot.texts(list.window.decorView).contains("有点酸") })
         val texts = AppRobot.texts(list.window.decorView)
         assertTrue(texts.containsAll(listOf("全部(2)", "好评(1)", "差评(1)", "有图(1)", "3.5", "50%", "好吃不贵")))
