@@ -9,13 +9,8 @@ import android.os.ParcelFileDescriptor;
 import com.zj.bumptech.glide.load.model.c;
 
 public class l_2 {
-    private static c loaders;
-
     /** The loader of [modelClass] to file descriptors, from the factories registered with the app's loaders. */
-    public static synchronized <T> com.zj.bumptech.glide.load.model.l_2<T, ParcelFileDescriptor> b(Class<T> modelClass, Context context) {
-        if (loaders == null) {
-            loaders = new c(context.getApplicationContext());
-        }
-        return loaders.a(modelClass, ParcelFileDescriptor.class);
+    public static <T> com.zj.bumptech.glide.load.model.l_2<T, ParcelFileDescriptor> b(Class<T> modelClass, Context context) {
+        return new c().a(modelClass, ParcelFileDescriptor.class);
     }
 }

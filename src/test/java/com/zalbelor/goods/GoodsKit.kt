@@ -64,11 +64,8 @@ object GoodsKit {
         return (0 until decor.childCount).map { decor.getChildAt(it) }.last { it is com.lxj.xpopup.core.BasePopupView }
     }
 
-    /** Confirms the app's confirm popup; it ignores a tap within 0.8 s of the last one, as a person is slower. */
-    fun confirmPopup(activity: Activity, id: Int = com.zalbelor.goods.R.id.tv_confirm) {
-        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(900))
-        clickInPopup(activity, id)
-    }
+    /** Confirms the app's confirm popup (the tap comes at a person's pace after the one that opened it). */
+    fun confirmPopup(activity: Activity, id: Int = com.zalbelor.goods.R.id.tv_confirm) = clickInPopup(activity, id)
 
     fun clickInPopup(activity: Activity, id: Int) {
         AppRobot.pace()

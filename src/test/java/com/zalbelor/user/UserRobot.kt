@@ -55,11 +55,8 @@ object UserRobot {
 
     fun root(activity: Activity): View = activity.window.decorView
 
-    /** A tap that the screens' double-tap guards (800 ms) let through. */
-    fun tap(activity: Activity, text: String) {
-        AppRobot.idle(900)
-        AppRobot.click(activity, text)
-    }
+    /** A tap that the screens' double-tap guards (800 ms) let through (AppRobot.click keeps a person's pace). */
+    fun tap(activity: Activity, text: String) = AppRobot.click(activity, text)
 
     fun shows(activity: Activity, text: String): Boolean =
         AppRobot.findText(root(activity), text) != null || LoginRobot.texts(activity).any { text in it }

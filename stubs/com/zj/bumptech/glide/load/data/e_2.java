@@ -7,11 +7,6 @@ import android.content.res.AssetManager;
 import android.os.ParcelFileDescriptor;
 
 public class e_2 implements c<ParcelFileDescriptor> {
-    private final AssetManager assets;
-    private final String path;
-
     public e_2(AssetManager assets, String path) {
-        this.assets = assets;
-        this.path = path;
     }
 }

@@ -8,11 +8,6 @@ import android.net.Uri;
 import android.os.ParcelFileDescriptor;
 
 public class f_2 implements c<ParcelFileDescriptor> {
-    private final Context context;
-    private final Uri uri;
-
     public f_2(Context context, Uri uri) {
-        this.context = context;
-        this.uri = uri;
     }
 }
