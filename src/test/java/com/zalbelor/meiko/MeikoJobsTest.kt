@@ -65,8 +65,9 @@ class MeikoJobsTest {
         return controller.get()
     }
 
-    /** Starts the screen the app asked for. */
+    /** Starts the screen the app asked for (the router may hand it over from its own thread). */
     private fun <T : Activity> follow(): T {
+        AppRobot.waitUntil { AppRobot.nextStarted() != null }
         val intent = shadowOf(AppRobot.app).nextStartedActivity ?: error("no screen was started")
         @Suppress("UNCHECKED_CAST")
         return start(Class.forName(intent.component!!.className) as Class<T>, intent)
@@ -88,6 +89,7 @@ class MeikoJobsTest {
     private fun tab(main: MainActivity, text: String) {
         var v: View = AppRobot.findText(main.findViewById(R.id.linearLayout), text) ?: error("no tab \"$text\"")
         while (!v.hasOnClickListeners()) v = v.parent as View
+        AppRobot.pace()
         v.performClick()
         AppRobot.idle()
     }
@@ -96,6 +98,7 @@ class MeikoJobsTest {
     private fun clickRow(activity: Activity, text: String) {
         var v: View = AppRobot.findText(activity.window.decorView, text) ?: error("no \"$text\"")
         while (v.parent !is RecyclerView) v = v.parent as View
+        AppRobot.pace()
         v.performClick()
         AppRobot.idle(900)
     }
