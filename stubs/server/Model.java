@@ -29,6 +29,7 @@ final class Model {
         String idCard = "";
         boolean realNameDone;
         boolean realNamePaid;
+        String realNameTradeNo = ""; // the trade of the fee waiting on the payment app
         int realNameChecksToday;
         LocalDate realNameCheckDay;
         String realNameFailMsg = "";

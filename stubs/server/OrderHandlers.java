@@ -3,17 +3,20 @@
 // is held at creation and given back on cancel), their states (0 closed, 1 unpaid, 2 paid, 3
 // shipped, 4 received, 5 after-sale, 6 done), payment (balance and frozen balance need the trade
 // password and enough money, bank needs a signed card of the user; Alipay / WeChat / Alipay-web
-// answer a pay_package and leave the order unpaid), logistics, group-buy status, after-sales and
-// reviews. The stand-in also plays the merchant: a "remind to ship" makes it ship the order, and it
-// approves after-sale requests, receives returned parcels and reships exchanges at once.
+// answer a pay_package and leave the order unpaid until the provider notifies the paid trade),
+// logistics, group-buy status, after-sales and reviews. The stand-in also plays the merchant: a
+// "remind to ship" makes it ship the order, and it approves after-sale requests, receives returned
+// parcels and reships exchanges at once.
 package server;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.tencent.mm.WeChatPayService;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;
+import java.nio.charset.StandardCharsets;
 import java.time.Instant;
 import java.time.LocalDateTime;
 import java.util.ArrayList;
@@ -35,6 +38,7 @@ import server.Model.Spec;
 import server.Model.Store;
 import server.Model.User;
 import server.Router.ApiError;
+import server.Router.Reply;
 import server.Router.Req;
 import server.Router.WithMsg;
 
@@ -65,6 +69,8 @@ final class OrderHandlers {
         r.post("/api/order/remind", this::remind);
         r.get("/api/user/get_order_num", this::orderCounts);
         r.post("/api/common/pay", this::pay);
+        r.post("/api/pay/notify/alipay", req -> payNotify(req, "alipay"));
+        r.post("/api/pay/notify/wxpay", req -> payNotify(req, "wxpay"));
         r.get("/api/refund/tips", this::refundTips);
         r.get("/api/refund/courier_company", req -> couriers());
         r.post("/api/refund/apply", this::applyRefund);
@@ -557,9 +563,13 @@ final class OrderHandlers {
         return new WithMsg("已提醒商家发货", new ArrayList<>());
     }
 
+    /** A parcel's track: order_id is an order's id, or an after-sale's (its detail asks with its own). */
     private Object logistics(Req req) throws ApiError {
         User u = shop.requireUser(req);
-        Order o = shop.order(u, req.id("order_id"));
+        int id = req.id("order_id");
+        Refund r = null;
+        for (Refund f : shop.refunds) if (f.id == id && f.userId == u.id) r = f;
+        Order o = shop.order(u, r != null ? r.orderId : id);
         String no = req.str("courier_number");
         String code = null;
         LocalDateTime sent = null, received = null;
@@ -570,7 +580,7 @@ final class OrderHandlers {
             sent = o.deliveryTime;
             received = o.receiptTime;
         }
-        Refund r = latestRefund(o);
+        if (r == null) r = latestRefund(o);
         if (code == null && r != null && no.equals(r.deliveryNo) && !no.isEmpty()) {
             code = r.deliveryCode;
             sent = r.sentBack;
@@ -620,11 +630,11 @@ final class OrderHandlers {
         switch (type) {
             case "alipay":
                 return "app_id=stand-in&method=alipay.trade.app.pay&out_trade_no=" + tradeNo
-                        + "&total_amount=" + Shop.money(total) + "&subject=" + subject;
+                        + "&total_amount=" + Shop.money(total) + "&subject=" + subject + "&notify_url=" + shop.url("api/pay/notify/alipay");
             case "wxpay": {
                 String nonce = Shop.md5(tradeNo + shop.random.nextInt()).substring(0, 16);
                 String ts = String.valueOf(Instant.now().getEpochSecond());
-                String prepay = "wx" + tradeNo;
+                String prepay = WeChatPayService.unifiedOrder(tradeNo, shop.url("api/pay/notify/wxpay"));
                 String sign = Shop.md5("appid=stand-in&noncestr=" + nonce + "&package=Sign=WXPay&partnerid=1900000000&prepayid="
                         + prepay + "&timestamp=" + ts).toUpperCase();
                 JsonObject o = new JsonObject();
@@ -728,6 +738,20 @@ final class OrderHandlers {
         shop.message(u, "支付成功", "订单" + o.orderNo + "已支付" + Shop.money(o.total) + "元，商家将尽快发货。");
     }
 
+    /** The provider's notify of a paid trade: the orders waiting on it, or the real-name fee, are paid. */
+    private Object payNotify(Req req, String type) {
+        String tradeNo = req.str("out_trade_no");
+        if (!tradeNo.isEmpty()) {
+            for (Order o : shop.orders.values()) if (o.pendingTradeNo.equals(tradeNo)) paid(shop.users.get(o.userId), o, type);
+            for (User u : shop.users.values()) {
+                if (!u.realNameTradeNo.equals(tradeNo)) continue;
+                u.realNamePaid = true;
+                u.realNameTradeNo = "";
+            }
+        }
+        return new Reply(200, "text/plain; charset=utf-8", "success".getBytes(StandardCharsets.UTF_8));
+    }
+
     /** The real-name fee ("auth" scene, id "0"). The app asks no trade password for it. */
     private Object payRealName(User u, String type, Req req) throws ApiError {
         JsonObject rn = shop.section("real_name");
@@ -745,6 +769,7 @@ final class OrderHandlers {
         }
         if (!type.equals("alipay") && !type.equals("wxpay") && !type.equals("aliweb")) throw new ApiError("请选择支付方式");
         String tradeNo = shop.serial("AUTH");
+        u.realNameTradeNo = tradeNo;
         return new WithMsg("请在支付应用中完成支付", Shop.obj("pay_type", type,
                 "pay_package", payPackage(type, tradeNo, price, "实名认证费用")));
     }

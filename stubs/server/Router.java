@@ -27,7 +27,7 @@ import java.util.Map;
 
 final class Router implements HttpHandler {
 
-    /** An API handler: returns the envelope's data, or throws ApiError for a business error. */
+    /** An API handler: returns the envelope's data (or a whole Reply), or throws ApiError for a business error. */
     interface Api {
         Object handle(Req req) throws ApiError;
     }
@@ -123,6 +123,7 @@ final class Router implements HttpHandler {
             synchronized (lock) {
                 try {
                     Object data = api.handle(req);
+                    if (data instanceof Reply) return (Reply) data;
                     if (data instanceof WithMsg) {
                         WithMsg w = (WithMsg) data;
                         return json(envelope(200, w.msg, w.data));

@@ -211,13 +211,9 @@ final class WalletHandlers {
 
     // ---------------------------------------------------------------- real name
 
-    private static String mask(String idCard) {
-        return idCard.length() < 8 ? idCard : idCard.substring(0, 3) + "***********" + idCard.substring(idCard.length() - 4);
-    }
-
     private Object realName(Req req) throws ApiError {
         User u = shop.requireUser(req);
-        return Shop.obj("id_card", u.realNameDone ? mask(u.idCard) : "", "is_auth", u.realNameDone,
+        return Shop.obj("id_card", u.realNameDone ? u.idCard : "", "is_auth", u.realNameDone,
                 "notice", Shop.str(shop.section("real_name"), "notice"), "true_name", u.realNameDone ? u.trueName : "");
     }
 

@@ -1,7 +1,8 @@
 // Stand-in for the WeChat app (a payment service, not something a registry serves): it takes the
 // PayReq the WeChat OpenSDK would send it and answers, on the main thread, the way the app does
 // when the user backs out: a PayResp with errCode ERR_USER_CANCEL (-2), nothing paid. Only a
-// test's own call to answerNextPaid() makes it answer the next payment with ERR_OK (paid).
+// test's own call to answerNextPaid() makes it answer the next payment with ERR_OK (paid), after
+// WeChat Pay (WeChatPayService) has notified the shop's server of the paid trade.
 package com.tencent.mm;
 
 import android.os.Handler;
@@ -38,7 +39,11 @@ public final class WeChatApp {
         resp.prepayId = req.prepayId;
         resp.errCode = paid ? BaseResp.ErrCode.ERR_OK : BaseResp.ErrCode.ERR_USER_CANCEL;
         resp.errStr = paid ? "" : "用户取消";
-        new Handler(Looper.getMainLooper()).post(() -> handler.onResp(resp));
+        Handler main = new Handler(Looper.getMainLooper());
+        new Thread(() -> {
+            if (paid) WeChatPayService.paid(req.prepayId);
+            main.post(() -> handler.onResp(resp));
+        }).start();
         return true;
     }
 }

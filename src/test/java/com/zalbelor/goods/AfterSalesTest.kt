@@ -8,6 +8,7 @@ import com.zalbelor.goods.after_sales.AfterSaleActivity
 import com.zalbelor.goods.after_sales.AfterSaleDetailActivity
 import com.zalbelor.goods.after_sales.ApplySuccActivity
 import com.zalbelor.goods.after_sales.SaleInputActivity
+import com.zalbelor.goods.logistic.LogisticActivity
 import com.zalbelor.goods.refund.RefundActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -88,7 +89,7 @@ class AfterSalesTest {
         assertTrue(AppRobot.texts(detail.window.decorView).contains("SF1234567890"))
     }
 
-    /** An exchange that the merchant has reshipped is confirmed as received from the after-sale detail. */
+    /** An exchange that the merchant has reshipped shows its parcel's track and is confirmed as received from the after-sale detail. */
     @Test
     fun exchangeIsConfirmedReceived() {
         val user = AppRobot.loginNewUser("13970200004")
@@ -99,6 +100,10 @@ class AfterSalesTest {
         val detail: Activity = AppRobot.open("/goods/after_sale_apply_detail", Bundle().apply { putInt("orderId", orderId) })
         AppRobot.waitUntil { AppRobot.texts(detail.window.decorView).contains("确认收货") }
         assertTrue(AppRobot.texts(detail.window.decorView).containsAll(listOf("换货信息", "换货原因", "查看物流")))
+        GoodsRobot.tap(detail, "查看物流")
+        val track = AppRobot.follow<LogisticActivity>()
+        assertTrue(AppRobot.waitUntil { AppRobot.texts(track.window.decorView).containsAll(listOf("顺丰速运", "SF1234567890")) })
+        assertTrue(AppRobot.texts(track.window.decorView).any { it.contains("快件已签收") })
         GoodsRobot.tap(detail, "确认收货")
         GoodsRobot.tap(detail, "确认收到")
         assertTrue(AppRobot.waitUntil { detail.isFinishing })

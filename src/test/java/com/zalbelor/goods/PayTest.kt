@@ -33,6 +33,9 @@ class PayTest {
         GoodsKit.clickInPopup(a, com.alvotia.base.R.id.tv_confirm)
     }
 
+    private fun status(orderId: Int, token: String) =
+        GoodsKit.get("api/order/info?id=$orderId", token).getAsJsonObject("data").get("order_status").asInt
+
     /** Job 6: balance with the trade password; a wrong one is refused, the right one pays. */
     @Test
     fun balancePaysWithTheTradePassword() {
@@ -72,28 +75,37 @@ class PayTest {
         AppRobot.click(a, "立即支付")
         enterPassword(a, "123456")
         assertTrue(GoodsKit.waitText(a, "支付成功"))
-        assertEquals(2, GoodsKit.get("api/order/info?id=$orderId", token).getAsJsonObject("data").get("order_status").asInt)
+        assertEquals(2, status(orderId, token))
     }
 
-    /** Alipay and WeChat Pay go to their apps, which answer unpaid; a paid answer shows success. */
+    /** Alipay and WeChat Pay go to their apps, which answer unpaid: the order stays unpaid. */
     @Test
     fun paymentAppsAnswerUnpaidUnlessPaid() {
-        val (a) = openPay("13964000004")
+        val (a, orderId, token) = openPay("13964000004")
         GoodsKit.tap(a, "微信支付")
         AppRobot.click(a, "立即支付")
         assertTrue(GoodsKit.waitText(a, "支付失败"))
         assertEquals("Sign=WXPay", WeChatApp.lastRequest()!!.packageValue)
+        assertEquals(1, status(orderId, token))
 
         val (b) = openPay("13964000003")
         GoodsKit.tap(b, "支付宝支付")
         AppRobot.click(b, "立即支付")
         assertTrue(GoodsKit.waitText(b, "支付失败"))
         assertTrue(AlipayApp.lastOrderInfo()!!.contains("method=alipay.trade.app.pay"))
+    }
 
-        val (c) = openPay("13964000005")
-        AlipayApp.answerNextPaid()
-        GoodsKit.tap(c, "支付宝支付")
-        AppRobot.click(c, "立即支付")
-        assertTrue(GoodsKit.waitText(c, "支付成功"))
+    /** A paid answer of WeChat or Alipay reaches the server (WeChat first: its answer reaches every open pay screen). */
+    @Test
+    fun paidAnswersOfThePaymentAppsPayTheOrder() {
+        for ((phone, type, paid) in listOf(Triple("13964000005", "微信支付", WeChatApp::answerNextPaid),
+                Triple("13964000006", "支付宝支付", AlipayApp::answerNextPaid))) {
+            val (a, orderId, token) = openPay(phone)
+            paid()
+            GoodsKit.tap(a, type)
+            AppRobot.click(a, "立即支付")
+            assertTrue(GoodsKit.waitText(a, "支付成功"))
+            assertEquals(2, status(orderId, token))
+        }
     }
 }

@@ -5,6 +5,8 @@ import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.alvotia.base.ui.widget.PayTypeView
 import com.alvotia.base.utils.DateUtils
 import com.alvotia.base.utils.PreferenceUtils
+import com.eg.android.AlipayGphone.AlipayApp
+import com.tencent.mm.WeChatApp
 import com.webank.facelight.tools.WbCloudFaceVerifySdk
 import com.zalbelor.login.LoginRobot
 import com.zalbelor.user.auth.UserAuthActivity
@@ -15,6 +17,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
 import testsupport.AppRobot
 import java.util.Date
 
@@ -72,6 +75,22 @@ class RealNameTest {
         assertEquals(0, UserRobot.serverUser().get("is_auth").asInt)
     }
 
+    /** The fee paid in WeChat or Alipay reaches the server and the check goes on (WeChat first: its answer reaches every open screen). */
+    @Test
+    fun theFeePaidInWeChatOrAlipayLetsTheCheckGoOn() {
+        listOf<Triple<String, () -> Unit, (PayTypeView) -> Unit>>(
+            Triple("13980020006", WeChatApp::answerNextPaid) { it.bind.viewWxPay.performClick() },
+            Triple("13980020007", AlipayApp::answerNextPaid) { it.bind.viewAliPay.performClick() },
+        ).forEach { (phone, paid, row) ->
+            val auth = toVerification(identify(phone))
+            WbCloudFaceVerifySdk.getInstance().passNextVerification()
+            paid()
+            pay(auth, row)
+            assertTrue(AppRobot.waitUntil { shadowOf(AppRobot.app).nextStartedActivity?.component?.className?.endsWith("CommonSuccessActivity") == true })
+            assertEquals(1, UserRobot.serverUser().get("is_auth").asInt)
+        }
+    }
+
     @Test
     fun alipayAnswersUnpaidAndNothingStarts() {
         val auth = toVerification(identify("13980020003"))
@@ -98,6 +117,6 @@ class RealNameTest {
         UserRobot.start("13980020005")
         UserRobot.verifyRealName()
         val identify = UserRobot.open<UserIdentifyActivity>("/user/user_auth")
-        assertTrue(UserRobot.shows(identify, "张*"))
+        assertTrue(UserRobot.shows(identify, "张*") && UserRobot.shows(identify, "110105194912******"))
     }
 }
