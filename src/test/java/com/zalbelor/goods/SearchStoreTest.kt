@@ -3,6 +3,7 @@ package com.zalbelor.goods
 import android.app.Activity
 import android.os.Bundle
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.ext.junit.runners.AndroidJUnit4
@@ -55,6 +56,8 @@ class SearchStoreTest {
         search(search, "大米", "长粒香大米 5斤")
         val detail = AppRobot.nextStarted()!!
         assertEquals("com.zalbelor.goods.detail.GoodPtDetailActivity", detail.component!!.className)
+        pt.findViewById<View>(R.id.tool_btn_back).performClick()
+        assertTrue(pt.isFinishing)
     }
 
     /** An empty search is refused with a hint. */
@@ -72,10 +75,15 @@ class SearchStoreTest {
         AppRobot.loginNewUser("13970300004")
         val store: StoreDetailActivity = AppRobot.open("/goods/goods_store_detail", Bundle().apply { putInt("storeId", 1) })
         assertTrue(AppRobot.waitUntil { AppRobot.texts(store.window.decorView).contains("烟台红富士苹果") })
+        assertEquals(store.findViewById<View>(R.id.base_title_bar).bottom, store.pageContent.top)
+        val tile = store.findViewById<RecyclerView>(R.id.recyclerView).getChildAt(0) as ViewGroup
+        assertEquals(tile.getChildAt(tile.childCount - 1).bottom, tile.height)
         GoodsRobot.tap(store, "销量")
         assertTrue(AppRobot.waitUntil { firstGoods(store) == "赣南脐橙" })
         GoodsRobot.tap(store, "果园直供旗舰店")
         assertTrue(AppRobot.texts(store.window.decorView).containsAll(listOf("商家介绍", "果园直供农业有限公司", "500万元")))
+        // 注册资本's row hides its arrow: its value stays at the row's end, clear of the label
+        assertTrue(AppRobot.findText(store.window.decorView, "500万元")!!.left > AppRobot.findText(store.window.decorView, "注册资本")!!.right)
         GoodsRobot.tap(store, "企业资质")
         val licence = AppRobot.follow<CertificationActivity>()
         assertTrue(licence.image.endsWith("img/license_orchard.png"))

@@ -2,12 +2,14 @@ package com.alvotia.base.ui;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.res.TypedArray;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.annotation.Nullable;
@@ -22,7 +24,8 @@ import com.blankj.utilcode.util.ToastUtils;
 
 /**
  * Root of every screen: the page frame (a title bar that shows once a title is set, above the
- * page's own layout), routing, toasts, the loading dialog and the app-wide view models.
+ * page's own layout, or transparent over it where the screen's theme sets windowActionBarOverlay),
+ * routing, toasts, the loading dialog and the app-wide view models.
  */
 public abstract class AppBaseActivity extends AppCompatActivity implements BaseView {
 
@@ -43,7 +46,26 @@ public abstract class AppBaseActivity extends AppCompatActivity implements BaseV
         titleView = findViewById(R.id.base_tv_title);
         backView = findViewById(R.id.base_iv_back);
         backView.setOnClickListener(v -> onReturn());
+        TypedArray theme = obtainStyledAttributes(new int[]{R.attr.windowActionBarOverlay});
+        if (theme.getBoolean(0, false)) {
+            titleBar.setBackground(null);
+            ((RelativeLayout.LayoutParams) pageContent.getLayoutParams()).removeRule(RelativeLayout.BELOW);
+        }
+        theme.recycle();
         initStatusBar();
+    }
+
+    /**
+     * A page that draws its own title bar has its own back button (tool_btn_back).
+     */
+    @Override
+    protected void onPostCreate(@Nullable Bundle savedInstanceState) {
+        super.onPostCreate(savedInstanceState);
+        View pageBack = pageContent.findViewById(R.id.tool_btn_back);
+        if (pageBack != null) {
+            backView = pageBack;
+            backView.setOnClickListener(v -> onReturn());
+        }
     }
 
     /**
