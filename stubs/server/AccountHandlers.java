@@ -1,7 +1,8 @@
 // Stand-in for the shop's own server (not available): accounts. Register (SMS code of type
 // register, optional invite code = the inviter's user id), log in by password or SMS code, reset
 // the password, WeChat log-in by auth code (a new WeChat account must then bind a phone), bind
-// WeChat, profile read/edit, trade password and SMS checks, binding an inviter, sending SMS codes.
+// WeChat, profile read/edit, trade password and SMS checks, binding an inviter, sending SMS codes,
+// deleting an account (注销账户).
 package server;
 
 import com.google.gson.JsonElement;
@@ -39,6 +40,7 @@ final class AccountHandlers {
         r.post("/api/user.checktradepass", this::checkTradePassword);
         r.post("/api/user.checksms", this::checkSms);
         r.get("/api/setPid", this::setInviter);
+        r.post("/api/user.cancel", this::cancelAccount);
     }
 
     // ---------------------------------------------------------------- SMS
@@ -263,6 +265,12 @@ final class AccountHandlers {
         if (!phone.equals(u.phone)) throw new ApiError("请使用账号绑定的手机号");
         shop.checkSms(phone, "edit_user", req.str("code"), false);
         return new WithMsg("验证通过", "");
+    }
+
+    /** 注销账户: the account goes (its tokens then find no one), so its phone logs in no more and can register again. */
+    private Object cancelAccount(Req req) throws ApiError {
+        shop.users.remove(shop.requireUser(req).id);
+        return new WithMsg("注销成功", new ArrayList<>());
     }
 
     private Object setInviter(Req req) throws ApiError {

@@ -224,6 +224,10 @@ interface UserApi {
     @GET("/api/address/get/default")
     suspend fun getDefaultAddress(): ApiResponse<AddressBean>
 
+    //注销账户
+    @POST("/api/user.cancel")
+    suspend fun cancelAccount(): ApiResponse<List<EmptyData>>
+
     //微信绑定
     @GET("/api/bindWeChat")
     suspend fun bindWeChat(@Query("code") code: String): ApiResponse<EmptyData>

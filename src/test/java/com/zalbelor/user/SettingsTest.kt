@@ -7,6 +7,7 @@ import com.alvotia.base.ui.widget.MineItemView
 import com.luck.picture.lib.config.PictureSelectionConfig
 import com.luck.picture.lib.entity.LocalMedia
 import com.zalbelor.login.LoginRobot
+import com.zalbelor.login.login.LoginActivity
 import com.zalbelor.user.setup.SettingActivity
 import config.UrlConfig
 import de.hdodenhof.circleimageview.CircleImageView
@@ -22,7 +23,7 @@ import testsupport.AppRobot
 import wechat.WechatApp
 import java.io.File
 
-/** Settings `/user/set_up`: nickname, avatar, WeChat, pages, cache, the dev screen, log out. */
+/** Settings `/user/set_up`: nickname, avatar, WeChat, pages, cache, the dev screen, log out, delete the account. */
 @RunWith(AndroidJUnit4::class)
 class SettingsTest {
 
@@ -104,5 +105,22 @@ class SettingsTest {
         UserRobot.tap(settings, "退出登录")
         assertNull(LoginRobot.storedUser())
         assertEquals("com.zalbelor.login.login.LoginActivity", UserRobot.started())
+    }
+
+    @Test
+    fun deletesTheAccount() {
+        val settings = settings("13980010007")
+        row(settings, "注销账户").performClick()
+        AppRobot.idle()
+        UserRobot.tap(settings, "确认注销")
+        assertTrue(AppRobot.waitUntil { UserRobot.started() == "com.zalbelor.login.login.LoginActivity" })
+        assertNull(LoginRobot.storedUser())
+        val login = AppRobot.follow<LoginActivity>()
+        LoginRobot.type(login, "请输入手机号", "13980010007")
+        LoginRobot.type(login, "请输入密码", "abc12345")
+        LoginRobot.click(login, "勾选即代表同意《用户协议》", before = true)
+        LoginRobot.click(login, "登录")
+        assertTrue(AppRobot.waitUntil { LoginRobot.toast() == "账号不存在" })
+        assertEquals("13980010007", AppRobot.loginNewUser("13980010007").phone)
     }
 }

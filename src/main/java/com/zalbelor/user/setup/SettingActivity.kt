@@ -73,6 +73,9 @@ class SettingActivity : BaseVmActivity<SettingModel, UserActivitySettingBinding>
                 mDataBinding.downloadLayout.visibility = View.GONE
             }
         }
+        mViewModel.cancelSucc.observe(this) {
+            (ARouter.getInstance().build("/user/user_info_service").navigation() as UserService).openUserInfoPage()
+        }
         eventViewModel.wxOAuthCode.observe(this) {
             if (it != null) {
                 if (it.status == 100) {
@@ -144,7 +147,9 @@ class SettingActivity : BaseVmActivity<SettingModel, UserActivitySettingBinding>
         return R.layout.user_activity_setting
     }
 
-    fun makeSure() {}
+    fun makeSure() {
+        mViewModel.cancelAccount()
+    }
 
     inner class SettingActions {
         private var clickCount: Int = 0

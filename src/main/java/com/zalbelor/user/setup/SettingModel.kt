@@ -39,6 +39,7 @@ class SettingModel(application: Application) : BaseViewModel(application) {
     var downSucc = MutableLiveData<Uri>()
     var downFail = BooleanLiveData()
     var isUpIng = BooleanLiveData()
+    var cancelSucc = BooleanLiveData()
 
 
     fun checkVersion() {
@@ -120,6 +121,14 @@ class SettingModel(application: Application) : BaseViewModel(application) {
             }
         }
 
+    }
+
+    fun cancelAccount() {
+        requestWithLoadingCallbacks({ UserRepository.getApi().cancelAccount() }, success = {
+            cancelSucc.value = true
+        }, error = {
+            hintMsg.value = it.msg
+        })
     }
 
     fun bindWx(code:String){
