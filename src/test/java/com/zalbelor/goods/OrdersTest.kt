@@ -6,6 +6,7 @@ import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.zalbelor.goods.bean.GoodNormalBean
 import com.zalbelor.goods.logistic.LogisticActivity
 import com.zalbelor.goods.order_detail.OrderDetailActivity
+import com.zalbelor.goods.payOrder.OrderListFragment
 import com.zalbelor.goods.payOrder.OrderManagerActivity
 import com.zalbelor.goods.treeOrder.TreeOrderActivity
 import org.junit.Assert.assertEquals
@@ -40,6 +41,31 @@ class OrdersTest {
         AppRobot.click(all, "删除订单")
         GoodsKit.confirmPopup(all)
         assertTrue(AppRobot.texts(all.window.decorView).toString(), AppRobot.waitUntil { GoodsKit.get("api/order/list?order_status=-1&page=1", token).getAsJsonArray("data").size() == 0 })
+    }
+
+    /** My orders: after a cancel in 待支付 (the list moves to 全部), every tab opens and lists its orders. */
+    @Test
+    fun everyTabListsItsOrdersAfterACancel() {
+        val (token, cancelled) = orderWithAddress("13965000006")
+        GoodsKit.createOrder(token)
+        GoodsKit.payOrder(token, GoodsKit.createOrder(token).get("order_id").asInt)
+        GoodsRobot.order(token)
+        val a = AppRobot.open<OrderManagerActivity>("/goods/order_manager", Bundle().apply { putInt("position", 0) })
+        fun list(tab: Int) = a.supportFragmentManager.fragments.filterIsInstance<OrderListFragment>().first { it.position == tab }
+        GoodsKit.tap(a, "待支付")
+        assertTrue(AppRobot.waitUntil { list(1).getAdapter().itemCount == 2 })
+        val row = list(1).getAdapter().snapshot().items.indexOfFirst { it.id == cancelled }
+        GoodsKit.clickInRow(list(1).view!!.findViewById(R.id.recyclerView), row, R.id.tvAction2)
+        GoodsKit.confirmPopup(a)
+        assertTrue(AppRobot.waitUntil { GoodsKit.orderStatus(token, cancelled) == 0 && a.viewpager.currentItem == 0 })
+        // 待发货 as in the report; 待评价 leaves 待支付's page behind, 待收货 makes it again
+        for (tab in listOf(2, 4, 3, 5, 6, 1, 0)) {
+            val title = a.getTitleList()[tab]
+            GoodsKit.tap(a, title)
+            val status = if (tab == 0) -1 else tab
+            val count = GoodsKit.get("api/order/list?order_status=$status&page=1", token).getAsJsonArray("data").size()
+            assertTrue(title, AppRobot.waitUntil { a.viewpager.currentItem == tab && list(tab).getAdapter().itemCount == count })
+        }
     }
 
     /** Job 7: a paid order: remind shipping (the stand-in merchant ships), logistics, receipt, review. */

@@ -24,6 +24,8 @@ public abstract class BaseViewFragment<DB extends ViewDataBinding> extends AppBa
 
     protected DB mViewBinding;
 
+    private boolean observing;
+
     public BaseViewFragment(int layoutId) {
         this.layoutId = layoutId;
     }
@@ -72,7 +74,13 @@ public abstract class BaseViewFragment<DB extends ViewDataBinding> extends AppBa
         }
         initWidget(savedInstanceState);
         setBackView();
-        createObserver();
+        // Subclasses observe on the fragment's own lifecycle (observe(this)): a view made again (a
+        // pager's page detached and attached) registers them no second time, where each new one
+        // would be handed the last value again (an old cancel) inside the fragment transaction.
+        if (!observing) {
+            observing = true;
+            createObserver();
+        }
         loadData();
     }
 }
