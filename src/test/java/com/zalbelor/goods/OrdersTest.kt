@@ -58,6 +58,7 @@ class OrdersTest {
         GoodsKit.clickInRow(list(1).view!!.findViewById(R.id.recyclerView), row, R.id.tvAction2)
         GoodsKit.confirmPopup(a)
         assertTrue(AppRobot.waitUntil { GoodsKit.orderStatus(token, cancelled) == 0 && a.viewpager.currentItem == 0 })
+        assertEquals("取消成功", GoodsKit.toast())
         // 待发货 as in the report; 待评价 leaves 待支付's page behind, 待收货 makes it again
         for (tab in listOf(2, 4, 3, 5, 6, 1, 0)) {
             val title = a.getTitleList()[tab]

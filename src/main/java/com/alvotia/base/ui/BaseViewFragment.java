@@ -66,13 +66,14 @@ public abstract class BaseViewFragment<DB extends ViewDataBinding> extends AppBa
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        initWidget(savedInstanceState);
+        // after initWidget, which may set what the view model is keyed by (a list's position)
         BaseViewModel viewModel = getFragmentViewModel();
         if (viewModel != null) {
             viewModel.getShowAppLoading().observe(getViewLifecycleOwner(), this::showLoading);
             viewModel.getHideAppLoading().observe(getViewLifecycleOwner(), hide -> hiddenLoading());
             viewModel.getHintMsg().observe(getViewLifecycleOwner(), this::showToast);
         }
-        initWidget(savedInstanceState);
         setBackView();
         // Subclasses observe on the fragment's own lifecycle (observe(this)): a view made again (a
         // pager's page detached and attached) registers them no second time, where each new one

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.alvotia.base.R
 import com.alvotia.base.databinding.BaseFragmentPagingListBinding
 import com.alvotia.base.ui.BaseViewFragment
+import com.alvotia.base.viewModel.BaseViewModel
 import com.alvotia.base.viewModel.getPagingFragmentViewModel
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
@@ -35,6 +36,9 @@ abstract class BasePagingFragment<T : Any, VM : BasePagingViewModel<T>> :
     open fun getParams(): HashMap<String, Any>? = null
 
     open fun createOpenViewModel(): VM = getPagingFragmentViewModel(getViewmodelKey())
+
+    /** The list's view model: its loading and messages (取消成功, ...) show on this screen. */
+    override fun getFragmentViewModel(): BaseViewModel? = createOpenViewModel()
 
     open fun getManager(): RecyclerView.LayoutManager = LinearLayoutManager(requireContext())
 
