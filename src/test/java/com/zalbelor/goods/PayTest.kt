@@ -33,9 +33,6 @@ class PayTest {
         GoodsKit.clickInPopup(a, com.alvotia.base.R.id.tv_confirm)
     }
 
-    private fun status(orderId: Int, token: String) =
-        GoodsKit.get("api/order/info?id=$orderId", token).getAsJsonObject("data").get("order_status").asInt
-
     /** Job 6: balance with the trade password; a wrong one is refused, the right one pays. */
     @Test
     fun balancePaysWithTheTradePassword() {
@@ -75,7 +72,7 @@ class PayTest {
         AppRobot.click(a, "立即支付")
         enterPassword(a, "123456")
         assertTrue(GoodsKit.waitText(a, "支付成功"))
-        assertEquals(2, status(orderId, token))
+        assertEquals(2, GoodsKit.orderStatus(token, orderId))
     }
 
     /** Alipay and WeChat Pay go to their apps, which answer unpaid: the order stays unpaid. */
@@ -86,7 +83,7 @@ class PayTest {
         AppRobot.click(a, "立即支付")
         assertTrue(GoodsKit.waitText(a, "支付失败"))
         assertEquals("Sign=WXPay", WeChatApp.lastRequest()!!.packageValue)
-        assertEquals(1, status(orderId, token))
+        assertEquals(1, GoodsKit.orderStatus(token, orderId))
 
         val (b) = openPay("13964000003")
         GoodsKit.tap(b, "支付宝支付")
@@ -105,7 +102,7 @@ class PayTest {
             GoodsKit.tap(a, type)
             AppRobot.click(a, "立即支付")
             assertTrue(GoodsKit.waitText(a, "支付成功"))
-            assertEquals(2, status(orderId, token))
+            assertEquals(2, GoodsKit.orderStatus(token, orderId))
         }
     }
 }
