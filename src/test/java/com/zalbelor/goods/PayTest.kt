@@ -33,6 +33,16 @@ class PayTest {
         GoodsKit.clickInPopup(a, com.alvotia.base.R.id.tv_confirm)
     }
 
+    /** The pay page's title shows in the screen's bar, whose back button closes the screen. */
+    @Test
+    fun thePayScreenHasItsTitleAndBackButton() {
+        val (a) = openPay("13964000007")
+        assertEquals("支付订单", a.getTitleView()!!.text.toString())
+        assertTrue(a.getTitleView()!!.isShown)
+        GoodsKit.tap(a.getBackView()!!)
+        assertTrue(a.isFinishing)
+    }
+
     /** Job 6: balance with the trade password; a wrong one is refused, the right one pays. */
     @Test
     fun balancePaysWithTheTradePassword() {
@@ -46,6 +56,7 @@ class PayTest {
         AppRobot.click(a, "立即支付")
         enterPassword(a, "123456")
         assertTrue(GoodsKit.waitText(a, "支付成功"))
+        assertEquals("支付成功", a.getTitleView()!!.text.toString())
         AppRobot.click(a, "查看订单")
         val next = AppRobot.nextStarted()!!
         assertEquals("com.zalbelor.goods.order_detail.OrderDetailActivity", next.component!!.className)

@@ -2,6 +2,9 @@ package com.zalbelor.goods
 
 import android.app.Activity
 import android.os.Bundle
+import android.view.MotionEvent
+import android.view.View
+import android.widget.RatingBar
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.zalbelor.goods.comment.CommentActivity
@@ -31,12 +34,25 @@ class ReviewTest {
         comment.findViewById<RecyclerView>(R.id.recyclerView).getChildAt(0).performClick()
         GoodsRobot.pick(1)
 
+        // each score's row has room for its five stars (none cut off); a tap on the second star gives 2
+        val bars = listOf(R.id.ratingBar1, R.id.ratingBar2, R.id.ratingBar3).map { comment.findViewById<RatingBar>(it) }
+        bars.forEach { assertEquals(0, it.measuredWidthAndState and View.MEASURED_STATE_TOO_SMALL) }
+        tapAt(bars[0], 0.35f)
+
         GoodsRobot.tap(comment, "发布评价")
         assertTrue(AppRobot.waitUntil { comment.isFinishing })
         assertEquals("评论成功", GoodsRobot.toast())
         val review = GoodsRobot.api("api/order/comment/list?type=0&status=0&page=1", user.token).getAsJsonArray("data")[0].asJsonObject
         assertEquals("苹果很甜", review.get("content").asString)
         assertEquals(1, review.getAsJsonArray("image").size())
+        assertEquals(2, review.get("agree").asInt)
+    }
+
+    private fun tapAt(view: View, widthFraction: Float) {
+        val x = view.width * widthFraction
+        val y = view.height / 2f
+        view.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0))
+        view.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, x, y, 0))
     }
 
     private fun review(phone: String, content: String, agree: Int, image: String) {

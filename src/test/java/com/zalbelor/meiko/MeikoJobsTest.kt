@@ -2,6 +2,9 @@ package com.zalbelor.meiko
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Color
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -38,6 +41,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import testsupport.AppRobot
@@ -219,11 +223,20 @@ class MeikoJobsTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun theMeTabShowsTheUserAndOpensItsPages() {
         val main = openMain("13950000006")
         tab(main, "我的")
         assertTrue(AppRobot.waitUntil { AppRobot.texts(main.window.decorView).contains("余额 1000.00") })
         assertTrue(AppRobot.texts(main.window.decorView).containsAll(listOf("全部订单", "常用功能", "服务中心", "绑定邀请人")))
+        // the header's picture lies behind the white title row (the message button) and the avatar
+        val root = main.window.decorView
+        val screen = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.WHITE) }
+        root.draw(Canvas(screen))
+        val dp = root.resources.displayMetrics.density
+        for ((x, y) in listOf(8 * dp to 8 * dp, root.width - 24 * dp to 16 * dp, 8 * dp to 100 * dp)) {
+            assertFalse(screen.getPixel(x.toInt(), y.toInt()) == Color.WHITE)
+        }
         composeClick(main, "规则说明")
         val web = AppRobot.nextStarted()!!
         assertEquals("com.zalbelor.meiko.webview.WebActivity", web.component!!.className)

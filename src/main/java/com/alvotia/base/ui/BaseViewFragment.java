@@ -46,12 +46,14 @@ public abstract class BaseViewFragment<DB extends ViewDataBinding> extends AppBa
 
     /**
      * Shows the title in the fragment's own title view (id tool_title_view), where its layout has
-     * one.
+     * one, else in the host screen's title bar.
      */
     public void setTitleText(String title) {
         TextView titleView = getView() == null ? null : getView().findViewById(R.id.tool_title_view);
         if (titleView != null) {
             titleView.setText(title);
+        } else {
+            super.setTitleText(title);
         }
     }
 
