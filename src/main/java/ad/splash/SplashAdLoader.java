@@ -115,6 +115,10 @@ public class SplashAdLoader {
      * Releases the splash view.
      */
     public void destroy() {
+        if (resourceDownloader != null) {
+            resourceManager.removeListener(resourceDownloader);
+            resourceDownloader = null;
+        }
         if (splashView != null) {
             splashView.destroy();
         }
