@@ -19,12 +19,17 @@ public class SigmobInterstitialAdapter extends BaseFullScreenVideoAd implements 
 
     public SigmobInterstitialAdapter(Activity activity, String str, ZjFullScreenVideoAdListener zjFullScreenVideoAdListener) {
         super(activity, str, zjFullScreenVideoAdListener);
-        // The request is built once here with the position id. loadAd reuses this instance.
+        // The request is built here with the position id. loadAd reuses this instance until it is
+        // closed.
         this.interstitialAd = new WindInterstitialAd(activity, new WindInterstitialAdRequest(str, "", null));
         this.interstitialAd.setWindInterstitialAdListener(this);
     }
 
     private void startLoad() {
+        if (this.interstitialAd == null) {
+            this.interstitialAd = new WindInterstitialAd(getActivity(), new WindInterstitialAdRequest(posId, "", null));
+            this.interstitialAd.setWindInterstitialAdListener(this);
+        }
         this.interstitialAd.loadAd();
     }
 
@@ -45,9 +50,10 @@ public class SigmobInterstitialAdapter extends BaseFullScreenVideoAd implements 
         onZjAdClosed();
         WindInterstitialAd windInterstitialAd = this.interstitialAd;
         if (windInterstitialAd != null) {
-            // The ad is destroyed on close, but the reference is kept, so a later showAd still
-            // calls show on the destroyed instance.
+            // The ad is destroyed on close and the reference is cleared; a later load builds a new
+            // instance.
             windInterstitialAd.destroy();
+            this.interstitialAd = null;
         }
     }
 
