@@ -25,7 +25,7 @@ public class SigmobSplashAdapter extends BaseSplashAd implements WindSplashADLis
         super(activity, zjSplashAdListener, str, timeOut);
     }
 
-    private void loadSplash() {
+    private void loadSplash(boolean show) {
         WindSplashAdRequest windSplashAdRequest = new WindSplashAdRequest(this.posId, "", null);
         // Auto-hide is disabled, so the splash stays visible until closed. Closing is reported
         // through onSplashClosed.
@@ -33,6 +33,10 @@ public class SigmobSplashAdapter extends BaseSplashAd implements WindSplashADLis
         // The fetch delay comes from the timeout given to the constructor.
         windSplashAdRequest.setFetchDelay(this.fetchTimeOut);
         this.splashAd = new WindSplashAD(getActivity(), windSplashAdRequest, this);
+        if (!show) {
+            this.splashAd.loadAdOnly();
+            return;
+        }
         // The container comes from the base class. fetchAndShowIn is expected to set it through
         // super before this runs.
         this.splashAd.loadAdAndShow(this.container);
@@ -75,16 +79,16 @@ public class SigmobSplashAdapter extends BaseSplashAd implements WindSplashADLis
 
     @Override
     public void fetchAdOnly() {
-        // The super call runs first so the base state is set before loading. Even so, fetch-only
-        // still loads and shows at once.
+        // The super call runs first so the base state is set before loading. The ad is only
+        // fetched here and shown later through showAd.
         super.fetchAdOnly();
-        loadSplash();
+        loadSplash(false);
     }
 
     @Override
     public void fetchAndShowIn(ViewGroup viewGroup) {
         super.fetchAndShowIn(viewGroup);
-        loadSplash();
+        loadSplash(true);
     }
 
     @Override
@@ -119,7 +123,12 @@ public class SigmobSplashAdapter extends BaseSplashAd implements WindSplashADLis
 
     @Override
     public void showAd(ViewGroup viewGroup) {
-        // The viewGroup argument is not used here. The load shows into the container already set.
-        loadSplash();
+        // A fetched splash is shown into the given viewGroup. Without one, the load shows into the
+        // container already set.
+        if (this.splashAd != null) {
+            this.splashAd.showAd(viewGroup);
+        } else {
+            loadSplash(true);
+        }
     }
 }

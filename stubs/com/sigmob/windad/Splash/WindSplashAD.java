@@ -27,24 +27,36 @@ public class WindSplashAD {
         this.listener = listener;
     }
 
+    public void loadAdOnly() {
+        handler.post(listener::onSplashAdSuccessLoad);
+    }
+
     public void loadAdAndShow(ViewGroup container) {
         handler.post(() -> {
             listener.onSplashAdSuccessLoad();
-            if (container == null) {
-                listener.onSplashAdFailToLoad(new WindAdError(600102, "container is null"), request.placementId);
-                return;
-            }
-            View ad = new View(activity);
-            ad.setBackgroundColor(Color.LTGRAY);
-            ad.setOnClickListener(v -> listener.onSplashAdClicked());
-            container.addView(ad, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
-            listener.onSplashAdSuccessPresent();
-            handler.postDelayed(() -> {
-                if (!request.disableAutoHideAd) {
-                    container.removeView(ad);
-                }
-                listener.onSplashClosed();
-            }, SHOW_MS);
+            present(container);
         });
+    }
+
+    public void showAd(ViewGroup container) {
+        handler.post(() -> present(container));
+    }
+
+    private void present(ViewGroup container) {
+        if (container == null) {
+            listener.onSplashAdFailToLoad(new WindAdError(600102, "container is null"), request.placementId);
+            return;
+        }
+        View ad = new View(activity);
+        ad.setBackgroundColor(Color.LTGRAY);
+        ad.setOnClickListener(v -> listener.onSplashAdClicked());
+        container.addView(ad, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        listener.onSplashAdSuccessPresent();
+        handler.postDelayed(() -> {
+            if (!request.disableAutoHideAd) {
+                container.removeView(ad);
+            }
+            listener.onSplashClosed();
+        }, SHOW_MS);
     }
 }
