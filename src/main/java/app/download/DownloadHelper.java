@@ -47,7 +47,7 @@ public class DownloadHelper {
                     // This is a substring match on the raw JSON text, so a url that is contained
                     // in a longer stored url also matches, and the first hit in set iteration
                     // order wins.
-                    if (s.contains(url)) {
+                    if (s.replace("\\/", "/").contains(url)) {
                         JSONObject jo = new JSONObject(s);
                         // optInt yields 0 when the key is absent, so 0 can come back as well as
                         // -1.
@@ -111,6 +111,7 @@ public class DownloadHelper {
      * used.
      */
     private static void startDownload(DownloadManager.Request request, String filePath, DownloadManager downloadManager, String url, Handler handler, Activity activity, DialogInterface dialog, int which) {
+        new File(filePath).delete();
         request.setDestinationUri(Uri.fromFile(new File(filePath)));
         if (Build.VERSION.SDK_INT >= 11) {
             request.allowScanningByMediaScanner();
@@ -174,9 +175,9 @@ public class DownloadHelper {
     public static void removeDownloadRecord(Context context, int downLoadId) {
         SharedPreferences prefs = context.getSharedPreferences(prefsName, Context.MODE_PRIVATE);
 
-        // The set is modified in place and then written back with commit, so the write happens
+        // A copy of the set is modified and then written back with commit, so the write happens
         // synchronously on the calling thread.
-        Set<String> downloadIdSet = prefs.getStringSet(downloadIdsKey, new HashSet<String>());
+        Set<String> downloadIdSet = new HashSet<String>(prefs.getStringSet(downloadIdsKey, new HashSet<String>()));
         if (downloadIdSet.contains(String.valueOf(downLoadId))) {
             downloadIdSet.remove(String.valueOf(downLoadId));
         }
@@ -186,7 +187,7 @@ public class DownloadHelper {
         String url = null;
 
         try {
-            HashSet<String> set = (HashSet<String>) prefs.getStringSet(downloadUrlsKey, new HashSet<String>());
+            HashSet<String> set = new HashSet<String>(prefs.getStringSet(downloadUrlsKey, new HashSet<String>()));
 
 
             for (String ss : set) {
@@ -218,7 +219,7 @@ public class DownloadHelper {
     public static void saveDownloadId(Context context, long appId) {
         try {
             SharedPreferences prefs = context.getSharedPreferences(prefsName, Context.MODE_PRIVATE);
-            Set<String> appIdSet = prefs.getStringSet(downloadIdsKey, new HashSet<String>());
+            Set<String> appIdSet = new HashSet<String>(prefs.getStringSet(downloadIdsKey, new HashSet<String>()));
             appIdSet.add("" + appId);
             prefs.edit().putStringSet(downloadIdsKey, appIdSet).commit();
         } catch (Exception e) {
@@ -229,7 +230,7 @@ public class DownloadHelper {
     public static void saveDownloadUrl(Context context, String url, int downloadId) {
         try {
             SharedPreferences prefs = context.getSharedPreferences(prefsName, Context.MODE_PRIVATE);
-            HashSet<String> set = (HashSet<String>) prefs.getStringSet(downloadUrlsKey, new HashSet<String>());
+            HashSet<String> set = new HashSet<String>(prefs.getStringSet(downloadUrlsKey, new HashSet<String>()));
             JSONObject jo = new JSONObject();
             jo.put("url", url);
             jo.put("downloadId", downloadId);
