@@ -178,7 +178,7 @@ public class AppAdManager implements AdProvider {
 
     /**
      * Replays the last lifecycle event so a provider made after onResume still gets it. After
-     * onDestroy, a newly loaded provider gets onDestroy at once.
+     * onDestroy, a newly loaded provider gets no event until the next one.
      */
     public void load(String selectAd) {
         adProvider = (mode == MODE_SPLASH) ? createSplashProvider(selectAd) : createAdProvider(selectAd);
@@ -208,6 +208,7 @@ public class AppAdManager implements AdProvider {
         // The provider hears onDestroy before it is dropped.
         lastLifecycleEvent = "onDestroy";
         dispatchLifecycle();
+        lastLifecycleEvent = "";
         if (adProvider != null) {
             adProvider = null;
         }
