@@ -82,9 +82,9 @@ public class MarketHelper {
 
     public static boolean isSecondUser() {
         // The stored id is compared with the current user; when the setting is absent, the default
-        // user id is used, so the default user matches.
+        // user id is used, which never counts as a second user.
         int secondUserId = SettingsCompat.getInt(MarketManager.getContext(), "second_user_id", UserCompat.settingsNamespace, UserCompat.defaultUserId);
-        return UserCompat.currentUserId() == secondUserId;
+        return secondUserId != UserCompat.defaultUserId && UserCompat.currentUserId() == secondUserId;
 
     }
 }
