@@ -10,7 +10,10 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.material.Icon
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.composed
@@ -59,10 +62,9 @@ fun TopBar(
                 contentDescription = iconDescription,
                 modifier = Modifier
                     .composed {
-                        // remember makes lastClickTime survive recomposition, but the local var is
-                        // not a state holder: writes are kept only because the click lambda
-                        // captures the same variable. Starting at 0 lets the first click through.
-                        var lastClickTime = remember { 0L }
+                        // remember keeps lastClickTime in a state holder, so accepted click times
+                        // survive recomposition. Starting at 0 lets the first click through.
+                        var lastClickTime by remember { mutableStateOf(0L) }
                         clickable(
                             interactionSource = remember { MutableInteractionSource() },
                             indication = null,
@@ -122,7 +124,7 @@ fun TopBar(
                         .composed {
                             // Each composed block keeps its own timestamp, so the back icon and
                             // the right text are debounced separately.
-                            var lastClickTime = remember { 0L }
+                            var lastClickTime by remember { mutableStateOf(0L) }
                             clickable(
                                 interactionSource = remember { MutableInteractionSource() },
                                 indication = null,
