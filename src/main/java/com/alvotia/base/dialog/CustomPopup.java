@@ -94,9 +94,8 @@ public class CustomPopup extends CenterPopupView {
                 tvTitle.setText(title);
             }
             if (titleColor != -1) {
-                // titleColor is passed to getColor, so it must hold a color resource id, even
-                // though the setter is marked as taking a color value.
-                tvTitle.setTextColor(getResources().getColor(titleColor));
+                // titleColor is applied directly as a color value, as the setter is marked.
+                tvTitle.setTextColor(titleColor);
             }
         }
         if (tvContent != null) {
