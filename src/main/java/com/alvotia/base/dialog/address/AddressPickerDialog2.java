@@ -188,8 +188,10 @@ public class AddressPickerDialog2 implements WheelChangeListener, View.OnClickLi
             int provinceIndex = provinceWheel.getCurrentItem();
             int cityIndex = cityWheel.getCurrentItem();
             String provinceCode = provinceList.get(provinceIndex);
-            // A province with no city list makes this get fail, because dataMap returns null.
-            String cityCode = dataMap.get(provinceCode).get(cityIndex);
+            // A province with no usable city list reports a null city.
+            List<String> cityList = dataMap.get(provinceCode);
+            String cityCode = (cityList != null && cityIndex >= 0 && cityIndex < cityList.size())
+                    ? cityList.get(cityIndex) : null;
             listener.onAddressSelected(provinceCode, cityCode);
         }
         // Dismisses even when no listener is set.
