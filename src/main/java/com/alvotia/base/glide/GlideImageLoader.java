@@ -187,7 +187,7 @@ public class GlideImageLoader implements XPopupImageLoader {
     }
 
     public static void loadUrlWithPlaceholders(String url, int loadingId, int errorId, ImageView iv) {
-        GlideImageLoader.loadUrlWithOptions(url, iv, errorId, loadingId, false, null, null, null);
+        GlideImageLoader.loadUrlWithOptions(url, iv, loadingId, errorId, false, null, null, null);
     }
 
 
