@@ -69,6 +69,8 @@ abstract class BaseVmListFragmentOne<A, VM : BaseListViewModelOne<A>, T : ViewDa
         getItemDecoration()?.let { recyclerView.addItemDecoration(it) }
         smartRefreshView.setOnRefreshListener { onRefresh() }
         smartRefreshView.setOnLoadMoreListener { onLoadMore() }
+        smartRefreshView.setEnableRefresh(isEnableRefresh())
+        smartRefreshView.setEnableLoadMore(isEnableLoadMore())
     }
 
     open fun initLoadData(dat: MutableList<A>, isFreshData: Boolean) {
@@ -107,6 +109,7 @@ abstract class BaseVmListFragmentOne<A, VM : BaseListViewModelOne<A>, T : ViewDa
                 }
             baseQuickAdapter?.setOnItemClickListener(this)
             baseQuickAdapter?.setOnItemChildClickListener(this)
+            getChildClickViews()?.let { baseQuickAdapter?.addChildClickViewIds(*it) }
         }
         return baseQuickAdapter
     }
