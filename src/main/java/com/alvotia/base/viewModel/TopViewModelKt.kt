@@ -475,7 +475,6 @@ fun <T> AppBaseFragment.handleFragmentResultState(resultState: ResultState<out T
 }
 
 fun <T> AppBaseFragment.handleFragmentResultWithToast(resultState: ResultState<out T>, onSuccess: ((T) -> Unit), onError: ((AppException) -> Unit)? = null, onLoading: (() -> Unit)? = null) {
-    // The passed-in error handler is replaced by an empty one, so errors only show the toast here,
-    // and onError is never reached.
-    handleFragmentResultState(resultState, onSuccess, {}, onLoading, true)
+    // Errors show the toast here and are then passed to onError when one is given.
+    handleFragmentResultState(resultState, onSuccess, onError, onLoading, true)
 }
