@@ -100,9 +100,11 @@ public class CsjRewardVideoAdapter extends BaseRewardAd {
                     @Override
                     public void onAdClose() {
                         AdLogger.info(tag, "Callback --> rewardVideoAd close");
-                        // Unlike the other callbacks, this one and onRewardVerify call the
-                        // listener without a null check.
-                        statusListener.onStatusChanged(1);
+                        // Like the other callbacks, this one and onRewardVerify check the
+                        // listener for null before calling it.
+                        if (statusListener != null) {
+                            statusListener.onStatusChanged(1);
+                        }
                     }
 
                     @Override
@@ -125,7 +127,7 @@ public class CsjRewardVideoAdapter extends BaseRewardAd {
                                 " name:" + rewardName + " errorCode:" + errorCode + " errorMsg:" + errorMsg;
 
                         AdLogger.error(tag, "Callback --> " + logString);
-                        if (rewardVerify) {
+                        if (rewardVerify && statusListener != null) {
                             statusListener.onStatusChanged(4);  // 在这个回调里发放奖励
                         }
                     }
