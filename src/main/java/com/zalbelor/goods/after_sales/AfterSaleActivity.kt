@@ -2,6 +2,7 @@ package com.zalbelor.goods.after_sales
 
 import com.alvotia.base.ui.ImageLoader
 import android.os.Bundle
+import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
@@ -71,12 +72,17 @@ class AfterSaleActivity : BaseViewActivity<GoodsActivitySelectSaleTypeBinding>(R
             mDataBinding.recyclerView.adapter = adapter
             adapter.setList(orderBean.orderGoods)
         }
-        // Closes this screen once an application succeeds; observeForever is not tied to this
-        // activity's lifecycle.
-        eventViewModel.refundApplySuccess.observeForever {
-            if (it) finish()
-        }
+        // Closes this screen once an application succeeds, also while it lies behind the apply
+        // screens; the observer is removed when this activity is destroyed.
+        eventViewModel.refundApplySuccess.observeForever(finishOnApplySuccess)
 
+    }
+
+    private val finishOnApplySuccess = Observer<Boolean> { if (it) finish() }
+
+    override fun onDestroy() {
+        eventViewModel.refundApplySuccess.removeObserver(finishOnApplySuccess)
+        super.onDestroy()
     }
 
     override fun loadData() {
