@@ -102,8 +102,12 @@ class AfterSalesTest {
         assertTrue(AppRobot.texts(detail.window.decorView).containsAll(listOf("换货信息", "换货原因", "查看物流")))
         GoodsRobot.tap(detail, "查看物流")
         val track = AppRobot.follow<LogisticActivity>()
-        assertTrue(AppRobot.waitUntil { AppRobot.texts(track.window.decorView).containsAll(listOf("顺丰速运", "SF1234567890")) })
-        assertTrue(AppRobot.texts(track.window.decorView).any { it.contains("快件已签收") })
+        // the track is the new parcel's that the merchant sent, not the returned one's
+        val reshipped = GoodsRobot.api("api/refund/detail?order_id=$orderId", user.token).getAsJsonObject("data").get("re_delivery_no").asString
+        assertTrue(AppRobot.waitUntil { AppRobot.texts(track.window.decorView).contains(reshipped) })
+        // still on its way: taken in by the courier, not yet signed for
+        val events = AppRobot.texts(track.window.decorView)
+        assertTrue(events.any { it.contains("快件已揽收") } && events.none { it.contains("快件已签收") })
         GoodsRobot.tap(detail, "确认收货")
         GoodsRobot.tap(detail, "确认收到")
         assertTrue(AppRobot.waitUntil { detail.isFinishing })

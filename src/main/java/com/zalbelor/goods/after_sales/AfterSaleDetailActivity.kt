@@ -158,7 +158,7 @@ class AfterSaleDetailActivity : BaseViewActivity<GoodsActivityAferSaleDetailBind
                                     }
                                     mDataBinding.tvAction2.click {
                                         val bundle = Bundle()
-                                        bundle.putSerializable("orderBean", GoodNormalBean(detailBean.id, "", detailBean.delivery_no, "", "", ""))
+                                        bundle.putSerializable("orderBean", GoodNormalBean(detailBean.id, "", detailBean.re_delivery_no, "", "", ""))
                                         doIntent("/goods/logistic", bundle)
                                     }
                                 }
