@@ -545,6 +545,7 @@ final class MineHandlers {
         m.idCard = idCard.toUpperCase();
         m.companyName = company;
         m.description = req.str("store_description");
+        m.mainGoods = req.str("store_main_goods");
         m.license = license;
         m.storeName = storeName;
         m.provinceId = p;

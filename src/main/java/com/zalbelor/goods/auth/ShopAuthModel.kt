@@ -118,6 +118,7 @@ class ShopAuthModel(application: Application) :
             "id_card" to id_card.value!!,
             "store_company_name" to store_company_name.value!!,
             "store_description" to store_description.value!!,
+            "store_main_goods" to (main_goods.value ?: ""),
             "store_name" to store_name.value!!,
             "province_id" to province_id.value!!,
             "city_id" to city_id.value!!,
