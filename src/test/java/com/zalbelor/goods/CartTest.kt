@@ -29,6 +29,12 @@ class CartTest {
         GoodsKit.tap(a, "全选")
         assertTrue(AppRobot.waitUntil { AppRobot.findText(a.window.decorView, "结算(3)") != null })
         val both = price(a)
+        // everything unselected again: checkout takes nothing from the last selection
+        GoodsKit.tap(a, "全选")
+        AppRobot.click(a, "结算")
+        assertNull(AppRobot.nextStarted())
+        GoodsKit.tap(a, "全选")
+        assertTrue(AppRobot.waitUntil { AppRobot.findText(a.window.decorView, "结算(3)") != null })
 
         GoodsKit.clickInRow(list, 0, R.id.tv_add)
         assertTrue(AppRobot.waitUntil { AppRobot.findText(a.window.decorView, "结算(4)") != null })

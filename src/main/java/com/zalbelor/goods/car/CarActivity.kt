@@ -83,6 +83,7 @@ class CarActivity : BaseViewActivity<GoodsActivityShopCarBinding>(R.layout.goods
         fun submitOrder() {
             // Cart ids come from the last calculation result, so nothing is submitted until at
             // least one regexSelect result has been observed.
+            if (adapter.getSelectInfo().isEmpty()) return
             val carCalculateBean = carModel.carCalculateBean.value
             carCalculateBean?.apply {
                 val strings = data.map {
