@@ -31,8 +31,12 @@ class ReviewTest {
         AppRobot.idle()
         assertTrue(AppRobot.texts(comment.window.decorView).contains("烟台红富士苹果"))
         GoodsRobot.type(comment, "分享您对商品的使用感受", "苹果很甜")
-        comment.findViewById<RecyclerView>(R.id.recyclerView).getChildAt(0).performClick()
-        GoodsRobot.pick(1)
+        val photos = comment.findViewById<RecyclerView>(R.id.recyclerView)
+        photos.getChildAt(0).performClick()
+        GoodsRobot.pick(3)
+        // of three photos the first and then the last are taken out again: one is posted
+        GoodsKit.clickInRow(photos, 0, R.id.iv_delete)
+        GoodsKit.clickInRow(photos, 1, R.id.iv_delete)
 
         // each score's row has room for its five stars (none cut off); a tap on the second star gives 2
         val bars = listOf(R.id.ratingBar1, R.id.ratingBar2, R.id.ratingBar3).map { comment.findViewById<RatingBar>(it) }

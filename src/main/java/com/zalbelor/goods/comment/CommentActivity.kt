@@ -68,11 +68,12 @@ class CommentActivity : BaseVmActivity<ReportModel, GoodsActivityCommentBinding>
                 val index = adapter.data[position].index
                 adapter.removeAt(position)
                 if (selectResult != null) {
-                    // The item's index refers to its position in the last picker result. Images
-                    // deleted earlier are removed from selectResult but leave the remaining items'
-                    // indexes unchanged, so this bound check stops an out-of-range removal.
+                    // The item's index refers to its position in selectResult. Later items' indexes
+                    // are shifted down after each removal, and this bound check stops an
+                    // out-of-range removal.
                     if (index >= selectResult!!.size) return@setOnItemChildClickListener
                     selectResult!!.removeAt(index)
+                    adapter.data.forEach { if (!it.isAdd && it.index > index) it.index = it.index - 1 }
                 }
                 // Deleting an image can leave fewer than MAX_PIC items with no trailing add tile
                 // (for example, after a full set of 6 images), so one is appended. An early return
