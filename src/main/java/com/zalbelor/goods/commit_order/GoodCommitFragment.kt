@@ -35,9 +35,9 @@ class GoodCommitFragment : BaseViewFragment<GoodsFragmentCommitOrderBinding>(
     override fun getFragmentViewModel(): BaseViewModel? = null
 
     override fun createObserver() {
-        // observeForever is not tied to this fragment's lifecycle, so the observer stays
-        // registered after the view is gone; only clicks with isClick set update the header.
-        eventViewModel.selectAddressBean.observeForever {
+        // The observer is tied to this fragment's lifecycle and is removed when it is destroyed;
+        // only clicks with isClick set update the header.
+        eventViewModel.selectAddressBean.observe(this) {
             if (it.isClick) {
                 addressBinding.tvAddress.text = it.area_info.trim() + it.address
                 addressBinding.tvName.text = "${it.receive_name}      ${it.receive_tel}"
