@@ -32,9 +32,9 @@ class GoodCommitPtFragment : BaseViewFragment<GoodsFragmentCommitOrderPtBinding>
     }
 
     override fun createObserver() {
-        // observeForever is not bound to this fragment's lifecycle, so it keeps receiving address
-        // events. Only events with isClick set update the header.
-        getEventViewModel().selectAddressBean.observeForever {
+        // Bound to this fragment's lifecycle, so address events arrive only while it is active.
+        // Only events with isClick set update the header.
+        getEventViewModel().selectAddressBean.observe(this@GoodCommitPtFragment) {
             if (it.isClick) {
                 addressBinding.tvAddress.text = it.area_info.trim() + it.address
                 addressBinding.tvName.text = "${it.receive_name}      ${it.receive_tel}"
