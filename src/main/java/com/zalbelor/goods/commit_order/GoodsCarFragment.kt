@@ -55,9 +55,9 @@ class GoodsCarFragment : BaseViewFragment<GoodsFragmentCarCommitBinding>(com.zal
             // its own data rather than a copy.
             adapter.setNewInstance(it as MutableList<CommitResponseBean>)
         }
-        // observeForever takes no lifecycle owner, so this observer stays registered after the
-        // fragment is destroyed and keeps writing into headerBinding.
-        eventViewModel.selectAddressBean.observeForever {
+        // Bound to the fragment's lifecycle, so this observer is removed when the fragment is
+        // destroyed.
+        eventViewModel.selectAddressBean.observe(this) {
             // Only address events flagged as clicks update the header; others are ignored.
             if (it.isClick) {
                 headerBinding.tvAddress.text = it.area_info.trim() + it.address
