@@ -475,15 +475,17 @@ class PfFragment : BaseViewFragment<GoodsFragmentItemPifaBinding>(R.layout.goods
                         temp = index
                     }
                 }
-                XPopup.Builder(activity)
-                    .asImageViewer(
-                        null,
-                        temp,
-                        mOpenImageJavaInterface.imageUrls,
-                        null,
-                        GlideImageLoader()
-                    )
-                    .show()
+                activity?.runOnUiThread {
+                    XPopup.Builder(activity)
+                        .asImageViewer(
+                            null,
+                            temp,
+                            mOpenImageJavaInterface.imageUrls,
+                            null,
+                            GlideImageLoader()
+                        )
+                        .show()
+                }
             }
         }
 
