@@ -2,6 +2,7 @@ package com.zalbelor.goods
 
 import android.app.Activity
 import android.os.Bundle
+import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.zalbelor.goods.after_sales.AfterSaleActivity
@@ -44,6 +45,13 @@ class AfterSalesTest {
         GoodsRobot.tap(apply, "质量问题")
         apply.findViewById<RecyclerView>(R.id.recyclerView).getChildAt(0).performClick()
         GoodsRobot.pick(1)
+        // an amount that is no number is asked for again
+        val amount = apply.findViewById<EditText>(R.id.edt_price)
+        val full = amount.text.toString()
+        amount.setText(".")
+        GoodsRobot.tap(apply, "提交申请")
+        assertEquals("请输入退款金额", GoodsRobot.toast())
+        amount.setText(full)
         GoodsRobot.tap(apply, "提交申请")
         val done = AppRobot.waitUntil(20_000) { AppRobot.nextStarted()?.component?.className == ApplySuccActivity::class.java.name }
         assertTrue(done)

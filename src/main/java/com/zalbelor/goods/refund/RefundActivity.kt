@@ -246,6 +246,7 @@ class RefundActivity() : BaseViewActivity<GoodsActivityRefundBinding>(R.layout.g
                         // "add" tile is not restored on that tap.
                         if (pos >= it.size) return@setOnItemChildClickListener
                         it.removeAt(pos)
+                        adapter.data.forEach { item -> if (item.index > pos) item.index -= 1 }
                     }
                     // Deleting from a full grid of 6 photos leaves 5, so the "add" tile is
                     // appended again if the last item is not already one.
@@ -322,9 +323,13 @@ class RefundActivity() : BaseViewActivity<GoodsActivityRefundBinding>(R.layout.g
                     showToast("请输入退款金额")
                     return
                 }
-                // Both values are parsed as Float, so a non-numeric amount throws here. For
+                // Both values are parsed as Float, and a non-numeric amount is rejected first. For
                 // example, "12.5" against a total of "10" is rejected.
-                if (refundPrice!!.toFloat() > maxPrice.toFloat()) {
+                if (refundPrice!!.toFloatOrNull() == null) {
+                    showToast("请输入退款金额")
+                    return
+                }
+                if (refundPrice.toFloat() > maxPrice.toFloat()) {
                     showToast("最大金额不能超过支付金额")
                     return
                 }
