@@ -91,9 +91,9 @@ class RefundModel(application: Application) : BaseViewModel(application) {
         requestWithLoadingCallbacks(block = { GoodsClient.getService().getRefundTips(type) }, success = { refundBean.value = it }, error = {
             // Retry up to five times before reporting the error.
             if (time < 5) {
-                // Retries pass only type, so isFirst and showError take their defaults on every
+                // Retries pass type and showError, so isFirst takes its default on every
                 // retry.
-                loadTip(type = type)
+                loadTip(showError = showError, type = type)
                 time++
             } else {
                 if (showError) hintMsg.value = it.msg
