@@ -103,14 +103,14 @@ class SelectTypeActivity : BaseViewActivity<GoodsActivitySelectTypeBinding>(R.la
                                 if(bean2.id == bean.pid){
                                     var childIsAllChecked2 = true
                                     bean2.children?.forEach {
-                                        if (it.isSelect== true) {
-                                            childIsAllChecked2 = true
+                                        if (it.isSelect== false) {
+                                            childIsAllChecked2 = false
                                             return@forEach
                                         }
                                     }
-                                    // The grandparent is always cleared here, whatever its
-                                    // children's state.
-                                    bean2.isSelect = false
+                                    // The grandparent counts as selected only when none of its
+                                    // children is unselected.
+                                    bean2.isSelect = childIsAllChecked2
                                 }
                             }
                         }
