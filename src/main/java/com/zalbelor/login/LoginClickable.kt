@@ -18,12 +18,10 @@ fun Modifier.loginClickable(
     time: Int,
     action: LoginFragment.LoginActions?,
 ) : Modifier = composed {
-    // A fresh holder is made on each composition and starts at the remembered 0L, so the first
-    // click after composing always passes the throttle.
-    val lastClickTime = Ref.LongRef()
-    lastClickTime.element = remember { 0L }
-    // The returned handler shares this holder, so the throttle applies only to clicks within one
-    // composition.
+    // The holder is remembered across compositions and starts at 0L, so only the very first
+    // click always passes the throttle.
+    val lastClickTime = remember { Ref.LongRef().apply { element = 0L } }
+    // The returned handler shares this holder, so the throttle applies across recompositions.
     this.clickable(
         interactionSource = remember { MutableInteractionSource() }, // 消除水波纹效果必要代码
         indication = null, // 消除水波纹效果必要代码
