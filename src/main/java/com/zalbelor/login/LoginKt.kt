@@ -19,7 +19,10 @@ import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.Surface
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.livedata.observeAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.composed
@@ -139,7 +142,7 @@ fun LoginScreen(mActions: LoginFragment.LoginActions? = null, mModel: LoginBaseM
                 .size(40.dp)
                 .composed {
                     // It starts at 0, so the first click always passes the 800 ms check.
-                    var lastClickTime = remember { 0L }
+                    var lastClickTime by remember { mutableStateOf(0L) }
                     clickable(
                         interactionSource = remember { MutableInteractionSource() },
                         indication = null,
