@@ -112,9 +112,8 @@ class HomeListFragment : BaseVmFragment<ListViewModel,AppHomeListBinding>() {
             mViewModal.getList(type.toString()).collect { roomAdapter.submitData(it) }
         }
 
-        // observeForever has no lifecycle owner, so this observer stays registered after the view
-        // or fragment is gone.
-        viewModel.actionInt.observeForever {
+        // The observer is bound to the view lifecycle, so it is removed when the view is destroyed.
+        viewModel.actionInt.observe(viewLifecycleOwner) {
             // A tab refreshes when actionInt equals its position plus 100. For example, 102
             // refreshes the tab at position 2.
             if (it?.toInt() == position + 100) {
