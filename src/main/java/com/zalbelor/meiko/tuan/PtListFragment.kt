@@ -34,7 +34,7 @@ class PtListFragment : BasePagingFragment<ProductBean, PtListModel>() {
 
     override fun createObserver() {
         super.createObserver()
-        activityViewModel.actionInt.observeForever {
+        activityViewModel.actionInt.observe(this) {
             // Actions for this page are sent as its position offset by 100
             val pos: Int = position + 100
             if (it != null && it == pos) {
