@@ -3,7 +3,10 @@ package com.zalbelor.user.address.view
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.semantics.Role
 import com.alvotia.base.bean.AddressBean
@@ -26,7 +29,7 @@ private class ThrottledClickable(
     operator fun Modifier.invoke(): Modifier {
         // Starts at 0, so the first click always passes, because the current epoch millis minus
         // `time` is far above 0.
-        var lastClickTime = remember { 0L }
+        var lastClickTime by remember { mutableStateOf(0L) }
         val interactionSource = remember { MutableInteractionSource() }
         // Indication is null, so a press shows no visual feedback. The interaction source is
         // remembered only because clickable takes one alongside the indication.
