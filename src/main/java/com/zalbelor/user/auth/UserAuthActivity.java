@@ -61,7 +61,7 @@ public class UserAuthActivity extends BaseVmActivity<AuthUserModel, UserActivity
 
     private String money = "";
     /**
-     * HTTP client for the faceId request; its timeouts and body-level logging are set once in
+     * HTTP client for the faceId request; its timeouts and logging level are set once in
      * initHttp.
      */
     private WeOkHttp myOkHttp = new WeOkHttp();
@@ -117,7 +117,7 @@ public class UserAuthActivity extends BaseVmActivity<AuthUserModel, UserActivity
     private void initHttp() {
         myOkHttp.config()
                 .timeout(20, 20, 20)
-                .log(WeLog.Level.BODY);
+                .log(WeLog.Level.NONE);
     }
 
     @Override
@@ -402,7 +402,7 @@ public class UserAuthActivity extends BaseVmActivity<AuthUserModel, UserActivity
                 WbCloudFaceVerifySdk.getInstance().startWbFaceVeirifySdk(UserAuthActivity.this, result -> {
                     if (result != null) {
                         if (result.isSuccess()) {
-                            LogUtils.d(TAG, "onSuccess: " + result.getUserImageString());
+                            LogUtils.d(TAG, "onSuccess: ");
                             //认证成功 根据sdk返回结果字段进行相应的UI处理
                             mViewModel.userAuthSuccess(name, id, result.getOrderNo());
                         } else {
