@@ -163,9 +163,9 @@ class BalanceFragment:BaseViewFragment<UserFragmentCoinBinding>(R.layout.user_fr
                 }
             }
         }
-        // observeForever is not tied to the view lifecycle. The fragment at index N reacts only to
+        // The observer is tied to the view lifecycle. The fragment at index N reacts only to
         // the code 100 + N, e.g. the fragment at index 2 refreshes on 102.
-        coinModel.actionInt.observeForever { cType ->
+        coinModel.actionInt.observe(viewLifecycleOwner) { cType ->
             when (cType) {
                 100 + position -> adapter.refresh()
                 else -> {}
