@@ -31,7 +31,7 @@ class BalanceSource(val type: Int) : PagingSource<Int, BalanceBean>() {
             //设置下一页页码
             if (response.isSuccess()) {
                 val list = response.responseData
-                val nextKey = if (ArrayList<BalanceBean>().isEmpty()) {
+                val nextKey = if (list.isEmpty()) {
                     null
                 } else {
                     currentPage.plus(1)
