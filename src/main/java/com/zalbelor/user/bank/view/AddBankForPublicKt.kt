@@ -19,7 +19,10 @@ import androidx.compose.material.Divider
 import androidx.compose.material.Switch
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.composed
@@ -62,6 +65,11 @@ fun AddBankScreen() {
 
 @Composable
 fun AddBankForm() {
+    var accountName by remember { mutableStateOf("") }
+    var cardNumber by remember { mutableStateOf("") }
+    var phoneNumber by remember { mutableStateOf("") }
+    var verifyCode by remember { mutableStateOf("") }
+    var isDefaultAccount by remember { mutableStateOf(true) }
     // The outer column is painted with the divider colour, so any gap between white blocks shows
     // as a grey band.
     Column(
@@ -81,12 +89,14 @@ fun AddBankForm() {
             LabeledInputField(label = "对公账户",
                 hint = "请输入您的对公账户名称",
                 isEditable = true,
-                onValueChange = AccountNameChangeAction)
+                value = accountName,
+                onValueChange = { accountName = it; AccountNameChangeAction(it) })
             Divider(modifier = dividerModifier)
             LabeledInputField(label = "银行卡号",
                 hint = "请输入对公账户的银行卡号",
                 isEditable = true,
-                onValueChange = CardNumberChangeAction,
+                value = cardNumber,
+                onValueChange = { cardNumber = it; CardNumberChangeAction(it) },
                 keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number),
             )
             // This full-width 10 dp divider is a section gap between the account fields and the
@@ -94,12 +104,13 @@ fun AddBankForm() {
             Divider(modifier = Modifier.fillMaxWidth().height(10.dp))
             LabeledInputField(label = "手机号码",
                 hint = "请输入您的手机号码",
-                onValueChange = PhoneNumberChangeAction,
+                value = phoneNumber,
+                onValueChange = { phoneNumber = it; PhoneNumberChangeAction(it) },
                 isEditable = true,
                 keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number),
             )
             Divider(modifier = dividerModifier)
-            VerifyCodeField(onButtonClick = VerifyCodeClickAction, onValueChange = VerifyCodeChangeAction)
+            VerifyCodeField(value = verifyCode, onButtonClick = VerifyCodeClickAction, onValueChange = { verifyCode = it; VerifyCodeChangeAction(it) })
         }
 
         Row(Modifier.fillMaxWidth().padding(15.dp), verticalAlignment = Alignment.Top) {
@@ -107,9 +118,9 @@ fun AddBankForm() {
                 Text("设置默认收款账号", style = TextStyle(color = background, fontSize = 14.sp, fontWeight = FontWeight.Medium))
                 Text("提醒：每次下单会默认推荐使用该地址", style = TextStyle(color = border, fontSize = 12.sp, fontWeight = FontWeight.Normal))
             }
-            // checked is fixed at true here, so the switch's shown state does not follow
+            // checked starts at true and follows the user's choice, which is also passed to
             // DefaultSwitchChangeAction.
-            Switch(checked = true, onCheckedChange = DefaultSwitchChangeAction)
+            Switch(checked = isDefaultAccount, onCheckedChange = { isDefaultAccount = it; DefaultSwitchChangeAction?.invoke(it) })
         }
 
 
