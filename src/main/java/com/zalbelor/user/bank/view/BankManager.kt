@@ -206,16 +206,15 @@ fun BankManagerScreen(
         horizontalAlignment = Alignment.Start
     ) {
         TopBar(leftClick = { listener?.onBack() }, titleText = "银行卡")
-        // The refresh state is built only once isRefresh has a value, so the SwipeRefresh below
-        // needs LiveData that already carries an initial Boolean.
-        val swipeRefreshState = model?.isRefresh?.observeAsState()?.value?.let {
-            rememberSwipeRefreshState(it)
-        }
+        // The refresh state treats a missing model or an unset isRefresh value as not refreshing.
+        val swipeRefreshState = rememberSwipeRefreshState(
+            model?.isRefresh?.observeAsState()?.value ?: false
+        )
         val bankListState = model?.bankList?.observeAsState()
-        // The model and its isRefresh value must both be non-null here, because the !! throws a
-        // NullPointerException when the preview defaults leave model as null.
+        // The refresh state is always present here, even when the preview defaults leave model
+        // as null.
         SwipeRefresh(
-            state = swipeRefreshState!!,
+            state = swipeRefreshState,
             onRefresh = { model?.loadBankList() },
             modifier = Modifier.fillMaxSize()
         ) {
