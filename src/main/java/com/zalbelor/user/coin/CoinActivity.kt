@@ -79,6 +79,7 @@ class CoinActivity : BaseViewActivity<UserActivityCoinBinding>(R.layout.user_act
             // other signals. The user info is reloaded too so the total updates.
             coinModel.actionInt.value = selectPosition + 100
             coinModel.loadUserInfo()
+            mDataBinding.smartRefresh.isRefreshing = false
         }
     }
 
