@@ -130,9 +130,8 @@ class CoinFragment() : BaseViewFragment<UserFragmentCoinBinding>(R.layout.user_f
         }
 
 
-        // observeForever is not tied to the view lifecycle, so this observer stays registered
-        // after the view is destroyed.
-        coinModel.actionInt.observeForever {
+        // Tied to the view lifecycle, so this observer is removed when the view is destroyed.
+        coinModel.actionInt.observe(viewLifecycleOwner) {
             if (it != null) {
                 // coinModel is activity-scoped, so one action value reaches every tab; only the
                 // tab whose position matches value minus 100 refreshes, e.g. position 2 reacts to
