@@ -25,10 +25,12 @@ class CollectFragment : BaseViewFragment<UserFragmentCollectBinding>(R.layout.us
     override fun initWidget(savedInstanceState: Bundle?) {
         // commitNow runs the add synchronously, so the list fragment exists before the click
         // handlers below can fire actions at it.
-        childFragmentManager
-            .beginTransaction()
-            .add(R.id.containerView, CollectListFragment.newInstance(0))
-            .commitNow()
+        if (childFragmentManager.findFragmentById(R.id.containerView) == null) {
+            childFragmentManager
+                .beginTransaction()
+                .add(R.id.containerView, CollectListFragment.newInstance(0))
+                .commitNow()
+        }
 
         // 1 clears the current selection, 2 selects every item
         mViewBinding.selectAll.setOnClickListener {
