@@ -175,9 +175,9 @@ class DkFragment: BaseViewFragment<UserFragmentCoinBinding>(R.layout.user_fragme
                 }
             }
         }
-        // This observer is registered without a lifecycle owner, so it keeps running after the
-        // fragment's view is gone. Action value 100 + position refreshes only this tab.
-        coinModel.actionInt.observeForever(Observer {
+        // This observer is tied to the view lifecycle, so it stops when the fragment's view is
+        // gone. Action value 100 + position refreshes only this tab.
+        coinModel.actionInt.observe(viewLifecycleOwner, Observer {
             if (it != null && it==100+position){
                 adapter.refresh()
             }
