@@ -166,7 +166,7 @@ class FrozenMoneyCoinFragment :
             }
         }
 
-       coinModel.actionInt.observeForever{ actionInt ->
+       coinModel.actionInt.observe(viewLifecycleOwner) { actionInt ->
             if (actionInt != null && actionInt == 100+position) {
                 adapter.refresh()
             }
