@@ -43,11 +43,12 @@ public class ZjDspSplashAd extends ZjDspAd {
         adRender.render(getActivity());
         // Loaded fires before the ad is shown, so a container given in that callback displays the
         // ad.
+        ViewGroup presetContainer = adContainer;
         onSplashAdLoaded();
 
         // This display happens only when a container was set before loading completed.
-        if (adContainer != null) {
-            showAd(adContainer);
+        if (presetContainer != null) {
+            showAd(presetContainer);
         }
     }
 
