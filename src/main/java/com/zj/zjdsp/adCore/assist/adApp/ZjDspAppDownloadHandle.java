@@ -140,6 +140,7 @@ public class ZjDspAppDownloadHandle implements DownloadHttpItem.DownloadListener
     // 下载完毕
     @Override
     public void onSuccess(File result) {
+        this._isDownloading = false;
         if (this.listener != null) {
             this.listener.onSuccess(result);
         }
@@ -153,6 +154,7 @@ public class ZjDspAppDownloadHandle implements DownloadHttpItem.DownloadListener
     // 下载出错
     @Override
     public void onFailure(HttpException ex, String strMsg) {
+        this._isDownloading = false;
         if (this.listener != null) {
             this.listener.onFailure(strMsg);
 
