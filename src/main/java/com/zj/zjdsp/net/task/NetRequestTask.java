@@ -178,7 +178,7 @@ public class NetRequestTask extends AsyncTask<Map<String, String>, Void, Map<Str
                         // From here on the code reported is the JSON "code", not the HTTP status.
                         // "data" is read only when that code is 200. If a field is missing, the
                         // message becomes the parse error and the code keeps whatever was already
-                        // assigned.
+                        // assigned, except that a code of 200 without data is reported as 0.
                         resultCode = responseJson.getInt("code");
                         if (resultCode == 200) {
                             resultJsonObject = responseJson.getJSONObject("data");
@@ -186,6 +186,9 @@ public class NetRequestTask extends AsyncTask<Map<String, String>, Void, Map<Str
                         resultMessage = responseJson.getString("status");
                     } catch (Exception ex) {
                         resultMessage = ex.getMessage();
+                        if (resultCode == 200 && resultJsonObject == null) {
+                            resultCode = 0;
+                        }
                     }
                 }
                 executeResultEvent(resultCode, resultMessage, resultJsonObject);
