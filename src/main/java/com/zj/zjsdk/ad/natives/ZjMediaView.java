@@ -54,15 +54,16 @@ public class ZjMediaView extends FrameLayout {
     }
 
     private boolean isContentClass(View child) {
-        // A child whose class name equals the adapter's getTitle() value stays on this view;
-        // everything else goes into the inner container.
-        return child.getClass().getName().equals(mediaViewAdapter.getTitle());
+        // Without an adapter every child stays on this view. Otherwise a child whose class name
+        // equals the adapter's getTitle() value stays on this view; everything else goes into
+        // the inner container.
+        return mediaViewAdapter == null || child.getClass().getName().equals(mediaViewAdapter.getTitle());
     }
 
     @Override
     public void addView(View child, ViewGroup.LayoutParams params) {
         // When mediaViewAdapter is null, which happens with the constructors that skip
-        // initContainer, isContentClass throws.
+        // initContainer, the child is added to this view directly.
         if(isContentClass(child)) {
             super.addView(child, params);
         } else if(container!=null){
