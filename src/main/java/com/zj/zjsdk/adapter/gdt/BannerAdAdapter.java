@@ -138,6 +138,9 @@ public class BannerAdAdapter extends BannerAdBase implements UnifiedBannerADList
         if (bannerContainer == null) return;
         bannerContainer.removeAllViews();
         if (bannerView == null) return;
+        if (bannerView.getParent() instanceof ViewGroup) {
+            ((ViewGroup) bannerView.getParent()).removeView(bannerView);
+        }
         bannerContainer.addView(bannerView, buildLayoutParams());
     }
 
