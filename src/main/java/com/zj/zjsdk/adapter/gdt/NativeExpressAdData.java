@@ -27,6 +27,8 @@ public class NativeExpressAdData implements AdEventListener, MediaEventListener,
         this.context = context;
         this.attached = true;
         this.listAdapter = nativeAd;
+        adData.setMediaListener(this);
+        adData.setAdEventListener(this);
     }
 
     public void onExposed() {
@@ -106,8 +108,8 @@ public class NativeExpressAdData implements AdEventListener, MediaEventListener,
     @Override
     public void setExpressInteractionListener(FeedFullVideoAdInteractionListener feedFullVideoAdInteractionListener) {
         this.feedListener = feedFullVideoAdInteractionListener;
-        // The SDK sends media and ad events to this object only after a listener has been supplied
-        // here.
+        // The SDK sends media and ad events to this object; the constructor registers it as well,
+        // so events arrive even without an item listener.
         adData.setMediaListener(this);
         adData.setAdEventListener(this);
     }
