@@ -76,6 +76,10 @@ public class BaiduNativeExpressAd extends BaseAd implements BaiduNativeManager.F
     @Override
     public void onNativeLoad(List<NativeResponse> list) {
         Log.d("main", "ZjBdNativeExpress.listsize=" + list.size());
+        if (list.isEmpty()) {
+            super.onZjAdError(new ZjAdError(10000, "无广告返回"));
+            return;
+        }
 
         // The container is made visible and emptied so the new ad replaces anything shown before.
         if(container.getVisibility() != View.VISIBLE) {
@@ -86,8 +90,7 @@ public class BaiduNativeExpressAd extends BaseAd implements BaiduNativeManager.F
             container.removeAllViews();
         }
 
-        // Only the first response is used; unlike the interstitial, an empty list is not checked
-        // here.
+        // Only the first response is used; an empty list was reported as an error above.
         nativeResponse = list.get(0);
 
         // Loaded is reported before the view is built and registered, so listeners see it ahead of
