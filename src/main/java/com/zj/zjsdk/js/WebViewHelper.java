@@ -148,6 +148,7 @@ public class WebViewHelper {
                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_SINGLE_TOP);
                 intent.addCategory(Intent.CATEGORY_BROWSABLE);
                 intent.setComponent(null);
+                intent.setSelector(null);
                 host.startActivity(intent);
             } catch (Exception e) {
                 e.printStackTrace();
