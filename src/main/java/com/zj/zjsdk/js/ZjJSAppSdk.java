@@ -52,6 +52,14 @@ public class ZjJSAppSdk extends JsSdkBase implements ApkDownloadTask.DownloadCal
         }
     }
 
+    private boolean isActivityExported(ComponentName cn) {
+        try {
+            return context.getPackageManager().getActivityInfo(cn, 0).exported;
+        } catch (PackageManager.NameNotFoundException e) {
+            return false;
+        }
+    }
+
     @JavascriptInterface
     public void wakeAppBySchema(String schema) {
         if (schema != null && !schema.equals("")) {
@@ -71,7 +79,9 @@ public class ZjJSAppSdk extends JsSdkBase implements ApkDownloadTask.DownloadCal
                 ComponentName cn = new ComponentName(targetPkg, targetActivityName);
                 intent.setComponent(cn);
                 intent.putExtra("", "");
-                context.startActivity(intent);
+                if (isActivityExported(cn)) {
+                    context.startActivity(intent);
+                }
             } else {
                 Intent LaunchIntent = context.getPackageManager().getLaunchIntentForPackage(targetPkg);
                 if (LaunchIntent != null) {
