@@ -64,8 +64,8 @@ public class MbNativeAdLoader extends NativeAdListBase implements NativeListener
 
     @Override
     public void loadAd(int adCount) {
-        // A call made while a request is pending is ignored; isLoading is reset only when
-        // onAdLoaded gets a non-empty list.
+        // A call made while a request is pending is ignored; isLoading is reset when the request
+        // ends, in onAdLoaded or onAdLoadError.
         if(isLoading){
             return;
         }
@@ -98,6 +98,7 @@ public class MbNativeAdLoader extends NativeAdListBase implements NativeListener
     @Override
     public void onAdLoadError(String error) {
         Log.d("main", "nativeAd.onAdLoadError==" + posId);
+        isLoading = false;
         onZjAdError(new ZjAdError(1001, error));
     }
 
@@ -111,11 +112,12 @@ public class MbNativeAdLoader extends NativeAdListBase implements NativeListener
             List<ZjNativeAdData> adImpls = new ArrayList<>();
             for (Campaign campaign : list) {
                 // Every wrapper shares the loader's current nativeHandler.
-                MbNativeAdWrapper adWrapper = new MbNativeAdWrapper(nativeHandler, campaign);
+                adWrapper = new MbNativeAdWrapper(nativeHandler, campaign);
                 adImpls.add(new ZjNativeAdData(adWrapper));
             }
             onZjNativeAdLoaded(adImpls);
         } else {
+            isLoading = false;
             onZjAdError(new ZjAdError(1001, "没有广告数据"));
         }
     }
