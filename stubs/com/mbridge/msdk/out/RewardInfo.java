@@ -10,6 +10,10 @@ public class RewardInfo {
         this.completeView = completeView;
     }
 
+    public boolean isCompleteView() {
+        return completeView;
+    }
+
     @Override
     public String toString() {
         return "RewardInfo{completeView=" + completeView + "}";

@@ -21,6 +21,7 @@ public class MbRewardVideoAd extends AdEventHub implements RewardVideoListener, 
     public String unitId = "";
     private MBRewardVideoHandler rewardHandler;
     private boolean isVideoReady = false;
+    private int muteMode = 1;
 
     public MbRewardVideoAd(Activity context, String appId, String posId, ZjRewardVideoAdListener listener, boolean autoShow) {
         super(context, appId, listener, autoShow);
@@ -29,13 +30,13 @@ public class MbRewardVideoAd extends AdEventHub implements RewardVideoListener, 
         // given here.
         getRewardHandler().setRewardVideoListener(this);
         // Mute mode is 2 when autoShow is set, otherwise 1.
-        getRewardHandler().playVideoMute(autoShow ? 2 : 1);
+        muteMode = autoShow ? 2 : 1;
+        getRewardHandler().playVideoMute(muteMode);
         getRewardHandler().setRewardPlus(true);
     }
 
     /**
-     * Created on first use and then kept; a unitId set later by setConfig does not change an
-     * existing handler.
+     * Created on first use and then kept; setConfig replaces it when it is given a unitId.
      */
     private MBRewardVideoHandler getRewardHandler() {
         if (rewardHandler == null) {
@@ -70,6 +71,11 @@ public class MbRewardVideoAd extends AdEventHub implements RewardVideoListener, 
             if (config != null) {
                 // A missing "unitID" key throws, which is caught, leaving unitId as it was.
                 this.unitId = config.getString("unitID");
+                isVideoReady = false;
+                rewardHandler = null;
+                getRewardHandler().setRewardVideoListener(this);
+                getRewardHandler().playVideoMute(muteMode);
+                getRewardHandler().setRewardPlus(true);
             }
         } catch (Exception e) {
         }
@@ -124,9 +130,11 @@ public class MbRewardVideoAd extends AdEventHub implements RewardVideoListener, 
 
     @Override
     public void onAdClose(MBridgeIds mBridgeIds, RewardInfo rewardInfo) {
-        // The reward is reported on every close, before the close itself, whatever rewardInfo
-        // holds.
-        onZjAdReward(posId);
+        // The reward is reported before the close itself, only when rewardInfo shows a complete
+        // view.
+        if (rewardInfo != null && rewardInfo.isCompleteView()) {
+            onZjAdReward(posId);
+        }
         onZjAdClose();
     }
 
