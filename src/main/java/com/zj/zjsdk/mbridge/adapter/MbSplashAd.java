@@ -44,8 +44,8 @@ public class MbSplashAd extends BaseSplashAd implements MBSplashLoadListener, MB
     }
 
     /**
-     * Called from the constructor, so the handler uses posId as unitId; a later setConfig does not
-     * rebuild it.
+     * Called from the constructor, so the handler first uses posId as unitId; a later setConfig
+     * rebuilds it with the configured unit id.
      */
     private void createSplashHandler() {
         splashHandler = new MBSplashHandler(getActivity(), posId, unitId,
@@ -80,6 +80,7 @@ public class MbSplashAd extends BaseSplashAd implements MBSplashLoadListener, MB
         try {
             if (config != null) {
                 this.unitId = config.getString("unitID");
+                createSplashHandler();
             }
         } catch (Exception e) {
         }
