@@ -567,7 +567,7 @@ public final class DeviceInfo {
     }
 
     public static Signature[] getSignatures(Context context, String packageName) {
-        PackageInfo packageInfo = getArchivePackageInfo(context, packageName, PackageManager.GET_SIGNATURES);
+        PackageInfo packageInfo = getPackageInfo2(context, packageName, PackageManager.GET_SIGNATURES);
         if (packageInfo != null) {
             return packageInfo.signatures;
         }
