@@ -235,7 +235,9 @@ public class InterstitialAdLoader {
         MainThreadExecutor.execute(new Runnable() {
             @Override
             public void run() {
-                loadListener.onAdLoadSuccess();
+                if (loadListener != null) {
+                    loadListener.onAdLoadSuccess();
+                }
             }
         });
     }
@@ -264,6 +266,10 @@ public class InterstitialAdLoader {
         videoReady = false;
         extraReady = false;
         loadListener = listener;
+        if (resourceCallback != null) {
+            resourceManager.removeListener(resourceCallback);
+            resourceCallback = null;
+        }
 
         final AdRequest adRequest = new AdRequest();
         adRequest.type = 1;
@@ -296,9 +302,11 @@ public class InterstitialAdLoader {
         @Override
         public void onDownloadFailed(String url) {
             Logger.warn(getLogTag(), "Resource download failed: " + url);
-            // Only a failure of the URL returned by adInfo.getImgUrl() ends the load with ERROR_3000.
+            // A failure of the ad's image, video or extra resource URL ends the load with ERROR_3000.
             // Failures of other URLs are only logged.
-            if (adInfo == null || !TextUtils.equals(url, adInfo.getImgUrl())) {
+            if (adInfo == null || (!TextUtils.equals(url, adInfo.getImgUrl())
+                    && !TextUtils.equals(url, adInfo.getVideoUrl())
+                    && !TextUtils.equals(url, adInfo.getIconUrl()))) {
                 return;
             }
             dispatchPostLoadFailure(InterstitialAdLoader.this, new AdError(MimoError.ERROR_3000));
