@@ -103,9 +103,8 @@ public class InterstitialAdView {
 
     // Pauses and resumes the video with the hosting activity and releases the ad when it is destroyed.
     private void registerLifecycleCallbacks() {
-        // The flag is set before the application check and is never cleared. Registration is
-        // therefore attempted at most once per instance, even after the popup's a() callback has
-        // unregistered the callbacks.
+        // The flag is set before the application check and is cleared when the callbacks are
+        // unregistered, so a later show registers them again.
         if (registered) {
             return;
         }
@@ -465,6 +464,7 @@ public class InterstitialAdView {
         if (lifecycleCallbacks != null) {
             application.unregisterActivityLifecycleCallbacks(lifecycleCallbacks);
         }
+        registered = false;
     }
 
     public void initAndShow(Activity activity, BaseAdInfo adInfo, InterstitialAd.InterstitialAdInteractionListener interactionListener) {
@@ -482,11 +482,8 @@ public class InterstitialAdView {
             this.interactionListener = interactionListener;
             try {
                 setupAd();
-                // The content view is looked up once per instance and reused by later shows, even
-                // when they pass a different activity.
-                if (contentView == null) {
-                    contentView = activity.findViewById(android.R.id.content);
-                }
+                // The content view is looked up on every show from the activity that show passes.
+                contentView = activity.findViewById(android.R.id.content);
 
                 if (contentView == null || adRootView == null) {
                     notifyRenderFail();
