@@ -49,12 +49,13 @@ object CrashHandler : Thread.UncaughtExceptionHandler {
      * 当程序中有未被捕获的异常时，系统将会自动调用该方法
      */
     override fun uncaughtException(t: Thread, e: Throwable) {
-        // logThrowable returns true for every non-null throwable, so this branch runs only when it
-        // returns false.
-        if (!logThrowable(e) && defaultHandler != null) {
+        // The throwable is logged first, then passed on to the saved default handler when there is
+        // one.
+        logThrowable(e)
+        if (defaultHandler != null) {
             defaultHandler!!.uncaughtException(t, e)
         } else {
-            // Reached for every handled exception, and also when no previous handler was saved.
+            // Reached when no previous handler was saved.
             LogUtils.d("myError",e)
         }
     }
