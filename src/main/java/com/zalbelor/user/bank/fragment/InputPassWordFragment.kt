@@ -53,9 +53,11 @@ class InputPassWordFragment : BaseComposeFragment() {
             }
         }
 
-        // Navigation happens only on a true result; false leaves the user on this page.
+        // Navigation happens only on a true result; false leaves the user on this page. The result
+        // is taken back first, so coming back to this page asks for the password again.
         bankViewModel.isRex.observe(this) {
             if (it) {
+                bankViewModel.isRex.value = false
                 nav()?.navigate(R.id.action_input_pay_word_fragment_to_select_bank_type_fragment)
             }
         }
