@@ -134,6 +134,7 @@ class DkActivity : BaseViewActivity<UserActivityCoinBinding>(R.layout.user_activ
             // Tab position is encoded as 100 plus the index, e.g. the second tab sends 101.
             coinModel.actionInt.value = 100 + selectPosition
             coinModel.loadUserInfo()
+            mDataBinding!!.smartRefresh.isRefreshing = false
         }
     }
 

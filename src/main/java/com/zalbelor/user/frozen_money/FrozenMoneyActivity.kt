@@ -144,6 +144,7 @@ class FrozenMoneyActivity : BaseViewActivity<UserActivityCoinBinding>(R.layout.u
             // user info is reloaded as well.
             coinModel.actionInt.value = selectPosition + 100
             coinModel.loadUserInfo()
+            mDataBinding.smartRefresh.isRefreshing = false
         }
     }
 
