@@ -4,6 +4,7 @@ import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.constraintlayout.motion.widget.MotionLayout
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.viewpager.widget.ViewPager
 import com.alibaba.android.arouter.facade.annotation.Route
@@ -151,21 +152,10 @@ class MainActivity : BaseViewActivity<AppActivityMainBinding>(R.layout.app_activ
     override fun createObserver() {
         super.createObserver()
         getEventViewModel().apply {
-            // observeForever is not tied to the activity lifecycle. The flag is reset to false
-            // before reloading so one update triggers one load.
-            userInfoHasUpdate.observeForever {
-                if (it) {
-                    getEventViewModel().userInfoHasUpdate.value = false
-                    viewModel.loadInfo()
-                }
-            }
-
-            // The flag is not reset here; onPause clears it instead.
-            goodShpCarUpdate.observeForever {
-                if (it) {
-                    viewModel.loadCarNumber()
-                }
-            }
+            // observeForever also hears updates made while this screen is away; both observers
+            // are removed in onDestroy.
+            userInfoHasUpdate.observeForever(userInfoObserver)
+            goodShpCarUpdate.observeForever(cartObserver)
         }
 
 
@@ -217,6 +207,27 @@ class MainActivity : BaseViewActivity<AppActivityMainBinding>(R.layout.app_activ
         ActivityStackManager.getInstance()
             .finishActivity(MainActivity::class.java, true)
         super.onBackPressed()
+    }
+
+    // The flag is reset to false before reloading so one update triggers one load.
+    private val userInfoObserver = Observer<Boolean> {
+        if (it) {
+            getEventViewModel().userInfoHasUpdate.value = false
+            viewModel.loadInfo()
+        }
+    }
+
+    // The flag is not reset here; onPause clears it instead.
+    private val cartObserver = Observer<Boolean> {
+        if (it) {
+            viewModel.loadCarNumber()
+        }
+    }
+
+    override fun onDestroy() {
+        getEventViewModel().userInfoHasUpdate.removeObserver(userInfoObserver)
+        getEventViewModel().goodShpCarUpdate.removeObserver(cartObserver)
+        super.onDestroy()
     }
 
     override fun onPause() {
