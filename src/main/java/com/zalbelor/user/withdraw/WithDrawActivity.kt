@@ -54,9 +54,8 @@ class WithDrawActivity : BaseVmActivity<WithDrawModel, UserActivityWithDrawBindi
                 return@click
             }
 
-            // toFloat throws on text that is not a number, so money must come from the filtered
-            // input or selectMoney.
-            if (0f >= money.toFloat()) {
+            // The filter still lets a lone point through; text that is no number counts as 0.
+            if (0f >= (money.toFloatOrNull() ?: 0f)) {
                 showToast("请输入有效的金额")
                 return@click
             }
