@@ -17,11 +17,11 @@ public class SigmobInterstitialAdapter extends BaseFullScreenVideoAd implements 
     private WindInterstitialAd interstitialAd;
     private boolean shown;
 
-    public SigmobInterstitialAdapter(Activity activity, String str, ZjFullScreenVideoAdListener zjFullScreenVideoAdListener) {
-        super(activity, str, zjFullScreenVideoAdListener);
+    public SigmobInterstitialAdapter(Activity activity, String posId, ZjFullScreenVideoAdListener zjFullScreenVideoAdListener) {
+        super(activity, posId, zjFullScreenVideoAdListener);
         // The request is built here with the position id. loadAd reuses this instance until it is
         // closed.
-        this.interstitialAd = new WindInterstitialAd(activity, new WindInterstitialAdRequest(str, "", null));
+        this.interstitialAd = new WindInterstitialAd(activity, new WindInterstitialAdRequest(posId, "", null));
         this.interstitialAd.setWindInterstitialAdListener(this);
     }
 
@@ -41,67 +41,65 @@ public class SigmobInterstitialAdapter extends BaseFullScreenVideoAd implements 
     }
 
     @Override
-    public void onInterstitialAdClicked(String str) {
+    public void onInterstitialAdClicked(String placementId) {
         onZjAdClicked();
     }
 
     @Override
-    public void onInterstitialAdClosed(String str) {
+    public void onInterstitialAdClosed(String placementId) {
         onZjAdClosed();
-        WindInterstitialAd windInterstitialAd = this.interstitialAd;
-        if (windInterstitialAd != null) {
+        if (this.interstitialAd != null) {
             // The ad is destroyed on close and the reference is cleared; a later load builds a new
             // instance.
-            windInterstitialAd.destroy();
+            this.interstitialAd.destroy();
             this.interstitialAd = null;
         }
     }
 
     @Override
-    public void onInterstitialAdLoadError(WindAdError windAdError, String str) {
+    public void onInterstitialAdLoadError(WindAdError windAdError, String placementId) {
         // The position id is appended to the message, giving text such as "msg: pos123".
-        super.onZjAdError(new ZjAdError(windAdError.getErrorCode(), windAdError.getMessage() + ": " + str));
+        super.onZjAdError(new ZjAdError(windAdError.getErrorCode(), windAdError.getMessage() + ": " + placementId));
     }
 
     @Override
-    public void onInterstitialAdLoadSuccess(String str) {
+    public void onInterstitialAdLoadSuccess(String placementId) {
         // A load success maps to "cached". The separate preload success is what reports "loaded".
         super.onZjAdVideoCached();
     }
 
     @Override
-    public void onInterstitialAdPlayEnd(String str) {
+    public void onInterstitialAdPlayEnd(String placementId) {
         onZjAdVideoComplete();
     }
 
     @Override
-    public void onInterstitialAdPlayError(WindAdError windAdError, String str) {
-        onZjAdError(new ZjAdError(windAdError.getErrorCode(), windAdError.getMessage() + ": " + str));
+    public void onInterstitialAdPlayError(WindAdError windAdError, String placementId) {
+        onZjAdError(new ZjAdError(windAdError.getErrorCode(), windAdError.getMessage() + ": " + placementId));
     }
 
     @Override
-    public void onInterstitialAdPlayStart(String str) {
+    public void onInterstitialAdPlayStart(String placementId) {
         onZjAdShow();
     }
 
     @Override
-    public void onInterstitialAdPreLoadFail(String str) {
+    public void onInterstitialAdPreLoadFail(String placementId) {
         // Preload failure has no code from Sigmob, so the fixed code 1001 is used.
-        super.onZjAdError(new ZjAdError(1001, "" + str));
+        super.onZjAdError(new ZjAdError(1001, "" + placementId));
     }
 
     @Override
-    public void onInterstitialAdPreLoadSuccess(String str) {
+    public void onInterstitialAdPreLoadSuccess(String placementId) {
         onZjAdLoaded();
     }
 
     @Override
     public void showAd() {
-        WindInterstitialAd windInterstitialAd = this.interstitialAd;
-        if (windInterstitialAd != null) {
+        if (this.interstitialAd != null) {
             this.shown = true;
             // The flag is set before show, so it stays true even if play later fails.
-            windInterstitialAd.show(getActivity(), null);
+            this.interstitialAd.show(getActivity(), null);
         } else {
             zjAdNotLoaded();
         }

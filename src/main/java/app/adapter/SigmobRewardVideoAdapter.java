@@ -21,22 +21,21 @@ import java.util.Map;
 public class SigmobRewardVideoAdapter extends AdEventHub implements WindRewardedVideoAdListener {
     private WindRewardedVideoAd rewardVideoAd;
 
-    public SigmobRewardVideoAdapter(Activity activity, String str, ZjRewardVideoAdListener zjRewardVideoAdListener, boolean z) {
-        super(activity, str, zjRewardVideoAdListener, z);
+    public SigmobRewardVideoAdapter(Activity activity, String posId, ZjRewardVideoAdListener zjRewardVideoAdListener, boolean z) {
+        super(activity, posId, zjRewardVideoAdListener, z);
         Map<String, Object> hashMap = new HashMap<>();
         hashMap.put("lance", String.valueOf(this.userId));
         // The field is always null at this point in the constructor, so a new ad object is always
         // created here.
         if (this.rewardVideoAd == null) {
-            this.rewardVideoAd = new WindRewardedVideoAd(getActivity(), new WindRewardAdRequest(str, this.userId, hashMap));
+            this.rewardVideoAd = new WindRewardedVideoAd(getActivity(), new WindRewardAdRequest(posId, this.userId, hashMap));
         }
         this.rewardVideoAd.setWindRewardedVideoAdListener(this);
     }
 
     private void showRewardVideo() {
-        WindRewardedVideoAd windRewardedVideoAd = this.rewardVideoAd;
         // Showing requires a ready ad. Otherwise error 999001 is reported and nothing is shown.
-        if (windRewardedVideoAd == null || !windRewardedVideoAd.isReady()) {
+        if (this.rewardVideoAd == null || !this.rewardVideoAd.isReady()) {
             super.onZjAdError(new ZjAdError(999001, "暂无可用激励视频广告，请等待缓存加载或者重新刷新"));
             return;
         }
@@ -47,9 +46,8 @@ public class SigmobRewardVideoAdapter extends AdEventHub implements WindRewarded
 
     @Override
     public void destroy() {
-        WindRewardedVideoAd windRewardedVideoAd = this.rewardVideoAd;
-        if (windRewardedVideoAd != null) {
-            windRewardedVideoAd.destroy();
+        if (this.rewardVideoAd != null) {
+            this.rewardVideoAd.destroy();
         }
     }
 
@@ -70,12 +68,12 @@ public class SigmobRewardVideoAdapter extends AdEventHub implements WindRewarded
     }
 
     @Override
-    public void onVideoAdClicked(String str) {
+    public void onVideoAdClicked(String placementId) {
         super.onZjAdClick();
     }
 
     @Override
-    public void onVideoAdClosed(WindRewardInfo windRewardInfo, String str) {
+    public void onVideoAdClosed(WindRewardInfo windRewardInfo, String placementId) {
         // The reward is granted only when playback completed, and always before the close
         // callback.
         if (windRewardInfo.isComplete()) {
@@ -85,36 +83,36 @@ public class SigmobRewardVideoAdapter extends AdEventHub implements WindRewarded
     }
 
     @Override
-    public void onVideoAdLoadError(WindAdError windAdError, String str) {
+    public void onVideoAdLoadError(WindAdError windAdError, String placementId) {
         super.onZjAdError(new ZjAdError(windAdError.getErrorCode(), windAdError.getMessage()));
     }
 
     @Override
-    public void onVideoAdLoadSuccess(String str) {
+    public void onVideoAdLoadSuccess(String placementId) {
         super.onZjAdVideoCached();
     }
 
     @Override
-    public void onVideoAdPlayEnd(String str) {
+    public void onVideoAdPlayEnd(String placementId) {
         onZjAdVideoComplete();
     }
 
     @Override
-    public void onVideoAdPlayError(WindAdError windAdError, String str) {
+    public void onVideoAdPlayError(WindAdError windAdError, String placementId) {
         onZjAdError(new ZjAdError(windAdError.getErrorCode(), windAdError.getMessage()));
     }
 
     @Override
-    public void onVideoAdPlayStart(String str) {
+    public void onVideoAdPlayStart(String placementId) {
         onZjAdShow();
     }
 
     @Override
-    public void onVideoAdPreLoadFail(String str) {
+    public void onVideoAdPreLoadFail(String placementId) {
     }
 
     @Override
-    public void onVideoAdPreLoadSuccess(String str) {
+    public void onVideoAdPreLoadSuccess(String placementId) {
         super.onZjAdLoaded(this.posId);
     }
 

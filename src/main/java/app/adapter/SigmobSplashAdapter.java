@@ -21,8 +21,8 @@ public class SigmobSplashAdapter extends BaseSplashAd implements WindSplashADLis
 
     private WindSplashAD splashAd;
 
-    public SigmobSplashAdapter(Activity activity, ZjSplashAdListener zjSplashAdListener, String str, int timeOut) {
-        super(activity, zjSplashAdListener, str, timeOut);
+    public SigmobSplashAdapter(Activity activity, ZjSplashAdListener zjSplashAdListener, String posId, int timeOut) {
+        super(activity, zjSplashAdListener, posId, timeOut);
     }
 
     private void loadSplash(boolean show) {
@@ -102,7 +102,7 @@ public class SigmobSplashAdapter extends BaseSplashAd implements WindSplashADLis
     }
 
     @Override // com.sigmob.windad.Splash.WindSplashADListener
-    public void onSplashAdFailToLoad(WindAdError windAdError, String str) {
+    public void onSplashAdFailToLoad(WindAdError windAdError, String placementId) {
         super.onZjAdError(new ZjAdError(windAdError.getErrorCode(), windAdError.getMessage()));
     }
 

@@ -45,8 +45,8 @@ public class BaiduInterstitialAd extends BaseInterstitialAd implements BaiduNati
     public boolean clicked;
     private boolean loading;
 
-    public BaiduInterstitialAd(Activity activity, String str, ZjInterstitialAdListener zjInterstitialAdListener) {
-        super(activity, str, zjInterstitialAdListener);
+    public BaiduInterstitialAd(Activity activity, String posId, ZjInterstitialAdListener zjInterstitialAdListener) {
+        super(activity, posId, zjInterstitialAdListener);
     }
 
     @Override

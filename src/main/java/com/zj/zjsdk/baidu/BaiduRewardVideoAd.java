@@ -14,11 +14,11 @@ public class BaiduRewardVideoAd extends AdEventHub implements RewardVideoAd.Rewa
     private RewardVideoAd rewardVideoAd;
     private boolean loaded = false;
 
-    public BaiduRewardVideoAd(Activity activity, String str, ZjRewardVideoAdListener zjRewardVideoAdListener, boolean z) {
-        super(activity, str, zjRewardVideoAdListener, z);
+    public BaiduRewardVideoAd(Activity activity, String posId, ZjRewardVideoAdListener zjRewardVideoAdListener, boolean z) {
+        super(activity, posId, zjRewardVideoAdListener, z);
 
         // The flag is passed both to the base class and to the SDK ad.
-        rewardVideoAd = new RewardVideoAd(activity, str, this, z);
+        rewardVideoAd = new RewardVideoAd(activity, posId, this, z);
     }
 
     @Override

@@ -13,8 +13,8 @@ import com.zj.zjsdk.base.BaseSplashAd;
 public class BaiduSplashAd extends BaseSplashAd implements SplashInteractionListener {
     private SplashAd splashAd;
 
-    public BaiduSplashAd(Activity activity, ZjSplashAdListener zjSplashAdListener, String str, int i) {
-        super(activity, zjSplashAdListener, str, i);
+    public BaiduSplashAd(Activity activity, ZjSplashAdListener zjSplashAdListener, String posId, int fetchTimeOut) {
+        super(activity, zjSplashAdListener, posId, fetchTimeOut);
     }
 
     @Override
