@@ -53,10 +53,10 @@ public class ZjExpressFeedFullVideo extends ExpressAdBase implements AdEventHub.
     }
 
 
-    private void executeLoad(@NonNull String plat, @NonNull String adID, @NonNull ZjAdError adError){
+    private void executeLoad(@NonNull String adID, @NonNull String plat, @NonNull ZjAdError adError){
         // Passes errorIdCache so the next config lookup can skip ids that already failed; adError
         // is only reported if no config remains.
-        setAdapter(ZjSdkConfig.instance().getAdConfigLunXun(posId, "ExpressFullVideoFeed", errorIdCache, adID),adError);
+        setAdapter(ZjSdkConfig.instance().getAdConfigLunXun(posId, "ExpressFullVideoFeed", errorIdCache, plat),adError);
         // isError is set by setAdapter when no further config exists, so a load is retried only
         // when a new adapter was installed.
         if (!isError) {

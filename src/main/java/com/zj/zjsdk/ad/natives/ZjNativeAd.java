@@ -43,8 +43,8 @@ public class ZjNativeAd extends SingleNativeAd implements AdEventHub.AdEventList
 
     private SingleNativeAd adapter;
 
-    private void executeLoad(@NonNull String plat, @NonNull String adID, @NonNull ZjAdError adError){
-        setAdapter(ZjSdkConfig.instance().getAdConfigLunXun(posId, "NativeAd", errorIdCache, adID),adError);
+    private void executeLoad(@NonNull String adID, @NonNull String plat, @NonNull ZjAdError adError){
+        setAdapter(ZjSdkConfig.instance().getAdConfigLunXun(posId, "NativeAd", errorIdCache, plat),adError);
         Log.d("test","ZjNativeAd.isAdError = "+isError);
         // Loads only when a fallback adapter was installed; if the adapter lookup comes up empty,
         // isError stops the retry.
