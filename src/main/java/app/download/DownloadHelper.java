@@ -41,7 +41,7 @@ public class DownloadHelper {
             SharedPreferences prefs = context.getSharedPreferences(prefsName, Context.MODE_PRIVATE);
             // Each entry is a JSON string holding "url" and "downloadId", as written by
             // saveDownloadUrl.
-            HashSet<String> urlsSet = (HashSet<String>) prefs.getStringSet(downloadUrlsKey, new HashSet<>());
+            Set<String> urlsSet = prefs.getStringSet(downloadUrlsKey, new HashSet<>());
             if (!urlsSet.isEmpty()) {
                 for (String s : urlsSet) {
                     // This is a substring match on the raw JSON text, so a url that is contained

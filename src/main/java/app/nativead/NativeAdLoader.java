@@ -74,13 +74,13 @@ public class NativeAdLoader {
         this.tracker.startExposure(view, nativeAdInteractionListener);
     }
 
-    public void loadAd(String str, NativeAd.NativeAdLoadListener nativeAdLoadListener) {
+    public void loadAd(String tagId, NativeAd.NativeAdLoadListener nativeAdLoadListener) {
         // The listener is overwritten, so if two loads overlap, both results go to the most recent
         // listener.
         this.loadListener = nativeAdLoadListener;
         AdRequest adRequest = new AdRequest();
         adRequest.adCount = 1;
-        adRequest.tagId = str;
+        adRequest.tagId = tagId;
         adRequest.callback = new AdLoadCallback() {
             @Override // ads.dispatch.AdLoadCallback
             public final void onResponse(List<BaseAdInfo> list) {

@@ -50,8 +50,7 @@ public class LoadingDialog {
 
     public void setProgressText(int progress,int max){
         if(progressText!=null){
-            String str="下载进度："+progress+"M/100M";
-            progressText.setText(str);
+            progressText.setText("下载进度："+progress+"M/100M");
         }
     }
 
