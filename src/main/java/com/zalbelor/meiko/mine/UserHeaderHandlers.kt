@@ -10,28 +10,28 @@ import androidx.compose.ui.composed
  */
 
 fun Modifier.moneyHandler(actions: MeFragment.MeActions): Modifier =
-    with(UserHeaderAsset0Modifier(true, null, null, true, 800, actions)) { asset0Action() }
+    with(MoneyClickModifier(true, null, null, true, 800, actions)) { moneyAction() }
 
 fun Modifier.favoriteHandler(actions: MeFragment.MeActions): Modifier =
-    with(UserHeaderAsset1Modifier(true, null, null, true, 800, actions)) { asset1Action() }
+    with(FavoriteClickModifier(true, null, null, true, 800, actions)) { favoriteAction() }
 
 fun Modifier.integralHandler(actions: MeFragment.MeActions): Modifier =
-    composed { UserHeaderClickModifier3(true, null, null, true, 800, actions).invoke(this, currentComposer, 0) }
+    composed { IntegralClickModifier(true, null, null, true, 800, actions).invoke(this, currentComposer, 0) }
 
 fun Modifier.couponHandler(actions: MeFragment.MeActions): Modifier =
-    composed { UserHeaderClickModifier4(true, null, null, true, 800, actions).invoke(this, currentComposer, 0) }
+    composed { CouponClickModifier(true, null, null, true, 800, actions).invoke(this, currentComposer, 0) }
 
 fun Modifier.deductionHandler(actions: MeFragment.MeActions): Modifier =
-    composed { UserHeaderClickModifier5(true, null, null, true, 800, actions).invoke(this, currentComposer, 0) }
+    composed { DeductionClickModifier(true, null, null, true, 800, actions).invoke(this, currentComposer, 0) }
 
 fun Modifier.shopHandler(actions: MeFragment.MeActions): Modifier =
-    composed { UserHeaderClickModifier6(true, null, null, true, 800, actions).invoke(this, currentComposer, 0) }
+    composed { ShopClickModifier(true, null, null, true, 800, actions).invoke(this, currentComposer, 0) }
 
 fun Modifier.userAuthHandler(actions: MeFragment.MeActions): Modifier =
-    composed { UserHeaderClickModifier7(true, null, null, true, 800, actions).invoke(this, currentComposer, 0) }
+    composed { UserAuthClickModifier(true, null, null, true, 800, actions).invoke(this, currentComposer, 0) }
 
 fun Modifier.frozenMoneyHandler(actions: MeFragment.MeActions): Modifier =
-    composed { UserHeaderClickModifier8(true, null, null, true, 800, actions).invoke(this, currentComposer, 0) }
+    composed { FrozenMoneyClickModifier(true, null, null, true, 800, actions).invoke(this, currentComposer, 0) }
 
 /** The welfare fund has no page of its own: its tap only counts toward the 800 ms. */
 fun Modifier.welfareHandler(): Modifier =

@@ -10,10 +10,10 @@ import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Ref
 
 /**
- * Builds a clickable modifier whose handler is UserHeaderClickAction6, with an optional time-based
+ * Builds a clickable modifier whose handler is UserAuthClick, with an optional time-based
  * limit on repeated clicks.
  */
-class UserHeaderClickModifier6(
+class UserAuthClickModifier(
     private val enabled: Boolean,
     private val onClickLabel: String?,
     private val role: Role?,
@@ -56,14 +56,14 @@ class UserHeaderClickModifier6(
         val modifier = composed.clickable(
             value2 as MutableInteractionSource,
             null,
-            this@UserHeaderClickModifier6.enabled,
-            this@UserHeaderClickModifier6.onClickLabel,
-            this@UserHeaderClickModifier6.role,
-            UserHeaderClickAction6(
-                this@UserHeaderClickModifier6.isLimit,
-                this@UserHeaderClickModifier6.time,
+            this@UserAuthClickModifier.enabled,
+            this@UserAuthClickModifier.onClickLabel,
+            this@UserAuthClickModifier.role,
+            UserAuthClick(
+                this@UserAuthClickModifier.isLimit,
+                this@UserAuthClickModifier.time,
                 lastClickTime,
-                this@UserHeaderClickModifier6.click
+                this@UserAuthClickModifier.click
             )
         )
         composer.endReplaceableGroup()

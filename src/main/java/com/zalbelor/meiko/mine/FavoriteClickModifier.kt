@@ -9,10 +9,10 @@ import androidx.compose.ui.semantics.Role
 import kotlin.jvm.internal.Ref
 
 /**
- * Builds a clickable modifier with no visual indication that opens asset item 0 through the
+ * Builds a clickable modifier with no visual indication that opens asset item 1 through the
  * optional throttle.
  */
-class UserHeaderAsset0Modifier(
+class FavoriteClickModifier(
     private val enabled: Boolean,
     private val onClickLabel: String?,
     private val role: Role?,
@@ -24,16 +24,17 @@ class UserHeaderAsset0Modifier(
      * Throttle state belongs to this composed use alone, so other asset modifiers keep their own
      * windows.
      */
-    fun Modifier.asset0Action(): Modifier = composed(
+    fun Modifier.favoriteAction(): Modifier = composed(
         factory = {
-            val lastClickTime = remember { Ref.LongRef() }
+            val lastClickTime = Ref.LongRef()
+            lastClickTime.element = remember { 0L }
             clickable(
                 interactionSource = remember { MutableInteractionSource() },
                 indication = null,
                 enabled = enabled,
                 onClickLabel = onClickLabel,
                 role = role,
-                onClick = AssetClick0(isLimit, time, lastClickTime, click)
+                onClick = FavoriteClick(isLimit, time, lastClickTime, click)
             )
         }
     )

@@ -10,10 +10,10 @@ import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Ref
 
 /**
- * Builds a clickable modifier whose handler is UserHeaderClickAction7, with an optional time-based
+ * Builds a clickable modifier whose handler is DeductionClick, with an optional time-based
  * limit on repeated clicks.
  */
-class UserHeaderClickModifier7(
+class DeductionClickModifier(
     private val enabled: Boolean,
     private val onClickLabel: String?,
     private val role: Role?,
@@ -56,14 +56,14 @@ class UserHeaderClickModifier7(
         val modifier = composed.clickable(
             value2 as MutableInteractionSource,
             null,
-            this@UserHeaderClickModifier7.enabled,
-            this@UserHeaderClickModifier7.onClickLabel,
-            this@UserHeaderClickModifier7.role,
-            UserHeaderClickAction7(
-                this@UserHeaderClickModifier7.isLimit,
-                this@UserHeaderClickModifier7.time,
+            this@DeductionClickModifier.enabled,
+            this@DeductionClickModifier.onClickLabel,
+            this@DeductionClickModifier.role,
+            DeductionClick(
+                this@DeductionClickModifier.isLimit,
+                this@DeductionClickModifier.time,
                 lastClickTime,
-                this@UserHeaderClickModifier7.click
+                this@DeductionClickModifier.click
             )
         )
         composer.endReplaceableGroup()

@@ -3,7 +3,7 @@ package com.zalbelor.meiko.mine
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Ref
 
-class UserHeaderClickAction5(
+class DeductionClick(
     private val isLimit: Boolean,
     private val time: Int,
     private val lastClickTime: Ref.LongRef,

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Ref
  * Opens asset item 1; when isLimit is set, taps within time ms of the last accepted one are
  * ignored.
  */
-class AssetClick1(
+class FavoriteClick(
     private val isLimit: Boolean,
     private val time: Int,
     private val lastClickTime: Ref.LongRef,

@@ -10,10 +10,10 @@ import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Ref
 
 /**
- * Builds a clickable modifier whose handler is UserHeaderClickAction4, with an optional time-based
+ * Builds a clickable modifier whose handler is FrozenMoneyClick, with an optional time-based
  * limit on repeated clicks.
  */
-class UserHeaderClickModifier4(
+class FrozenMoneyClickModifier(
     private val enabled: Boolean,
     private val onClickLabel: String?,
     private val role: Role?,
@@ -56,14 +56,14 @@ class UserHeaderClickModifier4(
         val modifier = composed.clickable(
             value2 as MutableInteractionSource,
             null,
-            this@UserHeaderClickModifier4.enabled,
-            this@UserHeaderClickModifier4.onClickLabel,
-            this@UserHeaderClickModifier4.role,
-            UserHeaderClickAction4(
-                this@UserHeaderClickModifier4.isLimit,
-                this@UserHeaderClickModifier4.time,
+            this@FrozenMoneyClickModifier.enabled,
+            this@FrozenMoneyClickModifier.onClickLabel,
+            this@FrozenMoneyClickModifier.role,
+            FrozenMoneyClick(
+                this@FrozenMoneyClickModifier.isLimit,
+                this@FrozenMoneyClickModifier.time,
                 lastClickTime,
-                this@UserHeaderClickModifier4.click
+                this@FrozenMoneyClickModifier.click
             )
         )
         composer.endReplaceableGroup()

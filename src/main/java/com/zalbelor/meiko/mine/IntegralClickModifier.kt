@@ -10,10 +10,10 @@ import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Ref
 
 /**
- * Builds a clickable modifier whose handler is UserHeaderClickAction5, with an optional time-based
+ * Builds a clickable modifier whose handler is IntegralClick, with an optional time-based
  * limit on repeated clicks.
  */
-class UserHeaderClickModifier5(
+class IntegralClickModifier(
     private val enabled: Boolean,
     private val onClickLabel: String?,
     private val role: Role?,
@@ -30,20 +30,19 @@ class UserHeaderClickModifier5(
         // This outer group must be closed by the endReplaceableGroup before return, or the
         // composer's group nesting is left unbalanced.
         composer!!.startReplaceableGroup(1214226290)
-        // A new holder is made on every invocation; the handler reads and writes the click time
+        // The holder is kept across recompositions; the handler reads and writes the click time
         // through it.
-        val lastClickTime: Ref.LongRef = Ref.LongRef()
         composer.startReplaceableGroup(-3687241)
         var value: Any? = composer.rememberedValue()
-        // On the first composition the slot is empty, so 0L is stored. A zero start lets the first
-        // limited click pass.
+        // On the first composition the slot is empty, so a holder starting at 0L is stored. A zero
+        // start lets the first limited click pass.
         if (value === Composer.Empty) {
-            value = 0L
+            value = Ref.LongRef()
             composer.updateRememberedValue(value)
         }
         composer.endReplaceableGroup()
-        // The cast holds because this slot only ever receives a Long.
-        lastClickTime.element = (value as Number).toLong()
+        // The cast holds because this slot only ever receives a Ref.LongRef.
+        val lastClickTime: Ref.LongRef = value as Ref.LongRef
         composer.startReplaceableGroup(-3687241)
         var value2: Any? = composer.rememberedValue()
         // The interaction source is kept across recompositions so pressed and hover state stay
@@ -56,14 +55,14 @@ class UserHeaderClickModifier5(
         val modifier = composed.clickable(
             value2 as MutableInteractionSource,
             null,
-            this@UserHeaderClickModifier5.enabled,
-            this@UserHeaderClickModifier5.onClickLabel,
-            this@UserHeaderClickModifier5.role,
-            UserHeaderClickAction5(
-                this@UserHeaderClickModifier5.isLimit,
-                this@UserHeaderClickModifier5.time,
+            this@IntegralClickModifier.enabled,
+            this@IntegralClickModifier.onClickLabel,
+            this@IntegralClickModifier.role,
+            IntegralClick(
+                this@IntegralClickModifier.isLimit,
+                this@IntegralClickModifier.time,
                 lastClickTime,
-                this@UserHeaderClickModifier5.click
+                this@IntegralClickModifier.click
             )
         )
         composer.endReplaceableGroup()

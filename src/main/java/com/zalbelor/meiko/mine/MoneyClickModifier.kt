@@ -9,10 +9,10 @@ import androidx.compose.ui.semantics.Role
 import kotlin.jvm.internal.Ref
 
 /**
- * Builds a clickable modifier with no visual indication that opens asset item 1 through the
+ * Builds a clickable modifier with no visual indication that opens asset item 0 through the
  * optional throttle.
  */
-class UserHeaderAsset1Modifier(
+class MoneyClickModifier(
     private val enabled: Boolean,
     private val onClickLabel: String?,
     private val role: Role?,
@@ -24,17 +24,16 @@ class UserHeaderAsset1Modifier(
      * Throttle state belongs to this composed use alone, so other asset modifiers keep their own
      * windows.
      */
-    fun Modifier.asset1Action(): Modifier = composed(
+    fun Modifier.moneyAction(): Modifier = composed(
         factory = {
-            val lastClickTime = Ref.LongRef()
-            lastClickTime.element = remember { 0L }
+            val lastClickTime = remember { Ref.LongRef() }
             clickable(
                 interactionSource = remember { MutableInteractionSource() },
                 indication = null,
                 enabled = enabled,
                 onClickLabel = onClickLabel,
                 role = role,
-                onClick = AssetClick1(isLimit, time, lastClickTime, click)
+                onClick = MoneyClick(isLimit, time, lastClickTime, click)
             )
         }
     )

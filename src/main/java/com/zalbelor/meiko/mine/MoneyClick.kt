@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Ref
  * Opens asset item 0; when isLimit is set, taps within time ms of the last accepted one are
  * ignored.
  */
-class AssetClick0(
+class MoneyClick(
     private val isLimit: Boolean,
     private val time: Int,
     private val lastClickTime: Ref.LongRef,

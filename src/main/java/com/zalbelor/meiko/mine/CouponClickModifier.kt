@@ -10,10 +10,10 @@ import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Ref
 
 /**
- * Builds a clickable modifier whose handler is UserHeaderClickAction8, with an optional time-based
+ * Builds a clickable modifier whose handler is CouponClick, with an optional time-based
  * limit on repeated clicks.
  */
-class UserHeaderClickModifier8(
+class CouponClickModifier(
     private val enabled: Boolean,
     private val onClickLabel: String?,
     private val role: Role?,
@@ -56,14 +56,14 @@ class UserHeaderClickModifier8(
         val modifier = composed.clickable(
             value2 as MutableInteractionSource,
             null,
-            this@UserHeaderClickModifier8.enabled,
-            this@UserHeaderClickModifier8.onClickLabel,
-            this@UserHeaderClickModifier8.role,
-            UserHeaderClickAction8(
-                this@UserHeaderClickModifier8.isLimit,
-                this@UserHeaderClickModifier8.time,
+            this@CouponClickModifier.enabled,
+            this@CouponClickModifier.onClickLabel,
+            this@CouponClickModifier.role,
+            CouponClick(
+                this@CouponClickModifier.isLimit,
+                this@CouponClickModifier.time,
                 lastClickTime,
-                this@UserHeaderClickModifier8.click
+                this@CouponClickModifier.click
             )
         )
         composer.endReplaceableGroup()

@@ -10,10 +10,10 @@ import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Ref
 
 /**
- * Builds a clickable modifier whose handler is AssetClick2, with an optional time-based
+ * Builds a clickable modifier whose handler is ShopClick, with an optional time-based
  * limit on repeated clicks.
  */
-class UserHeaderClickModifier3(
+class ShopClickModifier(
     private val enabled: Boolean,
     private val onClickLabel: String?,
     private val role: Role?,
@@ -30,19 +30,20 @@ class UserHeaderClickModifier3(
         // This outer group must be closed by the endReplaceableGroup before return, or the
         // composer's group nesting is left unbalanced.
         composer!!.startReplaceableGroup(1214226290)
-        // The holder is kept across recompositions; the handler reads and writes the click time
+        // A new holder is made on every invocation; the handler reads and writes the click time
         // through it.
+        val lastClickTime: Ref.LongRef = Ref.LongRef()
         composer.startReplaceableGroup(-3687241)
         var value: Any? = composer.rememberedValue()
-        // On the first composition the slot is empty, so a holder starting at 0L is stored. A zero
-        // start lets the first limited click pass.
+        // On the first composition the slot is empty, so 0L is stored. A zero start lets the first
+        // limited click pass.
         if (value === Composer.Empty) {
-            value = Ref.LongRef()
+            value = 0L
             composer.updateRememberedValue(value)
         }
         composer.endReplaceableGroup()
-        // The cast holds because this slot only ever receives a Ref.LongRef.
-        val lastClickTime: Ref.LongRef = value as Ref.LongRef
+        // The cast holds because this slot only ever receives a Long.
+        lastClickTime.element = (value as Number).toLong()
         composer.startReplaceableGroup(-3687241)
         var value2: Any? = composer.rememberedValue()
         // The interaction source is kept across recompositions so pressed and hover state stay
@@ -55,14 +56,14 @@ class UserHeaderClickModifier3(
         val modifier = composed.clickable(
             value2 as MutableInteractionSource,
             null,
-            this@UserHeaderClickModifier3.enabled,
-            this@UserHeaderClickModifier3.onClickLabel,
-            this@UserHeaderClickModifier3.role,
-            AssetClick2(
-                this@UserHeaderClickModifier3.isLimit,
-                this@UserHeaderClickModifier3.time,
+            this@ShopClickModifier.enabled,
+            this@ShopClickModifier.onClickLabel,
+            this@ShopClickModifier.role,
+            ShopClick(
+                this@ShopClickModifier.isLimit,
+                this@ShopClickModifier.time,
                 lastClickTime,
-                this@UserHeaderClickModifier3.click
+                this@ShopClickModifier.click
             )
         )
         composer.endReplaceableGroup()
