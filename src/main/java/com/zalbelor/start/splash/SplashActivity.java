@@ -36,7 +36,6 @@ import com.alvotia.base.utils.PreferenceUtils;
 
 import app.reward.AppAdManager;
 
-import annotation.Nullable2;
 
 import io.mtc.common.utils.TextSpanUtils;
 
@@ -250,7 +249,7 @@ public class SplashActivity extends BaseVmActivity<SplashModel, StartActivitySpl
     }
 
     @Override
-    public void initWidget(@Nullable2 Bundle savedInstanceState) {
+    public void initWidget(@Nullable Bundle savedInstanceState) {
         ImmersionBar immersionBar = ImmersionBar.with(this).fitsSystemWindows(false).transparentStatusBar();
         immersionBar.statusBarDarkFont(true, 0.2f);
         immersionBar.init();
