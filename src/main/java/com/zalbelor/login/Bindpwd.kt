@@ -19,7 +19,10 @@ import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.Surface
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -174,7 +177,7 @@ fun bindPhoneContentView(loginModel: LoginBaseModel? = null, action: BindPhoneFr
                             )
                             .composed {
                                 // 无点击波纹，800ms 内的重复点击不响应
-                                var lastClickTime = remember { 0L }
+                                var lastClickTime by remember { mutableStateOf(0L) }
                                 // Passing our own interaction source with a null indication
                                 // removes the ripple while keeping the area clickable.
                                 val interactionSource = remember { MutableInteractionSource() }

@@ -2,7 +2,10 @@ package com.zalbelor.login
 
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.composed
 import androidx.compose.ui.semantics.Role
@@ -21,7 +24,7 @@ fun Modifier.ClickLimitCodeModifier(
 ): Modifier {
     return composed {
         // Stored per element through composed; the first click always passes since it starts at 0.
-        var lastClickTime = remember { 0L }
+        var lastClickTime by remember { mutableStateOf(0L) }
         val interactionSource = remember { MutableInteractionSource() }
         clickable(
             interactionSource = interactionSource,

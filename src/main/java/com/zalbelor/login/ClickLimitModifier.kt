@@ -2,7 +2,10 @@ package com.zalbelor.login
 
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.composed
 import androidx.compose.ui.semantics.Role
@@ -22,7 +25,7 @@ fun Modifier.ClickLimitModifier(
     return composed {
         // Kept in composed so each modified element has its own timestamp; the lambda writes it
         // without triggering recomposition.
-        var lastClickTime = remember { 0L }
+        var lastClickTime by remember { mutableStateOf(0L) }
         val interactionSource = remember { MutableInteractionSource() }
         clickable(
             interactionSource = interactionSource,

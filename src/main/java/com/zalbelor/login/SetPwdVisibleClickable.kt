@@ -18,10 +18,9 @@ fun Modifier.setPwdVisibleClickable(
     time: Int,
     action: LoginFragment.LoginActions?,
 ) : Modifier = composed {
-    // This holder is rebuilt on each composition and starts at 0L, so the throttle applies only to
-    // clicks within that composition.
-    val lastClickTime = Ref.LongRef()
-    lastClickTime.element = remember { 0L }
+    // The holder is remembered across compositions and starts at 0L, so the throttle applies
+    // across recompositions.
+    val lastClickTime = remember { Ref.LongRef() }
     // The ripple is removed through indication = null while the remembered interaction source is
     // kept.
     this.clickable(

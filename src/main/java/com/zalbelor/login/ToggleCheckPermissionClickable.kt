@@ -20,10 +20,9 @@ fun Modifier.toggleCheckPermissionClickable(
     model: LoginBaseModel?,
     checkPermission: State<Boolean>?
 ) : Modifier = composed {
-    // A new holder is made on each composition and reset to 0L, so the first toggle after
-    // composing is never throttled.
-    val lastClickTime = Ref.LongRef()
-    lastClickTime.element = remember { 0L }
+    // The holder is remembered across compositions and starts at 0L, so only the very first
+    // toggle is never throttled.
+    val lastClickTime = remember { Ref.LongRef() }
     // The indication is null, so no ripple is shown, but enabled, label and role still apply to
     // the toggle.
     this.clickable(

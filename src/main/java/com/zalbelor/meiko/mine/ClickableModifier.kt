@@ -3,7 +3,10 @@ package com.zalbelor.meiko.mine
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.semantics.Role
 
@@ -22,7 +25,7 @@ class ClickableModifier(
     @Composable
     operator fun invoke(modifier: Modifier): Modifier {
         // 0 as the starting value means the first click always passes the throttle check.
-        var lastClickTime = remember { 0L }
+        var lastClickTime by remember { mutableStateOf(0L) }
         val interactionSource = remember { MutableInteractionSource() }
         return modifier.clickable(
             interactionSource = interactionSource,  // 用于跟踪交互状态

@@ -26,8 +26,7 @@ class FavoriteClickModifier(
      */
     fun Modifier.favoriteAction(): Modifier = composed(
         factory = {
-            val lastClickTime = Ref.LongRef()
-            lastClickTime.element = remember { 0L }
+            val lastClickTime = remember { Ref.LongRef() }
             clickable(
                 interactionSource = remember { MutableInteractionSource() },
                 indication = null,

@@ -2,7 +2,10 @@ package com.zalbelor.meiko.mine
 
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.composed
 import androidx.compose.ui.semantics.Role
@@ -20,7 +23,7 @@ inline fun Modifier.clickableAction(
 ): Modifier = composed {
 
     // Zero means no click has been handled yet, so the first click always passes the throttle.
-    var lastClickTime = remember { 0L }
+    var lastClickTime by remember { mutableStateOf(0L) }
 
     this.clickable(
         interactionSource = remember { MutableInteractionSource() },

@@ -27,8 +27,7 @@ class ToolActionModifier(
      */
     fun Modifier.toolAction(): Modifier = composed(
         factory = {
-            val lastClickTime = Ref.LongRef()
-            lastClickTime.element = remember { 0L }
+            val lastClickTime = remember { Ref.LongRef() }
             val onClick =
                 ToolClickAction(isLimit, time, index = index, click, lastClickTime = lastClickTime)
             clickable(

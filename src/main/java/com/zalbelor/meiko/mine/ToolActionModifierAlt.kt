@@ -26,8 +26,7 @@ class ToolActionModifierAlt(
      */
     fun Modifier.toolAction(): Modifier = composed(
         factory = {
-            val lastClickTime = Ref.LongRef()
-            lastClickTime.element = remember { 0L }
+            val lastClickTime = remember { Ref.LongRef() }
             val onClick =
                 ToolClickAction(isLimit, time, index, click, lastClickTime = lastClickTime)
             clickable(

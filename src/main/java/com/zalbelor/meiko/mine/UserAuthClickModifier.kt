@@ -30,20 +30,19 @@ class UserAuthClickModifier(
         // This outer group must be closed by the endReplaceableGroup before return, or the
         // composer's group nesting is left unbalanced.
         composer!!.startReplaceableGroup(1214226290)
-        // A new holder is made on every invocation; the handler reads and writes the click time
+        // The holder is kept across recompositions; the handler reads and writes the click time
         // through it.
-        val lastClickTime: Ref.LongRef = Ref.LongRef()
         composer.startReplaceableGroup(-3687241)
         var value: Any? = composer.rememberedValue()
-        // On the first composition the slot is empty, so 0L is stored. A zero start lets the first
-        // limited click pass.
+        // On the first composition the slot is empty, so a holder starting at 0L is stored. A zero
+        // start lets the first limited click pass.
         if (value === Composer.Empty) {
-            value = 0L
+            value = Ref.LongRef()
             composer.updateRememberedValue(value)
         }
         composer.endReplaceableGroup()
-        // The cast holds because this slot only ever receives a Long.
-        lastClickTime.element = (value as Number).toLong()
+        // The cast holds because this slot only ever receives a Ref.LongRef.
+        val lastClickTime: Ref.LongRef = value as Ref.LongRef
         composer.startReplaceableGroup(-3687241)
         var value2: Any? = composer.rememberedValue()
         // The interaction source is kept across recompositions so pressed and hover state stay

@@ -7,7 +7,10 @@ import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.size
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.composed
 import androidx.compose.ui.unit.dp
@@ -28,7 +31,7 @@ internal class UserHeaderImage(
         val img76 = Modifier.size(76.dp).background(divider).composed {
             // The timestamp is remembered inside composed so each usage of the modifier keeps its
             // own value across recompositions; writes here do not trigger recomposition.
-            var lastClickTime = remember { 0L }
+            var lastClickTime by remember { mutableStateOf(0L) }
             clickable(
                 interactionSource = remember {
                     MutableInteractionSource()

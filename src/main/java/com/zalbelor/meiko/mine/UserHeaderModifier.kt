@@ -25,8 +25,7 @@ class UserHeaderModifier(
      */
     fun Modifier.userHeaderAction(): Modifier = composed(
         factory = {
-            val lastClickTime = Ref.LongRef()
-            lastClickTime.element = remember { 0L }
+            val lastClickTime = remember { Ref.LongRef() }
             clickable(
                 interactionSource = remember { MutableInteractionSource() },
                 indication = null,

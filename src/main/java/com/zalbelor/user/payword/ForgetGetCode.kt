@@ -14,7 +14,10 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.livedata.observeAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.composed
@@ -89,7 +92,7 @@ fun ForgetGetCodeContent(actions: RegexUserFragment.RegexUserActions? = null, mo
                 .composed {
                     // composed gives each element its own composition, which is what allows
                     // remember inside this modifier.
-                    var lastClickTime = remember { 0L }
+                    var lastClickTime by remember { mutableStateOf(0L) }
                     clickable(
                         interactionSource = remember { MutableInteractionSource() },
                         indication = null,

@@ -20,7 +20,9 @@ import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.livedata.observeAsState
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.composed
@@ -127,7 +129,7 @@ fun AddAddressForm(actions: AddFragment.AddressFormActions? = null,viewModel: Ad
             .height(42.dp).composed {
                 // The time is updated only after an accepted tap, so dropped taps do not extend
                 // the 800 ms window.
-                var lastClickTime = remember { 0L }
+                var lastClickTime by remember { mutableStateOf(0L) }
                 clickable(
                     interactionSource = remember { MutableInteractionSource() },
                     indication = null,

@@ -10,7 +10,10 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.Text
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.composed
@@ -106,7 +109,7 @@ internal class AddressListBuilder(
                             // opening the add screen twice.
                             val time = 800
                             // Starts at 0, so the first tap always navigates.
-                            var lastClickTime = remember { 0L }
+                            var lastClickTime by remember { mutableStateOf(0L) }
                             val interactionSource = remember { MutableInteractionSource() }
                             // Placed after the background and before the vertical padding, so the
                             // whole rounded gradient area takes taps and shows no ripple.

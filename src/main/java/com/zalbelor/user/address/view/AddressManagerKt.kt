@@ -76,7 +76,7 @@ fun AddressItem(addressBean: AddressBean, isDel: Boolean, isSelected: Boolean, o
             .padding(vertical = 15.dp)
             .composed {
                 // clicks within 800 ms of the last accepted one are ignored
-                var lastClickTime = remember { 0L }
+                var lastClickTime by remember { mutableStateOf(0L) }
                 clickable(
                     interactionSource = remember { MutableInteractionSource() },
                     indication = null,
@@ -193,7 +193,7 @@ fun AddressItem(addressBean: AddressBean, isDel: Boolean, isSelected: Boolean, o
                             bottom.linkTo(parent.bottom)
                         }
                         .composed {
-                            var lastClickTime = remember { 0L }
+                            var lastClickTime by remember { mutableStateOf(0L) }
                             clickable(
                                 interactionSource = remember { MutableInteractionSource() },
                                 indication = null,
@@ -299,7 +299,7 @@ fun AddressManagerScreen(actions: AddressManagerFragment.AddressActions? = null,
                                 modifier = Modifier
                                     .padding(start = 5.dp)
                                     .composed {
-                                        var lastClickTime = remember { 0L }
+                                        var lastClickTime by remember { mutableStateOf(0L) }
                                         clickable(
                                             interactionSource = remember { MutableInteractionSource() },
                                             indication = null,
@@ -345,7 +345,7 @@ fun AddressManagerScreen(actions: AddressManagerFragment.AddressActions? = null,
                                     .background(Brush.horizontalGradient(listOf(onPrimary, onSecondary)), shape = RoundedCornerShape(30.dp))
                                     .padding(horizontal = 34.dp)
                                     .composed {
-                                        var lastClickTime = remember { 0L }
+                                        var lastClickTime by remember { mutableStateOf(0L) }
                                         clickable(
                                             interactionSource = remember { MutableInteractionSource() },
                                             indication = null,

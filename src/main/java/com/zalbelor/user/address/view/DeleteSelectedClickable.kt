@@ -3,7 +3,10 @@ package com.zalbelor.user.address.view
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.semantics.Role
@@ -25,7 +28,7 @@ internal class DeleteSelectedClickable(
     operator fun Modifier.invoke(): Modifier {
         // Remembered across recompositions so the throttle window persists; starting at 0 lets the
         // first click through.
-        var lastClickTime = remember { 0L }
+        var lastClickTime by remember { mutableStateOf(0L) }
         val interactionSource = remember { MutableInteractionSource() }
         return clickable(
             interactionSource = interactionSource,

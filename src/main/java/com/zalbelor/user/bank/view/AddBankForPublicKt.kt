@@ -192,7 +192,7 @@ fun LabeledInputField(isEditable: Boolean = false,
                 modifier = Modifier.padding(horizontal = 26.dp).weight(1f).composed {
                     // Example: a handled tap at t=1000 ms blocks taps until t=1800 ms. A tap at
                     // 1500 is dropped, and one at 1800 passes.
-                    var lastClickTime = remember { 0L }
+                    var lastClickTime by remember { mutableStateOf(0L) }
                     // indication = null removes the ripple, so the tap gives no visual feedback.
                     clickable(
                         interactionSource = remember { MutableInteractionSource() },
@@ -246,7 +246,7 @@ fun VerifyCodeField(value: String = "",
         Text(text = buttonText,
             modifier = Modifier.background(text, shape = RoundedCornerShape(34.dp))
                 .composed {
-                    var lastClickTime = remember { 0L }
+                    var lastClickTime by remember { mutableStateOf(0L) }
                     clickable(
                         interactionSource = remember { MutableInteractionSource() },
                         indication = null,

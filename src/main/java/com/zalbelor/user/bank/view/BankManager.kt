@@ -19,7 +19,10 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -57,7 +60,7 @@ fun BankItem(
             .fillMaxWidth()
             .composed {
                 // 防抖点击时间戳
-                var lastClickTime = remember { 0L }
+                var lastClickTime by remember { mutableStateOf(0L) }
                 clickable(
                     interactionSource = remember { MutableInteractionSource() },
                     indication = null
@@ -242,7 +245,7 @@ fun BankManagerScreen(
                             .height(75.dp)
                             .composed {
                                 // 防抖点击时间戳
-                                var lastClickTime = remember { 0L }
+                                var lastClickTime by remember { mutableStateOf(0L) }
                                 clickable(
                                     interactionSource = remember { MutableInteractionSource() },
                                     indication = null

@@ -13,7 +13,10 @@ import androidx.compose.foundation.Image
 import androidx.compose.material.Divider
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.composed
@@ -44,11 +47,10 @@ fun switchTypeOptions(listener: BankSelectTypeFragment.TypeSelectListener? = nul
                 .height(50.dp)
                 .padding(horizontal = 15.dp)
                 .composed {
-                    // Held in a plain var captured by the click lambda, which is remembered
-                    // through clickable's own state, so the time survives across clicks but resets
-                    // to zero when this row leaves composition; the first click always passes
+                    // Held in remembered state, so the time survives recomposition but resets to
+                    // zero when this row leaves composition; the first click always passes
                     // because now minus 800 is far above zero.
-                    var lastClickTime = remember { 0L }
+                    var lastClickTime by remember { mutableStateOf(0L) }
                     // The interaction source is remembered so it stays the same across
                     // recompositions; with indication null the row shows no ripple when pressed.
                     clickable(interactionSource = remember {
@@ -95,7 +97,7 @@ fun switchTypeOptions(listener: BankSelectTypeFragment.TypeSelectListener? = nul
                 .composed {
                     // This row keeps its own click time, separate from the personal row, so
                     // tapping one row doesn't block a quick tap on the other.
-                    var lastClickTime = remember { 0L }
+                    var lastClickTime by remember { mutableStateOf(0L) }
                     clickable(interactionSource = remember {
                         MutableInteractionSource()
                     }, indication = null, onClick = {
