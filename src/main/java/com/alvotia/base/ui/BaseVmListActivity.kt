@@ -33,8 +33,8 @@ abstract class BaseVmListActivity<A, VM : BaseListViewModel<A>, T: ViewDataBindi
             // does not flash before data arrives; header with empty keeps headers visible
             // alongside it.
             refreshSuccess.observe(this@BaseVmListActivity, {
-                (baseQuickAdapter as BaseQuickAdapter<A, BaseDataBindingHolder<ViewDataBinding>>).setEmptyView(getEmptyLayoutId())
-                (baseQuickAdapter as BaseQuickAdapter<A, BaseDataBindingHolder<ViewDataBinding>>).headerWithEmptyEnable = true
+                getBaseAdapter()?.setEmptyView(getEmptyLayoutId())
+                getBaseAdapter()?.headerWithEmptyEnable = true
                 smartRefreshView.finishRefresh(it)
             })
             loadMoreSuccess.observe(this@BaseVmListActivity, {
@@ -59,11 +59,11 @@ abstract class BaseVmListActivity<A, VM : BaseListViewModel<A>, T: ViewDataBindi
         if (baseQuickAdapter == null) {
             baseQuickAdapter =
                 object : BaseQuickAdapter<A, BaseDataBindingHolder<ViewDataBinding>>(getItemLayoutId(), getBaseData()) {
-                    override fun getItemViewType(position: Int): Int {
+                    override fun getDefItemViewType(position: Int): Int {
                         return if (isNeedGetItemViewType()) {
                             getChildItemViewType(position)
                         } else {
-                            super.getItemViewType(position)
+                            super.getDefItemViewType(position)
                         }
                     }
                     override fun convert(holder: BaseDataBindingHolder<ViewDataBinding>, item: A) {

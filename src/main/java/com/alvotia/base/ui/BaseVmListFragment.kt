@@ -47,8 +47,8 @@ abstract class BaseVmListFragment<A, VM : BaseListViewModel<A>, T : ViewDataBind
         // The empty view is set only after the first refresh result, so the empty page does not
         // show before any data has loaded.
         mViewModal.refreshSuccess.observe(this, { success ->
-            (baseQuickAdapter as BaseQuickAdapter<A, BaseDataBindingHolder<ViewDataBinding>>).setEmptyView(getEmptyLayoutId())
-            (baseQuickAdapter as BaseQuickAdapter<A, BaseDataBindingHolder<ViewDataBinding>>).headerWithEmptyEnable = true
+            getBaseAdapter()?.setEmptyView(getEmptyLayoutId())
+            getBaseAdapter()?.headerWithEmptyEnable = true
             smartRefreshView.finishRefresh(success)
         })
         mViewModal.loadMoreSuccess.observe(this, { success ->
@@ -174,13 +174,13 @@ abstract class BaseVmListFragment<A, VM : BaseListViewModel<A>, T : ViewDataBind
             return it
         }
         val baseAdapter = object : BaseQuickAdapter<A, BaseDataBindingHolder<ViewDataBinding>>(getItemLayoutId(), getBaseData()) {
-            override fun getItemViewType(position: Int): Int {
+            override fun getDefItemViewType(position: Int): Int {
                 // When multi-layout is enabled, the default getChildItemViewType returns the
                 // position, giving every row its own view type.
                 if (isNeedGetItemViewType()) {
                     return getChildItemViewType(position)
                 }
-                return super.getItemViewType(position)
+                return super.getDefItemViewType(position)
             }
 
             override fun convert(holder: BaseDataBindingHolder<ViewDataBinding>, item: A) {
