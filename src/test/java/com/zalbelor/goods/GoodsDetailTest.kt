@@ -6,6 +6,8 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.zalbelor.goods.detail.GoodDetailActivity
 import com.zalbelor.goods.detail.GoodPtDetailActivity
+import com.alvotia.base.utils.MediaUtils
+import com.lxj.xpopup.enums.ImageType
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -79,5 +81,14 @@ class GoodsDetailTest {
         assertTrue(AppRobot.waitUntil { AppRobot.nextStarted() != null })
         val order = AppRobot.nextStarted()!!.getSerializableExtra("orderBean") as com.zalbelor.goods.bean.OrderBean
         assertEquals(301, GoodsKit.get("api/order/info?id=${order.order_id}", user.token).getAsJsonObject("data").get("product_id").asInt)
+    }
+
+    /** Sharing names each image by its detected type; detecting a plain WebP leaves the caller's stream open. */
+    @Test
+    fun imageTypeDetectionLeavesTheStreamOpen() {
+        val header = "RIFF\u0000\u0000\u0000\u0000WEBPVP8 ".toByteArray(Charsets.ISO_8859_1) + ByteArray(8)
+        val input = java.io.BufferedInputStream(header.inputStream())
+        assertEquals(ImageType.WEBP, MediaUtils.detectImageType(input))
+        input.read()
     }
 }

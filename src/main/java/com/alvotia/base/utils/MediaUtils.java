@@ -139,9 +139,6 @@ public class MediaUtils {
                 final int flag = reader.readByte();
                 return (flag & VP8L_ALPHA_FLAG) != 0 ? ImageType.WEBP_A : ImageType.WEBP;
             default:
-                // Only this branch closes the stream; every other return leaves it open for the
-                // caller.
-                inputStream.close();
                 return ImageType.WEBP;
         }
     }
