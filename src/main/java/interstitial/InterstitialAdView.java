@@ -306,8 +306,8 @@ public class InterstitialAdView {
     private void showImageAd() {
         final String imagePath = adInfo.getImgLocalPath();
 
-        // An empty image path skips all view work, including the delayed close button, and reports
-        // a render failure.
+        // An empty image path skips all view work, including the delayed close button; initAndShow
+        // catches the failure, reports it and shows no popup.
         if (!TextUtils.isEmpty(imagePath)) {
             MainThreadExecutor.execute(new Runnable() {
                 @Override
@@ -355,7 +355,7 @@ public class InterstitialAdView {
                 }
             }, 2000);
         } else {
-            notifyRenderFail();
+            throw new IllegalStateException("image ad without a local image");
         }
     }
 
