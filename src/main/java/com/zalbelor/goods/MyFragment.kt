@@ -101,7 +101,8 @@ class MyFragment : BaseFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
-        // Only the video view is released here. The player wrapper is paused in onPause().
+        // The player is stopped with its view; a rebuilt view makes a new one in initWidget.
+        txVodPlayerWrapper?.stopPlay()
         txCloudVideoView?.removeVideoView()
     }
 

@@ -32,4 +32,10 @@ class TXVodPlayerWrapper(private val context: Context) {
     fun resume() {
         if (url != null) isPlaying = true
     }
+
+    fun stopPlay() {
+        isPlaying = false
+        url = null
+        playerView = null
+    }
 }
