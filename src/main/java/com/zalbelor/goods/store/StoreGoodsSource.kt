@@ -56,7 +56,7 @@ class StoreGoodsSource(
                 LogUtils.e("pre$preKey===nextKey$nextKey")
 
                 return LoadResult.Page(
-                    data =searchSource.responseData?.data!!,
+                    data =searchSource.responseData?.data ?: emptyList(),
                     prevKey = preKey,
                     nextKey = nextKey
                 )

@@ -50,7 +50,7 @@ class HomePaySource(val type: String, val label: Boolean = false, val parentId: 
                     if (response.responseData?.data == null || response.responseData?.data?.isEmpty() == true) null else page + 1
                 LogUtils.e("pre${pre}===nextKey${nextKey}")
                 return LoadResult.Page(
-                    response.responseData!!.data!!,
+                    response.responseData?.data ?: emptyList(),
                     pre,
                     nextKey
                 )

@@ -45,10 +45,9 @@ class PingTuanSource(val type: String) : PagingSource<Int, HomeGoodBean>() {
                 LogUtils.e("pre$preKey===nextKey$nextKey")
 
 
-                // The non-null assertion throws when a successful response has no responseData;
-                // the catch below turns that into LoadResult.Error.
+                // A success with no data is an empty last page.
                 LoadResult.Page(
-                    data = response.responseData!!.data,
+                    data = response.responseData?.data ?: emptyList(),
                     prevKey = preKey,
                     nextKey = nextKey
                 )

@@ -28,7 +28,7 @@ class PtPaySource(val type: String, val category_id: String) : PagingSource<Int,
                 }
                 LogUtils.e("pre$prePage===nextKey$nextPage")
                 LoadResult.Page(
-                    baseResponse.responseData!!,
+                    baseResponse.responseData ?: emptyList(),
                     prePage ,
                     nextKey = nextPage
                 )

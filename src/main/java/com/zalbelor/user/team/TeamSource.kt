@@ -33,9 +33,8 @@ class TeamSource : PagingSource<Int, TeamUserBean>() {
 
             if (response.isSuccess()) {
                 LogUtils.e("pre${prevKey}===nextKey$nextKey")
-                // On success the data is asserted non-null, so a success with null data throws and
-                // is caught below as a LoadResult.Error.
-                LoadResult.Page(response.responseData!!, prevKey, nextKey)
+                // A success with no data is an empty last page.
+                LoadResult.Page(response.responseData ?: emptyList(), prevKey, nextKey)
             } else {
                 LoadResult.Error(
                     throwable = AppException(
