@@ -191,6 +191,7 @@ class PtActivity : BaseViewActivity<AppActivityPtNativeBinding>(R.layout.app_act
             // The selected tab index plus 100 is posted as the refresh signal, e.g. tab 2 sends
             // 102.
             viewModel.actionInt.value = selectPosition + 100
+            mDataBinding.smartRefresh.isRefreshing = false
         }
     }
 
