@@ -109,6 +109,8 @@ public class SigmobRewardVideoAdapter extends AdEventHub implements WindRewarded
 
     @Override
     public void onVideoAdPreLoadFail(String placementId) {
+        // Preload failure has no code from Sigmob, so the fixed code 1001 is used.
+        super.onZjAdError(new ZjAdError(1001, "" + placementId));
     }
 
     @Override
