@@ -22,6 +22,8 @@ public abstract class BaseVmFragment<VM extends BaseViewModel, DB extends ViewDa
 
     protected DB mViewBinding;
 
+    private boolean observing;
+
     public VM getMViewModal() {
         return mViewModal;
     }
@@ -56,7 +58,12 @@ public abstract class BaseVmFragment<VM extends BaseViewModel, DB extends ViewDa
         super.onViewCreated(view, savedInstanceState);
         initWidget(savedInstanceState);
         setBackView();
-        createObserver();
+        // Subclasses observe on the fragment's own lifecycle: a view made again registers them no
+        // second time, where each new one would be handed the last value again.
+        if (!observing) {
+            observing = true;
+            createObserver();
+        }
         mViewModal.getShowAppLoading().observe(getViewLifecycleOwner(), this::showLoading);
         mViewModal.getHideAppLoading().observe(getViewLifecycleOwner(), hide -> hiddenLoading());
         mViewModal.getHintMsg().observe(getViewLifecycleOwner(), this::showToast);
