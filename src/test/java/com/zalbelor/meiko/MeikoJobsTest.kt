@@ -15,6 +15,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.alibaba.android.arouter.launcher.ARouter
 import com.alvotia.base.entity.UserInfo
@@ -220,6 +221,12 @@ class MeikoJobsTest {
         assertTrue(shows(zone, "水果"))
         assertTrue(shows(zone, "零食"))
         assertTrue(shows(zone, "尝鲜苹果 2斤"))
+        // a pull to refresh reloads the tab and ends its spinner
+        val pull = zone.findViewById<SwipeRefreshLayout>(R.id.smartRefresh)
+        pull.isRefreshing = true
+        (SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
+            .get(pull) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+        assertFalse(pull.isRefreshing)
     }
 
     @Test
