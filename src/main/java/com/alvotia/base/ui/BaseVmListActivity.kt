@@ -33,8 +33,10 @@ abstract class BaseVmListActivity<A, VM : BaseListViewModel<A>, T: ViewDataBindi
             // does not flash before data arrives; header with empty keeps headers visible
             // alongside it.
             refreshSuccess.observe(this@BaseVmListActivity, {
-                getBaseAdapter()?.setEmptyView(getEmptyLayoutId())
-                getBaseAdapter()?.headerWithEmptyEnable = true
+                getBaseAdapter()?.apply {
+                    setEmptyView(getEmptyLayoutId())
+                    headerWithEmptyEnable = true
+                }
                 smartRefreshView.finishRefresh(it)
             })
             loadMoreSuccess.observe(this@BaseVmListActivity, {

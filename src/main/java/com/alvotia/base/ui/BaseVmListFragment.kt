@@ -47,8 +47,10 @@ abstract class BaseVmListFragment<A, VM : BaseListViewModel<A>, T : ViewDataBind
         // The empty view is set only after the first refresh result, so the empty page does not
         // show before any data has loaded.
         mViewModal.refreshSuccess.observe(this, { success ->
-            getBaseAdapter()?.setEmptyView(getEmptyLayoutId())
-            getBaseAdapter()?.headerWithEmptyEnable = true
+            getBaseAdapter()?.apply {
+                setEmptyView(getEmptyLayoutId())
+                headerWithEmptyEnable = true
+            }
             smartRefreshView.finishRefresh(success)
         })
         mViewModal.loadMoreSuccess.observe(this, { success ->

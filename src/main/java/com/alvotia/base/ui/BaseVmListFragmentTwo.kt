@@ -46,8 +46,10 @@ abstract class BaseVmListFragmentTwo<A, VM : BaseListViewModel<A>, T : ViewDataB
         mViewModal.refreshSuccess.observe(this, {
             // The empty view is set only after the first refresh succeeds, so a blank list is not
             // shown as empty while the first request is still loading.
-            getBaseAdapter()?.setEmptyView(getEmptyLayoutId())
-            getBaseAdapter()?.headerWithEmptyEnable = true
+            getBaseAdapter()?.apply {
+                setEmptyView(getEmptyLayoutId())
+                headerWithEmptyEnable = true
+            }
             smartRefreshView.finishRefresh(it)
         })
 
